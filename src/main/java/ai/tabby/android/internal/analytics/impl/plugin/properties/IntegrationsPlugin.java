@@ -1,0 +1,39 @@
+package ai.tabby.android.internal.analytics.impl.plugin.properties;
+
+import ai.tabby.android.internal.analytics.impl.AnalyticsEventKt;
+import ai.tabby.android.internal.analytics.impl.plugin.Plugin;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import payment.card.CoroutineUtils;
+
+import tuples.NamedValue;
+
+import collections.EmptyMapObject;
+
+final class IntegrationsPlugin implements Plugin {
+    private static final String INTEGRATIONS_KEY = "integrations";
+    public static final IntegrationsPlugin INSTANCE = new IntegrationsPlugin();
+
+    private IntegrationsPlugin() {
+    }
+
+    @Override // ai.tabby.android.internal.analytics.impl.plugin.Plugin
+    public void apply(HashMap<String, Object> event, Map<String, ? extends Object> params) {
+        Object obj = event.get(INTEGRATIONS_KEY);
+        Map existing = EmptyMapObject.INSTANCE;
+        // A missing key falls back to the empty map here.
+        if (obj == null) {
+            obj = existing;
+        }
+        // A non-Map value under "integrations" is treated as empty and is dropped when the merged
+        // map is written back.
+        Map map = obj instanceof Map ? (Map) obj : null;
+        if (map != null) {
+            existing = map;
+        }
+        // The merged map is stored back under "integrations", replacing the previous value.
+        AnalyticsEventKt.apply(event, CoroutineUtils.mapOf(new NamedValue(INTEGRATIONS_KEY, IntegrationsPluginKt.applyIntegrations(existing, params))));
+    }
+}

@@ -1,0 +1,11 @@
+package ai.tabby.android.internal.di.module;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Tags the IO x_2; CLASS retention keeps it out of runtime reflection.
+ */
+@Retention(RetentionPolicy.CLASS)
+public @interface IoDispatcher {
+}

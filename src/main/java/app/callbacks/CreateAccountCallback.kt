@@ -1,0 +1,110 @@
+package app.callbacks
+
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.gulfpharmacy.customerApp.R
+import com.obvibex.app.Activity.Otpverification
+import com.obvibex.app.Activity.createacc
+import com.obvibex.app.Model.SignupModel
+
+import app.cart.SpinnerItemAdapter
+
+/**
+ * type decides how the response is cast. A mismatch between type and response throws
+ * ClassCastException.
+ */
+class CreateAccountCallback(private  val activity: createacc, val type:Int):(Any?) -> Any? {
+
+    override fun invoke(response: Any?): Any? {
+        // type 0: error message, 1: country list, otherwise: sign-up result
+        when (type)
+        {
+            0-> {
+                response as String
+                // When this check is true, nothing is shown and neither the progress bar nor
+                // onRequestComplete is touched.
+                if(!ob.n_2.e0(response, "Unable to resolve", false))
+                {
+                    activity.binding.progressBar.visibility = View.GONE
+                    val inflater = LayoutInflater.from(activity)
+                    val layout =
+                        inflater.inflate(
+                            R.layout.taost_layout,
+                            activity.binding.root as ConstraintLayout?,
+                            false
+                        )
+                    val textView = layout.findViewById<TextView>(R.id.toast_text)
+                    textView.text = response
+                    val toast = Toast(activity)
+                    toast.duration = Toast.LENGTH_LONG
+                    toast.view = layout
+                    toast.show()
+                    activity.onRequestComplete()
+                }
+
+            }
+            1-> {
+                // Unchecked cast: the element type is not verified, so a non-String item fails
+                // later, when the adapter reads it.
+                val a = response as ArrayList<String>
+                // Stored on the activity as well as set on the spinner, so the activity keeps a
+                // reference to this adapter.
+                activity.CountrySpinnerAdapter = SpinnerItemAdapter(
+                    activity,
+                    a,
+                    0
+                )
+                activity.binding.nationSpinner.adapter = activity.CountrySpinnerAdapter
+            }
+            else->{
+                response as SignupModel
+                activity.onRequestComplete()
+                activity.binding.progressBar.visibility = View.GONE
+                // The form is read now, when the response arrives, so edits made while the request
+                // was pending are what get passed on.
+                if (response.status) {
+                    val intent = Intent(
+                        activity,
+                        Otpverification::class.java
+                    )
+                    // from = 1 sends the OTP screen down its non-sign-up branch, whereas
+                    // SignupOtpHandler uses 2.
+                    intent.putExtra("from", 1)
+                    intent.putExtra("email", activity.binding.emailEditText.text.toString())
+                    intent.putExtra("password", activity.binding.passwordEditText.text.toString())
+                    intent.putExtra("name", activity.binding.nameEditText.text.toString())
+                    // selectedItem is null on an empty spinner, and toString() on it then throws.
+                    intent.putExtra("gender", activity.binding.genderSpinner.selectedItem.toString())
+                    intent.putExtra("nation", activity.binding.nationSpinner.selectedItem.toString())
+                    // The "+" is prepended here, so the field is expected to hold digits without
+                    // it.
+                    intent.putExtra("phone", "+" + activity.binding.phoneEditText.text)
+                    activity.startActivity(intent)
+                } else {
+                    val text = response.message
+                    val inflater = LayoutInflater.from(activity)
+                    val layout =
+                        inflater.inflate(
+                            R.layout.taost_layout,
+                            activity.binding.root as ConstraintLayout?,
+                            false
+                        )
+                    val textView = layout.findViewById<TextView>(R.id.toast_text)
+                    textView.text = "" + text
+                    val toast = Toast(activity)
+                    toast.duration = Toast.LENGTH_LONG
+                    toast.view = layout
+                    toast.show()
+                }
+
+            }
+        }
+        return Unit
+    }
+}

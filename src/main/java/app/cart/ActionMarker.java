@@ -1,0 +1,7 @@
+package app.cart;
+
+/**
+ * Empty marker interface. It declares no members, so implementing it adds no behaviour.
+ */
+public interface ActionMarker {
+}

@@ -1,0 +1,10 @@
+package app.cart;
+
+import com.obvibex.app.Model.CategoryItem;
+
+/**
+ * Callback receiving the category item chosen from a category list.
+ */
+public interface CategorySelectListener {
+    void onCategorySelected(final CategoryItem item);
+}

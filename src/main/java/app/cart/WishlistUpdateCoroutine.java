@@ -1,0 +1,47 @@
+package app.cart;
+
+import com.obvibex.app.Model.WishlistItem;
+
+import network.ApiClient;
+
+/**
+ * Sends the stored buying quantity for the wishlist entry at position. The callback is created
+ * with mode 2.
+ */
+public final class WishlistUpdateCoroutine extends ab.h_2 implements gb.e_2 {
+
+    public final ProductListAdapter2 adapter;
+    public final int position;
+    public final WishlistViewHolder holder;
+
+    public WishlistUpdateCoroutine(ProductListAdapter2 productListAdapter, int i, WishlistViewHolder wishlistViewHolder, ya.d_2 completion) {
+        super(2, completion);
+        this.adapter = productListAdapter;
+        this.position = i;
+        this.holder = wishlistViewHolder;
+    }
+
+    @Override
+    public final ya.d_2 create(Object value, ya.d_2 completion) {
+        return new WishlistUpdateCoroutine(this.adapter, this.position, this.holder, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // The body runs at once. The request is only enqueued, so nothing suspends.
+        WishlistUpdateCoroutine coroutine = (WishlistUpdateCoroutine) create(scope, (ya.d_2) completion);
+        ua.n_2 unit = ua.n_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int i = this.position;
+        ProductListAdapter2 productListAdapter = this.adapter;
+        // The entry's own id is sent here, along with the quantity read from the list when this
+        // runs.
+        ApiClient.createService().updateQuantity(((WishlistItem) productListAdapter.getItems().get(i)).getId(), ((WishlistItem) productListAdapter.getItems().get(i)).getBuyingQuantity()).enqueue(new WishlistCartCallback(i, 2, productListAdapter, this.holder));
+        return ua.n_2.a;
+    }
+}

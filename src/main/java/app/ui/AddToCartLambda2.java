@@ -1,0 +1,50 @@
+package app.ui;
+
+import app.coroutines.SuspendLambda2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import network.ApiClient;
+import payment.card.CoroutineUtils;
+
+/**
+ * Sends the product's buying quantity to the server. Only the tag passed to
+ * ProductDetailsCallback, here 2, sets this class apart from AddToCartLambda1, 3 and 5.
+ */
+public final class AddToCartLambda2 extends SuspendLambda2 implements Function2 {
+    public final ProductDetailsFragment fragment;
+
+    public AddToCartLambda2(ProductDetailsFragment productDetailsFragment, Continuation continuation) {
+        this.fragment = productDetailsFragment;
+        super(2, continuation);
+    }
+
+    @Override
+    public Continuation create(Object obj, Continuation continuation) {
+        ProductDetailsFragment productDetailsFragment = this.fragment;
+        return new AddToCartLambda2(productDetailsFragment, continuation);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        // The scope argument is not used; create copies only the fragment into a fresh instance.
+        AddToCartLambda2 addToCartLambda2 = (AddToCartLambda2) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        // invokeSuspend always returns Unit and never the suspended marker, so its result can be
+        // dropped.
+        addToCartLambda2.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown before any request is made.
+        CoroutineUtils.throwOnFailure(obj);
+        // Sends the product's current buying quantity to the server
+        ApiClient.createService().updateQuantity(this.fragment.productDetails.getId(), this.fragment.productDetails.getBuyingQuantity()).enqueue(new ProductDetailsCallback(this.fragment, 2));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.view.View;
+
+import util.KotlinUtils;
+
+/**
+ * Both actions dismiss the dialog the same way; the action only selects which screen's static
+ * field is read first. checkParam fails if the dialog is null.
+ */
+public final class DismissClickListener implements View.OnClickListener {
+    public final int action;
+    public final Dialog dialog;
+
+    public DismissClickListener(Dialog dialog, int i) {
+        this.action = i;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0: {
+                int defaultInt = ProfileFragment.DEFAULT_INT;
+                KotlinUtils.checkParam(this.dialog, "$dialog");
+                this.dialog.dismiss();
+                break;
+            }
+            default: {
+                int defaultValue = UploadPrescriptionFragment.DEFAULT_VALUE;
+                KotlinUtils.checkParam(this.dialog, "$dialog");
+                this.dialog.dismiss();
+                break;
+            }
+        }
+    }
+}

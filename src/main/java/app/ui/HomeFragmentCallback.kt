@@ -1,0 +1,237 @@
+package app.ui
+
+import android.util.Log
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.gulfpharmacy.customerApp.R
+import com.obvibex.app.Model.BestSellerModel
+import com.obvibex.app.Model.CartCountResponse
+import com.obvibex.app.Model.CategoryModel
+import com.obvibex.app.Model.FeaturedProductModel
+import com.obvibex.app.Model.FilterModel
+import com.obvibex.app.Model.NewlyArrivedModel
+import com.obvibex.app.Model.OffersResponse
+import com.obvibex.app.Model.SymptomModel
+import com.obvibex.app.Model.TopBrandsModel
+import app.cart.ProductListAdapter
+import app.cart.ProductListAdapter2
+import app.fragments.FragmentEffectUtils
+import ob.n_2
+import va.q_2
+
+/**
+ * Observer callback for SeeAllProductsFragment; [mode] selects which result is handled.
+ */
+class HomeFragmentCallback(private val mode: Int, private val fragment: SeeAllProductsFragment) : (Any?) -> Unit {
+    /**
+     * Each mode expects one payload type and casts without checking, so a payload of the wrong
+     * type throws ClassCastException. Any mode not listed falls to the last branch and is handled
+     * as a FeaturedProductModel.
+     */
+    override fun invoke(p1: Any?) {
+        when (mode) {
+            0 -> handleFeaturedProducts(p1 as FeaturedProductModel)
+            1 -> {
+                val model = p1 as BestSellerModel
+                if (model.products.size > 0) fragment.binding.emptyText.setVisibility(View.GONE) else fragment.binding.emptyText.setVisibility(View.VISIBLE)
+                fragment.binding.progressBar.setVisibility(View.GONE)
+                fragment.adapter = ProductListAdapter2(model.products, fragment, fragment)
+                fragment.binding.recyclerView.layoutManager = GridLayoutManager(fragment.requireContext(), 2)
+                // A null item animator turns off RecyclerView item animations.
+                fragment.binding.recyclerView.itemAnimator = null
+                fragment.binding.recyclerView.adapter = fragment.adapter
+            }
+            2 -> handleNewlyArrived(p1 as NewlyArrivedModel)
+            13 -> handleFeaturedProducts(p1 as FeaturedProductModel)
+            14 -> handleFeaturedProducts(p1 as FeaturedProductModel)
+            8 -> {
+                val model = p1 as FilterModel
+                // The spinner is hidden and the apply button re-enabled before the status check. A
+                // failed response still unlocks the filter UI and keeps the previous adapters.
+                fragment.filterProgress.setVisibility(View.GONE)
+                fragment.filterApplyBtn.setEnabled(true)
+                if (model.status) {
+                    fragment.filterPriceSlider.setVisibility(View.VISIBLE)
+                    fragment.filterPriceRangeText.setVisibility(View.VISIBLE)
+                    fragment.filterCategoryAdapter = ProductListAdapter(model.data.category, fragment)
+                    fragment.filterBrandAdapter = ProductListAdapter(model.data.brand, fragment)
+                    fragment.filterDiscountAdapter = ProductListAdapter(model.data.discount, fragment)
+                    fragment.filterRvDiscount.layoutManager = LinearLayoutManager(fragment.requireContext())
+                    fragment.filterRvDiscount.itemAnimator = null
+                    fragment.filterRvDiscount.adapter = fragment.filterDiscountAdapter
+                    fragment.filterRvBrand.layoutManager = LinearLayoutManager(fragment.requireContext())
+                    fragment.filterRvBrand.itemAnimator = null
+                    fragment.filterRvBrand.adapter = fragment.filterBrandAdapter
+                    fragment.filterRvCategory.layoutManager = LinearLayoutManager(fragment.requireContext())
+                    fragment.filterRvCategory.itemAnimator = null
+                    fragment.filterRvCategory.adapter = fragment.filterCategoryAdapter
+                    fragment.maxPrice = model.data.maxPrice
+                    fragment.minPrice = model.data.minPrice
+                    // The same bounds set both the slider's values and its range. With min 10 and
+                    // max 250 the label below reads "10-250".
+                    fragment.filterPriceSlider.onUpdateValues(model.data.minPrice, model.data.maxPrice)
+                    fragment.filterPriceSlider.onUpdateRangeValues(model.data.minPrice, model.data.maxPrice)
+                    fragment.filterPriceRangeText.text = model.data.minPrice.toString() + "-" + model.data.maxPrice
+                    // The reset listener is attached only after a successful filter load.
+                    fragment.filterReset.setOnClickListener(SeeAllProductsFragmentClick(fragment, 10))
+                }
+            }
+            3 -> handleNewlyArrived(p1 as NewlyArrivedModel)
+            5 -> {
+                fragment.binding.progressBar.setVisibility(View.GONE)
+                fragment.topCategoryAdapter = ProductListAdapter((p1 as CategoryModel).productData, fragment)
+                fragment.binding.recyclerView.layoutManager = GridLayoutManager(fragment.requireContext(), 3)
+                fragment.binding.recyclerView.itemAnimator = null
+                fragment.binding.recyclerView.adapter = fragment.topCategoryAdapter
+                // Unlike modes 0, 1, 2 and 3, the empty text is hidden here even when the list is
+                // empty.
+                fragment.binding.emptyText.visibility = View.GONE
+            }
+            4 -> {
+                fragment.binding.progressBar.setVisibility(View.GONE)
+                fragment.symptomsAdapter = ProductListAdapter((p1 as SymptomModel).symptoms, fragment)
+                fragment.binding.recyclerView.layoutManager = GridLayoutManager(fragment.requireContext(), 3)
+                fragment.binding.recyclerView.itemAnimator = null
+                fragment.binding.recyclerView.adapter = fragment.symptomsAdapter
+                fragment.binding.progressBar.setVisibility(View.GONE)
+                fragment.binding.emptyText.visibility = View.GONE
+            }
+            7 -> {
+                fragment.binding.progressBar.setVisibility(View.GONE)
+                fragment.topBrandsAdapter = ProductListAdapter((p1 as TopBrandsModel).list, fragment)
+                fragment.binding.recyclerView.layoutManager = GridLayoutManager(fragment.requireContext(), 3)
+                fragment.binding.recyclerView.itemAnimator = null
+                fragment.binding.recyclerView.adapter = fragment.topBrandsAdapter
+            }
+            6 -> {
+                val offersResponse = p1 as OffersResponse
+                val gridLayoutManager = GridLayoutManager(fragment.requireContext(), 2)
+                fragment.binding.progressBar.setVisibility(View.GONE)
+                fragment.offerBannerAdapter = ProductListAdapter(offersResponse.offers, fragment)
+                val flexboxLayoutManager = FlexboxLayoutManager(fragment.getContext())
+                flexboxLayoutManager.setFlexDirection(0)
+                flexboxLayoutManager.setJustifyContent(0)
+                fragment.binding.recyclerView.layoutManager = gridLayoutManager
+                fragment.binding.recyclerView.itemAnimator = null
+                fragment.binding.recyclerView.adapter = fragment.offerBannerAdapter
+                Log.d("offer", offersResponse.offers.toString())
+            }
+            9 -> handleNewlyArrived(p1 as NewlyArrivedModel)
+            10 -> showToast(p1 as String)
+            12 -> showToast(p1 as String)
+            11 -> {
+                val cartCountResponse = p1 as CartCountResponse
+                val sharedPrefs = fragment.requireContext().getSharedPreferences("gulf pharmacy new", 0)
+                // The badge is only touched for logged-in users, and a missing flag counts as
+                // logged out.
+                if (sharedPrefs.getBoolean("isUserLoggedIn", false)) {
+                    val cartbadge = fragment.navigation.a()
+                    // A count of 0 takes the navigation.b() path instead of putting 0 on the
+                    // badge.
+                    if (cartCountResponse.count == 0) {
+                        fragment.navigation.b()
+                    } else {
+                        cartbadge.k(cartCountResponse.count)
+                        cartbadge.j(fragment.getResources().getColor(R.color.green))
+                    }
+                }
+            }
+            else -> handleFeaturedProducts(p1 as FeaturedProductModel)
+        }
+    }
+
+    private fun handleFeaturedProducts(model: FeaturedProductModel) {
+        when (mode) {
+            13 -> {
+                // Mode 13 is the only path that clears isSorting. Modes 14 and the fallback set it
+                // to true.
+                fragment.isSorting = false
+                fragment.binding.progressBar.setVisibility(View.GONE)
+                // Mode 13 keeps the current adapter. It passes the new products and the adapter's
+                // existing items to q_2.r1 and shows the result, so an adapter must already be set
+                // by an earlier mode 0, 1 or 14 result.
+                fragment.adapter.updateItems(q_2.r1(model.products, fragment.adapter.items))
+                fragment.binding.emptyText.visibility = View.GONE
+            }
+            0 -> {
+                if (model.products.size > 0) fragment.binding.emptyText.setVisibility(View.GONE) else fragment.binding.emptyText.setVisibility(View.VISIBLE)
+                fragment.binding.progressBar.setVisibility(View.GONE)
+                fragment.adapter = ProductListAdapter2(model.products, fragment, fragment)
+                fragment.binding.recyclerView.layoutManager = GridLayoutManager(fragment.requireContext(), 2)
+                fragment.binding.recyclerView.itemAnimator = null
+                fragment.binding.recyclerView.adapter = fragment.adapter
+                // This stores the pagination's last page number, not the number of products
+                // received.
+                fragment.itemCount = model.pagination.lastPage
+            }
+            14 -> {
+                // Mode 14 swaps in a new adapter but leaves the layout manager and empty text as
+                // they were, so it relies on an earlier load having set them up.
+                fragment.adapter = ProductListAdapter2(model.products, fragment, fragment)
+                fragment.binding.progressBar.setVisibility(View.GONE)
+                fragment.binding.recyclerView.adapter = fragment.adapter
+                fragment.isSorting = true
+            }
+            else -> {
+                // Unlisted modes merge into the existing adapter the same way as mode 13, but
+                // leave isSorting true.
+                fragment.adapter.updateItems(q_2.r1(model.products, fragment.adapter.items))
+                fragment.binding.progressBar.setVisibility(View.GONE)
+                fragment.isSorting = true
+            }
+        }
+    }
+
+    private fun handleNewlyArrived(model: NewlyArrivedModel) {
+        when (mode) {
+            3, 2 -> {
+                if (model.newlyArrived.size > 0) fragment.binding.emptyText.setVisibility(View.GONE) else fragment.binding.emptyText.setVisibility(View.VISIBLE)
+                fragment.binding.progressBar.setVisibility(View.GONE)
+                fragment.newlyArrivedAdapter = ProductListAdapter2(model.newlyArrived, fragment, fragment)
+                fragment.binding.recyclerView.layoutManager = GridLayoutManager(fragment.requireContext(), 2)
+                fragment.binding.recyclerView.itemAnimator = null
+                fragment.binding.recyclerView.adapter = fragment.newlyArrivedAdapter
+            }
+            else -> {
+                // Mode 9 leaves the empty text untouched and forces the list visible. Modes 2 and
+                // 3 instead toggle the empty text by list size.
+                fragment.binding.progressBar.setVisibility(View.GONE)
+                fragment.newlyArrivedAdapter = ProductListAdapter2(model.newlyArrived, fragment, fragment)
+                fragment.binding.recyclerView.layoutManager = GridLayoutManager(fragment.requireContext(), 2)
+                fragment.binding.recyclerView.itemAnimator = null
+                fragment.binding.recyclerView.adapter = fragment.newlyArrivedAdapter
+                fragment.binding.recyclerView.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    private fun showToast(str: String) {
+        when (mode) {
+            10 -> {
+                // Messages that n_2.e0 matches against "Unable to resolve" are not shown. In mode
+                // 10 the spinner is hidden only when a toast is shown.
+                if (!n_2.e0(str, "Unable to resolve", false)) {
+                    val requireContext = fragment.requireContext()
+                    val root = fragment.binding.root
+                    val toastView = FragmentEffectUtils.inflateLayout(root, "getRoot(...)", requireContext, R.layout.taost_layout, root, false)
+                    FragmentEffectUtils.showTextToast(toastView.findViewById<TextView>(R.id.toast_text), str, requireContext, 1, toastView)
+                    fragment.binding.progressBar.setVisibility(View.GONE)
+                }
+            }
+            else -> {
+                // The length check makes the empty string written back below produce no toast.
+                if (str.length != 0 && !n_2.e0(str, "Unable to resolve", false)) {
+                    val requireContext2 = fragment.requireContext()
+                    val root2 = fragment.binding.root
+                    val toastView = FragmentEffectUtils.inflateLayout(root2, "getRoot(...)", requireContext2, R.layout.taost_layout, root2, false)
+                    FragmentEffectUtils.showTextToast(toastView.findViewById<TextView>(R.id.toast_text), str, requireContext2, 1, toastView)
+                    // The error message is reset to an empty string after it has been shown.
+                    fragment.viewModel.errorMessage.i("")
+                }
+            }
+        }
+    }
+}

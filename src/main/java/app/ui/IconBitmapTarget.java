@@ -1,0 +1,40 @@
+package app.ui;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import app.databinding.ProductDetailBinding;
+
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
+
+import u8.j0_2;
+
+/**
+ * Picasso target that sets a loaded bitmap as the product detail's iconImage background. Picasso
+ * holds targets weakly, so the caller must keep this object referenced until the load ends.
+ */
+public final class IconBitmapTarget implements Target {
+    public final ProductDetailFragment owner;
+
+    public IconBitmapTarget(ProductDetailFragment owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * A failed load is ignored, and the icon keeps its previous background.
+     */
+    public void onBitmapFailed(Exception e, Drawable errorDrawable) {
+    }
+
+    public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom source) {
+        j0_2.h(bitmap);
+        BitmapDrawable bitmapDrawable = new BitmapDrawable(bitmap);
+        ProductDetailBinding binding = this.owner.getBinding();
+        binding.iconImage.setBackground((Drawable) bitmapDrawable);
+    }
+
+    public void onPrepareLoad(Drawable prepareDrawable) {
+    }
+}

@@ -1,0 +1,176 @@
+package app.ui;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.fragments.FragmentEffectUtils;
+import app.prefs.PrefsUtil;
+import app.viewmodel.PharmacyViewModel2;
+import app.viewmodel.UploadDocumentTask;
+import com.bumptech.glide.Glide;
+import com.gulfpharmacy.customerApp.R;
+import com.squareup.picasso.Picasso;
+import com.yazantarifi.slider.RangeSliderListener;
+import f.c_2;
+
+import java.io.File;
+
+/**
+ * Shared callback for picked images and price range changes; {@code kind} selects the fragment it serves.
+ */
+public final class PickerCallback implements RangeSliderListener, c_2 {
+    /**
+     * In handleImage, 0 means target is a ProfileFragment, 1 an UpdateProfileFragment, and any
+     * other value a ProfileUpdateFragment. In onRangeProgress, 0 means a ProductByCategoryFragment
+     * and any other value a SeeAllProductsFragment. A kind that does not match the fragment fails
+     * with ClassCastException at the cast.
+     */
+    public final int kind;
+    public final Fragment target;
+
+    public PickerCallback(Fragment fragment, int n) {
+        this.kind = n;
+        this.target = fragment;
+    }
+
+    /**
+     * Every branch ignores a null uri.
+     */
+    public void handleImage(Uri uri) {
+        switch (this.kind) {
+            default:
+                if (uri != null) {
+                    ProfileUpdateFragment fragment = (ProfileUpdateFragment) this.target;
+                    String uriString = uri.toString();
+                    u8.j0_2.j(uriString, "toString(...)");
+                    fragment.getClass();
+                    // photoUri is set before loading because Picasso is given the stored field,
+                    // not the local string.
+                    fragment.photoUri = uriString;
+                    Picasso.get().load(fragment.photoUri).into(fragment.getBinding().profileImage);
+                }
+                return;
+            case 1:
+                if (uri != null) {
+                    try {
+                        UpdateProfileFragment updateFragment = (UpdateProfileFragment) this.target;
+                        updateFragment.cachedText = uri.toString();
+                        UpdateProfileFragment updateFragment2 = (UpdateProfileFragment) this.target;
+                        TextView textView = updateFragment2.getBinding().fileNameText;
+                        updateFragment2 = (UpdateProfileFragment) this.target;
+                        Context context = updateFragment2.requireContext();
+                        String cachedText = ((UpdateProfileFragment) this.target).cachedText;
+                        u8.j0_2.h(cachedText);
+                        Uri uri2 = Uri.parse(cachedText);
+                        Uri cachedUri = uri2;
+                        // If the resolved file is null, getName throws NullPointerException and
+                        // control passes to the catch below.
+                        File file = qc.i_2.R(context, cachedUri);
+                        textView.setText(file.getName());
+                        UpdateProfileFragment updateFragment3 = (UpdateProfileFragment) this.target;
+                        cachedText = uri.toString();
+                        updateFragment3.cachedText = cachedText;
+                        Glide.with(((UpdateProfileFragment) this.target).requireContext()).load(uri).into(((UpdateProfileFragment) this.target).getBinding().imagePreview);
+                        ((UpdateProfileFragment) this.target).getBinding().fileNameText.setEnabled(false);
+                    } catch (NullPointerException ignored) {
+                        // Any NullPointerException in the block lands here. The cached uri is
+                        // cleared, the label text is reset, and a toast shows the same text.
+                        UpdateProfileFragment updateFragment4 = (UpdateProfileFragment) this.target;
+                        updateFragment4.getBinding().fileNameText.setText("Please select image file");
+                        updateFragment4.cachedText = null;
+                        Context context = updateFragment4.requireContext();
+                        u8.j0_2.j(context, "requireContext(...)");
+                        LayoutInflater userImage = LayoutInflater.from(context);
+                        ScrollView scrollView = updateFragment4.getBinding().root;
+                        u8.j0_2.j(scrollView, "getRoot(...)");
+                        // attachToRoot is false, so the toast view takes its layout params from
+                        // the scroll view without being added to it.
+                        View toastView = userImage.inflate(R.layout.taost_layout, scrollView, false);
+                        TextView toastText = (TextView) toastView.findViewById(R.id.toast_text);
+                        FragmentEffectUtils.showTextToast(toastText, "Please select image file", context, 1, toastView);
+                        updateFragment4.getBinding().fileNameText.setEnabled(true);
+                    }
+                }
+                return;
+            case 0:
+                break;
+        }
+        // Kind 0 uploads the picked file together with the profile fields stored in preferences,
+        // then previews the image locally.
+        if (uri != null) {
+            ProfileFragment profileFragment = (ProfileFragment) this.target;
+            PharmacyViewModel2 pharmacyViewModel2 = profileFragment.getViewModel();
+            Context context = profileFragment.requireContext();
+            u8.j0_2.j(context, "requireContext(...)");
+            PrefsUtil.getString(context, "token");
+            Context context2 = profileFragment.requireContext();
+            u8.j0_2.j(context2, "requireContext(...)");
+            String fieldValue = PrefsUtil.getString(context2, "fullname");
+            Context context3 = profileFragment.requireContext();
+            u8.j0_2.j(context3, "requireContext(...)");
+            String fieldValue2 = PrefsUtil.getString(context3, "email");
+            String string2 = "";
+            Context context4 = profileFragment.requireContext();
+            u8.j0_2.j(context4, "requireContext(...)");
+            String fieldValue3 = PrefsUtil.getString(context4, "nationality");
+            Context context5 = profileFragment.requireContext();
+            u8.j0_2.j(context5, "requireContext(...)");
+            String fieldValue4 = PrefsUtil.getString(context5, "phone");
+            File file = qc.i_2.R(profileFragment.requireContext(), uri);
+            // Argument order must match the UploadDocumentTask constructor. The third slot is
+            // always the empty string here.
+            UploadDocumentTask uploadTask = new UploadDocumentTask(fieldValue, fieldValue2, string2, fieldValue3, fieldValue4, pharmacyViewModel2, file, null);
+            qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, uploadTask, 3);
+            Glide.with(profileFragment.requireContext()).load(uri).into(profileFragment.getBinding().profileImage);
+            // 0 is View.VISIBLE. The progress bar is shown after the upload has been launched.
+            profileFragment.getBinding().uploadProgress.setVisibility(0);
+        }
+    }
+
+    /**
+     * Thumb movement is ignored. The label changes only through onRangeProgress.
+     */
+    @Override
+    public void onThumbMovement(float f, int pos, boolean bl) {
+    }
+
+    @Override
+    public void a(Object object) {
+        switch (this.kind) {
+            default:
+            case 1:
+            case 0:
+                Uri uri = (Uri) object;
+                this.handleImage(uri);
+                return;
+        }
+    }
+
+    @Override
+    public void onRangeProgress(float minValue, float maxValue, boolean changed) {
+        switch (this.kind) {
+            case 0:
+                TextView textView = ((ProductByCategoryFragment) this.target).filterPriceRangeText;
+                // The null check ends in throw null, so a label that was never assigned fails with
+                // NullPointerException instead of being skipped.
+                if (textView == null) {
+                    u8.j0_2.X("filterPriceRangeText");
+                    throw null;
+                }
+                textView.setText((int) minValue + "-" + (int) maxValue);
+                return;
+        }
+        TextView textView = ((SeeAllProductsFragment) this.target).filterPriceRangeText;
+        if (textView == null) {
+            u8.j0_2.X("filterPriceRangeText");
+            throw null;
+        }
+        textView.setText((int) minValue + "-" + (int) maxValue);
+    }
+}

@@ -1,0 +1,290 @@
+package app.ui
+
+import adapters.BestSellerAdapter
+import adapters.TagImageAdapter
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import android.view.LayoutInflater
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewpager2.widget.ViewPager2
+import com.bumptech.glide.Glide
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.gulfpharmacy.customerApp.R
+import com.obvibex.app.Model.BestSellerModel
+import com.obvibex.app.Model.CartCountResponse
+import com.obvibex.app.Model.ProductInWishlistResponse
+import com.obvibex.app.Model.ProductModel
+import com.obvibex.app.Model.SignupModel
+import com.obvibex.app.Model.brandSearch
+import com.obvibex.app.Model.brandsList
+import com.zhpan.indicator.IndicatorView
+import concurrency.DispatcherSet
+import core.UnitValue
+import functions.UnaryFunction
+import images.ImageUrlAndPriceUtils
+import kotlin.jvm.internal.Lambda
+import org.json.JSONArray
+import scheduling.CoroutineLauncher
+import textutils.StringUtils
+import toasts.ToastHelper
+import viewhelpers.ToastViews
+import viewmodels.BrandLookupJob
+import viewmodels.WishlistCheckJob
+
+/** Observes the product details screen's data; [kind] selects which result is handled. */
+class ProductDetailsObserver(
+    @JvmField val fragment: ProductDetailsFragment,
+    @JvmField val kind: Int
+) : Lambda<Any?>(1), UnaryFunction {
+
+    fun showMessage(s: String?) {
+        // A null message throws NullPointerException here.
+        val text = s!!
+        when (kind) {
+            2 -> {
+                // Empty messages are skipped, which also covers the empty string written back
+                // below.
+                if (text.length != 0 && !StringUtils.contains(text, "Unable to resolve", false)) {
+                    val context = fragment.requireContext()
+                    val root = fragment.getBinding().root
+                    val view = ToastViews.inflate(root, "getRoot(...)", context, R.layout.taost_layout, root, false)
+                    ToastViews.show(view.findViewById(R.id.toast_text) as TextView, text, context, 1, view)
+                    // Resetting the error to empty means a later delivery of this value fails the
+                    // length check and is not shown again.
+                    fragment.getViewModel().errorMessage.update("")
+                }
+            }
+            else -> {
+                // No empty check here: an empty message still shows a toast and closes the screen.
+                if (!StringUtils.contains(text, "Unable to resolve", false)) {
+                    val context = fragment.requireContext()
+                    val root = fragment.getBinding().root
+                    val view = ToastViews.inflate(root, "getRoot(...)", context, R.layout.taost_layout, root, false)
+                    ToastViews.show(view.findViewById(R.id.toast_text) as TextView, text, context, 1, view)
+                    // 8 is View.GONE.
+                    fragment.getBinding().loadingView.visibility = 8
+                    try {
+                        // Leaves the details screen after the failure message.
+                        fragment.requireActivity().onBackPressed()
+                    } catch (e: IllegalStateException) {
+                        // The activity is not ready yet; go back a little later.
+                        Handler(Looper.getMainLooper()).postDelayed(androidx.activity.d_2(fragment, 22), 1000L)
+                    }
+                }
+                // Logged even when the message was filtered out above.
+                Log.d("productDetailsError", text)
+            }
+        }
+    }
+
+    override fun invoke(o: Any?): Any? {
+        val result = UnitValue.INSTANCE
+        when (kind) {
+            0 -> {
+                val products = (o as BestSellerModel).products
+                fragment.bestSellerAdapter = BestSellerAdapter(products, fragment, fragment)
+                val binding = fragment.getBinding()
+                // Orientation 0 is horizontal, not reversed.
+                val manager = LinearLayoutManager(fragment.requireContext(), 0, false)
+                binding.bestSellerRecycler.layoutManager = manager
+                // A null item animator turns off change animations for this list.
+                fragment.getBinding().bestSellerRecycler.itemAnimator = null
+                fragment.getBinding().bestSellerRecycler.adapter = fragment.bestSellerAdapter
+            }
+            1 -> {
+                val response = o as CartCountResponse
+                val context = fragment.requireContext()
+                val sharedPreferences = context.getSharedPreferences("gulf pharmacy new", 0)
+                // Only isUserLoggedIn is checked here, unlike the wishlist check below, which also
+                // accepts googlelogin.
+                if (sharedPreferences.getBoolean("isUserLoggedIn", false)) {
+                    val badge = fragment.navigation.getCartBadge()
+                    badge.setCount(response.count)
+                    badge.setColor(fragment.resources.getColor(R.color.green))
+                    // A zero count is set on the badge, then the badge is hidden.
+                    if (response.count == 0) {
+                        fragment.navigation.hideBadge()
+                    }
+                }
+            }
+            2 -> showMessage(o as String?)
+            3 -> showMessage(o as String?)
+            4 -> {
+                val response = o as ProductInWishlistResponse
+                // A failed response leaves isWishlisted as it was.
+                if (response.status) {
+                    if (response.isInWishlist) {
+                        fragment.isWishlisted = true
+                        fragment.getBinding().favouriteIcon.setImageResource(R.drawable.baseline_favorite_filled)
+                    } else {
+                        // Only the flag changes; the icon keeps whatever image it already had.
+                        fragment.isWishlisted = false
+                    }
+                }
+            }
+            5 -> {
+                val model = o as ProductModel
+                Log.d("product details", model.toString())
+                val bundle = Bundle()
+                bundle.putString("view_item", "Product Page Loaded")
+                FirebaseAnalytics.getInstance(fragment.requireContext()).a(bundle, "view_item")
+                fragment.productDetails = model.products
+                val context = fragment.requireContext()
+                val sharedPreferences = context.getSharedPreferences("gulf pharmacy new", 0)
+                // Only signed-in users get their wishlist state checked.
+                if (sharedPreferences.getBoolean("isUserLoggedIn", false) ||
+                    fragment.requireContext().getSharedPreferences("gulf pharmacy new", 0)
+                        .getBoolean("googlelogin", false)
+                ) {
+                    val viewModel = fragment.getViewModel()
+                    val id = model.products.id
+                    // The wishlist lookup is launched on the IO dispatcher rather than run inline.
+                    CoroutineLauncher.launchWithDefaults(
+                        CoroutineLauncher.scopeOf(DispatcherSet.io), null, null,
+                        WishlistCheckJob(id, viewModel, null), 3
+                    )
+                }
+                // Hides the loading view (GONE) and shows the content (VISIBLE) before the fields
+                // are filled.
+                fragment.getBinding().loadingView.visibility = 8
+                fragment.getBinding().contentLayout.visibility = 0
+                val viewModel = fragment.getViewModel()
+                val brand = model.products.brand
+                CoroutineLauncher.launchWithDefaults(
+                    CoroutineLauncher.scopeOf(DispatcherSet.io), null, null,
+                    BrandLookupJob(brand, viewModel, null), 3
+                )
+                fragment.getBinding().titleText.text = model.products.title
+                // 4 is View.INVISIBLE, so the rating bar keeps its space in the layout.
+                if (model.products.rating == null) {
+                    fragment.getBinding().ratingBar.visibility = 4
+                } else {
+                    fragment.getBinding().ratingBar.rating = model.products.rating!!.toFloat()
+                    fragment.getBinding().ratingBar.visibility = 0
+                }
+                fragment.getBinding().descriptionText.text = model.products.description
+                fragment.getBinding().usageText.text = model.products.use
+                fragment.getBinding().componentText.text = model.products.component
+                fragment.getBinding().skuText.text = "SKU " + model.products.sku
+                fragment.getBinding().deliveryText.text = "Delivery in " + model.products.deliveryTime + "hrs"
+                // Commas are stripped before parsing, e.g. "1,234.5" becomes 1234.5 and shows as
+                // "AED 1234.50". String.format uses the default locale, so the decimal separator
+                // may be a comma. A non-numeric price throws NumberFormatException.
+                val price = String.format(
+                    "%.2f",
+                    StringUtils.replace(model.products.price, ",", "").toDouble()
+                )
+                fragment.getBinding().priceText.text = "AED " + price
+                fragment.getBinding().oldPriceText.text = model.products.oldPrice
+                // 17 is STRIKE_THRU_TEXT_FLAG (16) plus ANTI_ALIAS_FLAG (1), so the old price is
+                // drawn struck through.
+                fragment.getBinding().oldPriceText.paint.flags = 17
+                // Exact string comparison: only the literal "0" marks the product out of stock.
+                if (model.products.stock == "0") {
+                    fragment.getBinding().addToCartLayout.visibility = 4
+                    fragment.getBinding().stockText.text = "Out of Stock"
+                    fragment.getBinding().stockBadge.backgroundTintList = ColorStateList.valueOf(-65536)
+                }
+                if (model.products.percent == null) {
+                    fragment.getBinding().discountLayout.visibility = 4
+                } else {
+                    fragment.getBinding().discountText.text = "Save " + model.products.percent + "%"
+                    fragment.getBinding().offerLayout.visibility = 8
+                }
+                // An offer name wins over a percentage: the discount layout is hidden again even
+                // when percent was set. With neither, both layouts are hidden.
+                if (model.products.offerName != null) {
+                    fragment.getBinding().offerLayout.visibility = 0
+                    fragment.getBinding().discountLayout.visibility = 4
+                    fragment.getBinding().offerText.text = model.products.offerName
+                } else {
+                    fragment.getBinding().offerLayout.visibility = 8
+                }
+                val tags = model.products.tags
+                fragment.tagAdapter = TagImageAdapter(tags, fragment)
+                val binding = fragment.getBinding()
+                val manager = LinearLayoutManager(fragment.requireContext(), 0, false)
+                binding.tagRecycler.layoutManager = manager
+                fragment.getBinding().tagRecycler.itemAnimator = null
+                fragment.getBinding().tagRecycler.adapter = fragment.tagAdapter
+                val viewPager = fragment.getBinding().imageSlider.viewPager as ViewPager2
+                val indicatorView = fragment.getBinding().imageSlider.indicatorView as IndicatorView
+                val images = ArrayList<String>()
+                if (model.products.subImage != null) {
+                    // subImage must be a JSON array of objects with a sub_image key, otherwise
+                    // JSONException is thrown. The array is parsed again for each index.
+                    val length = JSONArray(model.products.subImage).length()
+                    for (i in 0 until length) {
+                        images.add(JSONArray(model.products.subImage).getJSONObject(i).getString("sub_image"))
+                    }
+                }
+                // The pager is used only for two or more images. With zero or one sub image, the
+                // main image is shown instead.
+                if (images.size != 0 && images.size > 1) {
+                    // Several images: show them in the pager with an indicator.
+                    fragment.getBinding().productImage.visibility = 4
+                    fragment.getBinding().imageSlider.root.visibility = 0
+                    val pagerContext = fragment.requireContext()
+                    viewPager.adapter = TagImageAdapter(pagerContext, images)
+                    val color = fragment.resources.getColor(R.color.green)
+                    val options = indicatorView.options
+                    options.normalColor = -7829368
+                    options.checkedColor = color
+                    options.normalWidth = 7.0f
+                    options.checkedWidth = 29.0f
+                    options.sliderHeight = 100.0f
+                    options.style = 3
+                    options.slideMode = 2
+                    indicatorView.setupWithViewPager(viewPager)
+                    viewPager.post(PagerSwitchTask(viewPager, 0))
+                    viewPager.post(PagerSwitchTask(viewPager, 1))
+                } else {
+                    // The main image goes into both productImage and the zoom view, with the same
+                    // placeholder.
+                    Glide.with(fragment.requireActivity())
+                        .load(ImageUrlAndPriceUtils.imageUrl(model.products.image))
+                        .placeholder(R.drawable.gpdefaultimage)
+                        .into(fragment.getBinding().productImage)
+                    fragment.getBinding().productImage.visibility = 0
+                    fragment.getBinding().imageSlider.root.visibility = 8
+                    val builder = Glide.with(fragment.requireContext())
+                        .load(ImageUrlAndPriceUtils.imageUrl(model.products.image))
+                        .placeholder(R.drawable.gpdefaultimage)
+                    builder.into(fragment.zoomageView)
+                    // The zoom dialog must already have a window, otherwise the !! throws.
+                    val window = fragment.getZoomDialog().window!!
+                    window.setBackgroundDrawableResource(android.R.color.transparent)
+                }
+            }
+            6 -> {
+                val search = o as brandSearch
+                // Only the first brand's name is shown. A null or empty list leaves brandText
+                // unchanged.
+                if (search.list != null && search.list.size != 0) {
+                    fragment.getBinding().brandText.text = (search.list[0] as brandsList).name
+                    fragment.getBinding().brandText.visibility = 0
+                }
+            }
+            else -> {
+                // Any other kind sets the filled icon and the wishlisted flag from this result,
+                // reading nothing but its message.
+                val model = o as SignupModel
+                fragment.getBinding().wishlistProgress.visibility = 8
+                fragment.getBinding().favouriteIcon.setImageResource(R.drawable.baseline_favorite_filled)
+                fragment.isWishlisted = true
+                val context = fragment.requireContext()
+                val root = fragment.getBinding().root
+                val message = model.message
+                val view = LayoutInflater.from(context).inflate(R.layout.taost_layout, root, false)
+                val toast = ToastHelper.build("", message, view.findViewById(R.id.toast_text) as TextView, context, 1)
+                toast.view = view
+                toast.show()
+            }
+        }
+        return result
+    }
+}

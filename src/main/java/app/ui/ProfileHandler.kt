@@ -1,0 +1,132 @@
+package app.ui
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import android.widget.Toast
+import app.fragments.FragmentEffectUtils
+import app.functions.Callback2
+import app.prefs.PrefsUtil
+import app.toast.ToastHelper
+import com.bumptech.glide.Glide
+import com.gulfpharmacy.customerApp.R
+import com.obvibex.app.Model.UpdateProfilePicModel
+import com.obvibex.app.Model.UserProfileImageResponse
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Same pattern as the checkout handler: caseIndex chooses the branch, and the cast of result must
+ * match the callback registered for that index.
+ */
+class ProfileHandler(val fragment: ProfileFragment, val caseIndex: Int) : Lambda<Any>(1), Callback2 {
+
+    override fun invoke(result: Any?): Any {
+        when (caseIndex) {
+            0 -> {
+                fragment.navigation.selectedItemId = R.id.home
+                // Mode 0 is private preferences. Clearing the flag after switching to home marks
+                // the session as no longer a Google login.
+                fragment.requireContext()
+                    .getSharedPreferences("gulf pharmacy new", 0)
+                    .edit()
+                    .putBoolean("googlelogin", false)
+                    .apply()
+            }
+            1 -> {
+                val error = result as String
+                if (!error.contains("Unable to resolve")) {
+                    // On host-resolution failures the progress bar stays visible and no toast is
+                    // shown.
+                    fragment.binding.progressBar.visibility = View.GONE
+                }
+                // The toast appears only while the view model still holds a non-empty error.
+                // Blanking it afterwards makes this check fail if the same value is delivered
+                // again.
+                if (fragment.viewModel.errorMessage.d() != null && fragment.viewModel.errorMessage.d().toString().isNotEmpty() &&
+                    !error.contains("Unable to resolve")
+                ) {
+                    val context = fragment.requireContext()
+                    val root = fragment.binding.root
+                    val view = FragmentEffectUtils.inflateLayout(root, "getRoot(...)", context, R.layout.taost_layout, root, false)
+                    val toastText = view.findViewById<TextView>(R.id.toast_text)
+                    FragmentEffectUtils.showTextToast(toastText, error, context, Toast.LENGTH_LONG, view)
+                    fragment.viewModel.errorMessage.i("")
+                }
+            }
+            2 -> {
+                val updateReceiptResponse = result as UpdateProfilePicModel
+                fragment.binding.progressBar.visibility = View.GONE
+
+                // Success needs both the status flag and a stored response. If either is missing,
+                // the failure toast is shown with the server message appended.
+                if (updateReceiptResponse.getStatus() && fragment.viewModel.updatePicResponse.d() != null) {
+                    val context = fragment.requireContext()
+                    val layoutInflater = LayoutInflater.from(context)
+                    val view = layoutInflater.inflate(R.layout.taost_layout, fragment.binding.root, false)
+
+                    val toastText = view.findViewById<TextView>(R.id.toast_text)
+                    val toast = ToastHelper.createToast("", updateReceiptResponse.getMessage(), toastText, context, Toast.LENGTH_LONG)
+                    toast.setView(view)
+                    toast.show()
+
+                    fragment.viewModel.updatePicResponse.d()!!.setMessage("")
+                } else {
+                    val context = fragment.requireContext()
+                    val layoutInflater = LayoutInflater.from(context)
+                    val view = layoutInflater.inflate(R.layout.taost_layout, fragment.binding.root, false)
+
+                    val message = "Something went wrong: ${updateReceiptResponse.getMessage()}"
+                    val toast = ToastHelper.createToast("", message, view.findViewById<TextView>(R.id.toast_text), context, Toast.LENGTH_LONG)
+
+                    toast.setView(view)
+                    toast.show()
+                }
+            }
+            else -> {
+                val response = result as UserProfileImageResponse
+                fragment.binding.progressBar.visibility = View.GONE
+
+                if (response.getSuccess()) {
+                    // Name and email are always overwritten. The nullable fields below are written
+                    // only when present, so previously saved values survive a response that omits
+                    // them.
+                    PrefsUtil.saveString(fragment.requireContext(), "fullname", response.getData().getFullName())
+                    PrefsUtil.saveString(fragment.requireContext(), "email", response.getData().getEmail())
+
+                    if (response.getData().getNationality() != null) {
+                        PrefsUtil.saveString(
+                            fragment.requireContext(),
+                            "nationality",
+                            if (response.getData().getNationality() != null) response.getData().getNationality() else ""
+                        )
+                    }
+
+                    if (response.getData().getPhoneNumber() != null) {
+                        PrefsUtil.saveString(fragment.requireContext(), "phone", response.getData().getPhoneNumber())
+                    }
+
+                    if (response.getData().getGender() != null) {
+                        PrefsUtil.saveString(fragment.requireContext(), "gender", response.getData().getGender())
+                    }
+
+                    // The first character of the image path is dropped before it is appended to
+                    // the base. The same URL is stored and loaded, so the saved value matches what
+                    // is displayed. An empty path throws.
+                    if (response.getData().getImage() != null) {
+                        PrefsUtil.saveString(
+                            fragment.requireContext(),
+                            "profileImage",
+                            "https://shop.example/" + response.getData().getImage().substring(1)
+                        )
+
+                        Glide.with(fragment.requireContext())
+                            .load("https://shop.example/" + response.getData().getImage().substring(1))
+                            .placeholder(R.drawable.boy)
+                            .into(fragment.binding.profileImage)
+                    }
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.util.Log;
+import android.view.View;
+
+public final class ScrollExpansionListener implements View.OnScrollChangeListener {
+    public final AddNewAddressFragment fragment;
+
+    public ScrollExpansionListener(AddNewAddressFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        // At the top or in overscroll (scrollY <= 0), the container gets false as the first
+        // argument. Otherwise it gets true.
+        if (scrollY <= 0) {
+            Log.d("scrolldata", "Expanded");
+            fragment.getBinding().searchAddressContainer.d(false, true, true);
+        } else {
+            fragment.getBinding().searchAddressContainer.d(true, true, true);
+            Log.d("scrolldata", "NotExpanded");
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.viewmodel;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import network.ApiClient;
+
+/**
+ * Coroutine that requests the coupon list. The view model is its only state.
+ */
+public final class CouponLoader extends SuspendLambda implements Function2 {
+    public final ProductViewModel this$0;
+
+    public CouponLoader(ProductViewModel $receiver, Continuation $completion) {
+        super(2, $completion);
+        this.this$0 = $receiver;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object value, Continuation<?> completion) {
+        return new CouponLoader(this.this$0, completion);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((CouponLoader) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
+        // SectionCallback id 14 handles the coupon response. enqueue returns at once, so this
+        // coroutine completes before the reply arrives.
+        ApiClient.createService().getCoupons().enqueue(new SectionCallback(this.this$0, 14));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package app.viewmodel;
+
+import app.continuations.Continuation;
+import app.coroutines.SuspendLambda2;
+import app.coroutines2.CoroutineSingletons;
+import app.coroutinescope.CoroutineScope;
+import app.functions.Function2;
+import app.unit.Unit;
+import network.ApiClient;
+import payment.card.CoroutineUtils;
+
+/**
+ * Coroutine body that sends id and four flags to filterRequests. The result goes back through
+ * SectionCallback built with 2.
+ */
+public final class FilterCoroutine extends SuspendLambda2 implements Function2 {
+
+    public final int id;
+
+    public final boolean firstFlag;
+
+    public final boolean secondFlag;
+
+    public final boolean thirdFlag;
+
+    public final boolean fourthFlag;
+
+    public final RequestViewModel viewModel;
+
+    /**
+     * The flags have no names of their own. Their meaning is set only by their position, so
+     * callers must keep this argument order.
+     */
+    public FilterCoroutine(int id, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, RequestViewModel requestViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.id = id;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.thirdFlag = thirdFlag;
+        this.fourthFlag = fourthFlag;
+        this.viewModel = requestViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // All six captured values must be copied in the same order, or a rerun would filter
+        // differently.
+        return new FilterCoroutine(this.id, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FilterCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        // The flags are passed to filterRequests in declaration order. Swapping two of them
+        // changes the query without any compile error.
+        ApiClient.createService().filterRequests(this.id, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag).enqueue(new SectionCallback(this.viewModel, 2));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.viewmodel;
+
+import app.coroutines.SuspendLambda2;
+import app.coroutines2.CoroutineSingletons;
+import functions.Function2;
+import network.ApiClient;
+import payment.card.CoroutineUtils;
+import dispatch.CoroutineScope;
+import lang.Unit;
+import continuations.Continuation;
+
+/**
+ * Queues getNotifications for PharmacyViewModel2. ApiCallback id 1 sends the body to
+ * notificationStatus and any failure message to backImageStatus.
+ */
+public final class LoadBannersCoroutine extends SuspendLambda2 implements Function2 {
+    public final PharmacyViewModel2 viewModel;
+
+    public LoadBannersCoroutine(PharmacyViewModel2 pharmacyViewModel2, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = pharmacyViewModel2;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new LoadBannersCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        LoadBannersCoroutine loadBannersCoroutine = (LoadBannersCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        loadBannersCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    /**
+     * throwOnFailure runs first, so a failed result keeps the request from being queued. This
+     * method returns before any reply arrives.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(result);
+        ApiClient.createService().getNotifications().enqueue(new ApiCallback(viewModel, 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.viewmodel;
+
+import app.coroutines.SuspendLambda2;
+import app.coroutines2.CoroutineSingletons;
+import functions.Function2;
+import network.ApiClient;
+import payment.card.CoroutineUtils;
+import dispatch.CoroutineScope;
+import lang.Unit;
+import continuations.Continuation;
+
+/**
+ * Queues getCartItems for CartViewModel. CartCountCallback with id 0 casts to CartViewModel, which
+ * the field type here guarantees.
+ */
+public final class LoadCartCallbackCoroutine extends SuspendLambda2 implements Function2 {
+    public final CartViewModel viewModel;
+
+    public LoadCartCallbackCoroutine(CartViewModel cartViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = cartViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new LoadCartCallbackCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        LoadCartCallbackCoroutine loadCartCallbackCoroutine = (LoadCartCallbackCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        loadCartCallbackCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    /**
+     * throwOnFailure runs first, so a failed result keeps the request from being queued. This
+     * method returns before any reply arrives.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(result);
+        ApiClient.createService().getCartItems().enqueue(new CartCountCallback(viewModel, 0));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.viewmodel;
+
+import app.coroutines.SuspendLambda2;
+import app.coroutines2.CoroutineSingletons;
+import functions.Function2;
+import network.ApiClient;
+import payment.card.CoroutineUtils;
+import dispatch.CoroutineScope;
+import lang.Unit;
+import continuations.Continuation;
+
+/**
+ * Queues getCategories for RequestViewModel. The reply is handled by SectionCallback with id 8.
+ */
+public final class LoadCategoriesCoroutine extends SuspendLambda2 implements Function2 {
+    public final RequestViewModel viewModel;
+
+    public LoadCategoriesCoroutine(RequestViewModel requestViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = requestViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new LoadCategoriesCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        LoadCategoriesCoroutine loadCategoriesCoroutine = (LoadCategoriesCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        loadCategoriesCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    /**
+     * throwOnFailure runs first, so a failed result keeps the request from being queued. This
+     * method returns before any reply arrives.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(result);
+        ApiClient.createService().getCategories().enqueue(new SectionCallback(viewModel, 8));
+        return Unit.INSTANCE;
+    }
+}

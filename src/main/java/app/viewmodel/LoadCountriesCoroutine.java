@@ -1,0 +1,48 @@
+package app.viewmodel;
+
+import app.coroutines.SuspendLambda2;
+import app.coroutines2.CoroutineSingletons;
+import functions.Function2;
+import network.ApiClient;
+import payment.card.CoroutineUtils;
+import dispatch.CoroutineScope;
+import lang.Unit;
+import continuations.Continuation;
+
+/**
+ * Queues getReviews for PharmacyViewModel2. ApiCallback id 0 sends the body to reviewStatus and
+ * any failure message to backImageStatus.
+ */
+public final class LoadCountriesCoroutine extends SuspendLambda2 implements Function2 {
+    public final PharmacyViewModel2 viewModel;
+
+    public LoadCountriesCoroutine(PharmacyViewModel2 pharmacyViewModel2, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = pharmacyViewModel2;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new LoadCountriesCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        LoadCountriesCoroutine loadCountriesCoroutine = (LoadCountriesCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        loadCountriesCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    /**
+     * throwOnFailure runs first, so a failed result keeps the request from being queued. This
+     * method returns before any reply arrives.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(result);
+        ApiClient.createService().getReviews().enqueue(new ApiCallback(viewModel, 0));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.viewmodel;
+
+import app.coroutines.SuspendLambda2;
+import app.coroutines2.CoroutineSingletons;
+import functions.Function2;
+import network.ApiClient;
+import payment.card.CoroutineUtils;
+import dispatch.CoroutineScope;
+import core.Unit;
+import continuations.Continuation;
+
+/**
+ * Coroutine body that starts the brands request for a RequestViewModel. It never suspends, so it
+ * finishes as soon as the request is queued.
+ */
+public final class LoadCountriesTask extends SuspendLambda2 implements Function2 {
+    public final RequestViewModel $viewModel;
+
+    public LoadCountriesTask(RequestViewModel requestViewModel, Continuation continuation) {
+        // The arity of 2 matches the scope and continuation that invoke receives.
+        super(2, continuation);
+        this.$viewModel = requestViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadCountriesTask(this.$viewModel, continuation);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadCountriesTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        // SectionCallback handles the reply after this coroutine has ended, so cancelling the
+        // coroutine does not stop the request.
+        ApiClient.createService().getBrands().enqueue(new SectionCallback(this.$viewModel, 18));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.viewmodel;
+
+import app.coroutines.SuspendLambda2;
+import app.coroutines2.CoroutineSingletons;
+import functions.Function2;
+import network.ApiClient;
+import payment.card.CoroutineUtils;
+import dispatch.CoroutineScope;
+import core.Unit;
+import continuations.Continuation;
+
+/**
+ * Coroutine body that requests the country list for AuthViewModel. It returns once the call is
+ * queued.
+ */
+public final class LoadCountryListTask extends SuspendLambda2 implements Function2 {
+    public final AuthViewModel $viewModel;
+
+    public LoadCountryListTask(AuthViewModel authViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.$viewModel = authViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Only the view model needs to carry over to the new continuation.
+        return new LoadCountryListTask(this.$viewModel, continuation);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadCountryListTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        // Variant 0 turns the reply into a name list that starts with a prompt entry.
+        ApiClient.createService().getCountries().enqueue(new ResponseCallback3(this.$viewModel, 0));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.viewmodel;
+
+import app.coroutines.SuspendLambda2;
+import app.coroutines2.CoroutineSingletons;
+import functions.Function2;
+import network.ApiClient;
+import payment.card.CoroutineUtils;
+import dispatch.CoroutineScope;
+import core.Unit;
+import continuations.Continuation;
+
+/**
+ * Coroutine body that asks for the products of one subcategory for PharmacyViewModel. It completes
+ * as soon as the call is queued.
+ */
+public final class LoadOrdersTask extends SuspendLambda2 implements Function2 {
+    public final int $$subcategoryId;
+    public final PharmacyViewModel $viewModel;
+
+    public LoadOrdersTask(int i, PharmacyViewModel pharmacyViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.$$subcategoryId = i;
+        this.$viewModel = pharmacyViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The id and view model are copied into a new instance on the new continuation.
+        return new LoadOrdersTask(this.$$subcategoryId, this.$viewModel, continuation);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadOrdersTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        // The reply arrives later through ProductsCallback, after this coroutine has ended.
+        ApiClient.createService().getProductsBySubcategory(this.$$subcategoryId).enqueue(new ProductsCallback(this.$viewModel, 10));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.viewmodel;
+
+import app.coroutines.SuspendLambda2;
+import app.coroutines2.CoroutineSingletons;
+import functions.Function2;
+import network.ApiClient;
+import payment.card.CoroutineUtils;
+import dispatch.CoroutineScope;
+import lang.Unit;
+import continuations.Continuation;
+
+/**
+ * Queues getPrescriptions for DetailViewModel. PrescriptionCallback2 fills prescriptionResult, or
+ * errorMessage on failure.
+ */
+public final class LoadPrescriptionListCoroutine extends SuspendLambda2 implements Function2 {
+    public final DetailViewModel viewModel;
+
+    public LoadPrescriptionListCoroutine(DetailViewModel detailViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = detailViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new LoadPrescriptionListCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        LoadPrescriptionListCoroutine loadPrescriptionListCoroutine = (LoadPrescriptionListCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        loadPrescriptionListCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    /**
+     * throwOnFailure runs first, so a failed result keeps the request from being queued. This
+     * method returns before any reply arrives.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(result);
+        ApiClient.createService().getPrescriptions().enqueue(new PrescriptionCallback2(viewModel));
+        return Unit.INSTANCE;
+    }
+}

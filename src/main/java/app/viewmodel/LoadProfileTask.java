@@ -1,0 +1,46 @@
+package app.viewmodel;
+
+import app.coroutines.SuspendLambda2;
+import app.coroutines2.CoroutineSingletons;
+import functions.Function2;
+import network.ApiClient;
+import payment.card.CoroutineUtils;
+import dispatch.CoroutineScope;
+import core.Unit;
+import continuations.Continuation;
+
+/**
+ * Coroutine body that runs searchProducts with one string for PharmacyViewModel. It returns once
+ * the call is queued.
+ */
+public final class LoadProfileTask extends SuspendLambda2 implements Function2 {
+    public final String $$brandId;
+    public final PharmacyViewModel $viewModel;
+
+    public LoadProfileTask(String str, PharmacyViewModel pharmacyViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.$$brandId = str;
+        this.$viewModel = pharmacyViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The same string and view model are reused for the new continuation.
+        return new LoadProfileTask(this.$$brandId, this.$viewModel, continuation);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadProfileTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        // The field named $$brandId is the search argument, and ProductsCallback handles the
+        // reply.
+        ApiClient.createService().searchProducts(this.$$brandId).enqueue(new ProductsCallback(this.$viewModel, 9));
+        return Unit.INSTANCE;
+    }
+}

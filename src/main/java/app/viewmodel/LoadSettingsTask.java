@@ -1,0 +1,47 @@
+package app.viewmodel;
+
+import app.coroutines.SuspendLambda2;
+import app.coroutines2.CoroutineSingletons;
+import functions.Function2;
+import network.ApiClient;
+import network.ApiFactory;
+import payment.card.CoroutineUtils;
+import dispatch.CoroutineScope;
+import core.Unit;
+import continuations.Continuation;
+
+/**
+ * Coroutine body that fetches settings with a token for HomeViewModel2. It returns once the call
+ * is queued.
+ */
+public final class LoadSettingsTask extends SuspendLambda2 implements Function2 {
+    public final String $token;
+    public final HomeViewModel2 $viewModel;
+
+    public LoadSettingsTask(String str, HomeViewModel2 homeViewModel2, Continuation continuation) {
+        super(2, continuation);
+        this.$token = str;
+        this.$viewModel = homeViewModel2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The token and view model carry over unchanged.
+        return new LoadSettingsTask(this.$token, this.$viewModel, continuation);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadSettingsTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        // The request is built through ApiFactory from a fresh service. ApiCallbackForProfile then
+        // posts failures to categoryData and bodies to offerData.
+        ApiFactory.getSettings(ApiClient.createService(), this.$token).enqueue(new ApiCallbackForProfile(this.$viewModel));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.viewmodel;
+
+import app.coroutines.SuspendLambda2;
+import app.coroutines2.CoroutineSingletons;
+import functions.Function2;
+import network.ApiClient;
+import payment.card.CoroutineUtils;
+import dispatch.CoroutineScope;
+import core.Unit;
+import continuations.Continuation;
+
+/**
+ * Coroutine body that sends the email and password to updatePassword. It returns once the call is
+ * queued, and the result reaches PharmacyViewModel2 through ApiCallback.
+ */
+public final class LoginTask extends SuspendLambda2 implements Function2 {
+    public final String $email;
+    public final String $password;
+    public final PharmacyViewModel2 $viewModel;
+
+    public LoginTask(String str, String str2, PharmacyViewModel2 pharmacyViewModel2, Continuation continuation) {
+        super(2, continuation);
+        this.$email = str;
+        this.$password = str2;
+        this.$viewModel = pharmacyViewModel2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Arguments stay in constructor order, email before password. Swapping the two strings
+        // would still compile.
+        return new LoginTask(this.$email, this.$password, this.$viewModel, continuation);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoginTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        // Nothing here waits for the reply.
+        ApiClient.createService().updatePassword(this.$email, this.$password).enqueue(new ApiCallback(this.$viewModel, 13));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.viewmodel;
+
+import app.continuations.Continuation;
+import app.coroutines.SuspendLambda2;
+import app.coroutines2.CoroutineSingletons;
+import app.coroutinescope.CoroutineScope;
+import app.functions.Function2;
+import app.unit.Unit;
+import com.obvibex.app.Model.RequestBodyForgotPassword;
+import network.ApiClient;
+import payment.card.CoroutineUtils;
+
+/**
+ * Coroutine body that sends request to requestOtp for viewModel.
+ */
+public final class RequestOtpCoroutine extends SuspendLambda2 implements Function2 {
+
+    public final RequestBodyForgotPassword.requestOtp request;
+
+    public final AuthViewModel viewModel;
+
+    public RequestOtpCoroutine(RequestBodyForgotPassword.requestOtp request, AuthViewModel authViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.request = request;
+        this.viewModel = authViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Both the request and viewModel are carried into the new instance, so a rerun sends the
+        // same request.
+        return new RequestOtpCoroutine(this.request, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RequestOtpCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        // Enqueued and not awaited. OtpResponseCallback delivers the result to viewModel:
+        // addressResult on success, signUpResult on failure.
+        ApiClient.createService().requestOtp(this.request).enqueue(new OtpResponseCallback(this.viewModel));
+        return Unit.INSTANCE;
+    }
+}

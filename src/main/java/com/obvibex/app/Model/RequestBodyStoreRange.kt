@@ -1,0 +1,6 @@
+package com.obvibex.app.Model
+
+data class RequestBodyStoreRange(
+    val lat:Double,
+    val lng:Double
+)

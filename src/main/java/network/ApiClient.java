@@ -1,0 +1,45 @@
+package network;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public abstract class ApiClient {
+    public static String authToken;
+
+
+    public static ApiService createService() {
+
+
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        interceptor.level(HttpLoggingInterceptor.Level.BODY);
+        interceptor.redactHeader("Authorization");
+
+
+        OkHttpClient okHttpClient = new OkHttpClient.Builder()
+                .readTimeout(120, TimeUnit.SECONDS)
+                .connectTimeout(120, TimeUnit.SECONDS)
+                .addInterceptor(new ApiInterceptor(0))
+                .addInterceptor(interceptor)
+                .addInterceptor(new ApiInterceptor(1))
+                .build();
+
+
+        Retrofit retrofit = new Retrofit.Builder().
+                baseUrl("https://api.example/")
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(okHttpClient)
+                .build();
+
+        Object createService = retrofit.create(ApiService.class);
+        return (ApiService) createService;
+
+
+    }
+
+
+}

@@ -1,0 +1,19 @@
+package payment.card;
+
+import checks.Checks;
+
+public final class Amount {
+
+    public final String currencyCode;
+    public final double value;
+
+    /**
+     * Only currencyCode is checked, and value is stored as given, including negative values or
+     * NaN.
+     */
+    public Amount(double value, String currencyCode) {
+        Checks.requireParam(currencyCode, "currencyCode");
+        this.value = value;
+        this.currencyCode = currencyCode;
+    }
+}

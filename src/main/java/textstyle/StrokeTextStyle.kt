@@ -1,0 +1,46 @@
+package textstyle
+
+import android.graphics.Paint
+import android.text.TextPaint
+import android.text.style.CharacterStyle
+import android.text.style.UpdateAppearance
+import graphics.FillStyle
+import graphics.StrokeStyle
+import graphics.Style
+
+class StrokeTextStyle(style: Style) : CharacterStyle(), UpdateAppearance {
+    val style: Style
+    init {
+        this.style = style
+    }
+
+    override fun updateDrawState(paint: TextPaint?) {
+        // A null paint is left alone and nothing is changed.
+        if (paint == null) return
+        val style: Style = style
+        // Styles that are neither FillStyle nor StrokeStyle leave the paint as it was.
+        if (style == FillStyle) {
+            paint.style = android.graphics.Paint.Style.FILL
+        } else if (style is StrokeStyle) {
+            paint.style = android.graphics.Paint.Style.STROKE
+            paint.strokeWidth = style.width
+            paint.strokeMiter = style.miter
+
+            // Join code 1 is round and 2 is bevel. Any other value falls back to miter.
+            paint.strokeJoin = when (style.join) {
+                1 -> Paint.Join.ROUND
+                2 -> Paint.Join.BEVEL
+                else -> Paint.Join.MITER
+            }
+
+            paint.strokeCap = when (style.cap) {
+                1 -> Paint.Cap.ROUND
+                2 -> Paint.Cap.SQUARE
+                else -> Paint.Cap.BUTT
+            }
+
+            // Clears any path effect left on the shared paint so it cannot change this stroke.
+            paint.pathEffect = null
+        }
+    }
+}
