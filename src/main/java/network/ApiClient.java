@@ -30,7 +30,7 @@ public abstract class ApiClient {
 
 
         Retrofit retrofit = new Retrofit.Builder().
-                baseUrl("https://api.example/")
+                baseUrl(System.getProperty("api.base.url", "https://api.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient)
                 .build();

@@ -1,0 +1,6 @@
+package com.obvibex.app.Model
+
+data class SliderItem(
+    val description: String,
+    val imageUrl: String
+)
