@@ -1,14 +1,14 @@
 package app.coroutines2;
 
-import app.coroutines.f_2;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
-import payment.card.i_2;
+import kotlin.ResultKt;
 
-public final class ResultCheckingContinuation extends f_2 {
+public final class ResultCheckingContinuation extends RestrictedContinuationImpl {
     @Override
     public Object invokeSuspend(Object obj) {
-        // Calls i_2.w0 on the result first, then returns the same object.
-        i_2.w0(obj);
+        // Calls ResultKt.throwOnFailure on the result first, then returns the same object.
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 

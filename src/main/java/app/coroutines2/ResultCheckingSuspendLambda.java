@@ -1,12 +1,12 @@
 package app.coroutines2;
 
-import payment.card.i_2;
+import kotlin.ResultKt;
 
-public final class ResultCheckingSuspendLambda extends ab.c_2 {
+public final class ResultCheckingSuspendLambda extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     @Override
     public Object invokeSuspend(Object obj) {
-        // Calls i_2.w0 on the result first, then returns the same object.
-        i_2.w0(obj);
+        // Calls ResultKt.throwOnFailure on the result first, then returns the same object.
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 

@@ -3,11 +3,11 @@ package app.viewmodel;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Callback for PharmacyViewModel. A failure posts the exception message to detailsData. Any
- * response posts its body to statusData, and that body is null when the call did not succeed.
+ * Callback for PharmacyViewModel. A failure posts the exception message to cartResult. Any
+ * response posts its body to suggestions, and that body is null when the call did not succeed.
  */
 public final class ApiCallbackForOrders implements Callback {
     public final PharmacyViewModel this$0;
@@ -20,13 +20,13 @@ public final class ApiCallbackForOrders implements Callback {
     public final void onFailure(Call call, Throwable th) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(th, "t");
-        this.this$0.detailsData.postValue(th.getMessage());
+        this.this$0.cartResult.postValue(th.getMessage());
     }
 
     @Override // retrofit2.Callback
     public final void onResponse(Call call, Response response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        this.this$0.statusData.postValue(response.body());
+        this.this$0.suggestions.postValue(response.body());
     }
 }

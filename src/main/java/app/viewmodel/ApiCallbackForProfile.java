@@ -3,7 +3,7 @@ package app.viewmodel;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for the settings request. A failure posts the exception message to categoryData. Any

@@ -3,9 +3,10 @@ package app.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import payment.card.BuildersKt;
-import dispatch.Dispatchers;
-import runtime.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the auth-related LiveData. Only register is defined here, and its outcome is written by
@@ -32,6 +33,6 @@ public final class AuthViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(gender, "gender");
         Intrinsics.checkNotNullParameter(nationality, "nationality");
         Intrinsics.checkNotNullParameter(phone, "phone");
-        BuildersKt.launch(BuildersKt.createScope(Dispatchers.IO), null, null, new RegisterCoroutine(email, password, name, gender, nationality, phone, this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RegisterCoroutine(email, password, name, gender, nationality, phone, this, null));
     }
 }

@@ -11,10 +11,10 @@ import network.ApiClient;
 /**
  * Coroutine that requests the banners. The product view model is its only state.
  */
-public final class BannerLoader extends SuspendLambda implements Function2 {
-    public final ProductViewModel this$0;
+public final class BannerLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final RequestViewModel this$0;
 
-    public BannerLoader(ProductViewModel $receiver, Continuation $completion) {
+    public BannerLoader(RequestViewModel $receiver, Continuation $completion) {
         super(2, $completion);
         this.this$0 = $receiver;
     }
@@ -35,7 +35,7 @@ public final class BannerLoader extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure($result);
         // SectionCallback id 15 handles the banner response. enqueue returns immediately, and the
         // banners arrive only through that callback.
-        ApiClient.createService().getBanners().enqueue(new SectionCallback(this.this$0, 15));
+        ApiClient.createService().getOffers().enqueue(new SectionCallback(this.this$0, 15));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import network.ApiService;
 /**
  * Coroutine body that searches brands by id. Nothing is cancelled here.
  */
-public final class CancelRequest extends SuspendLambda implements Function2 {
+public final class CancelRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int id;
     public final app.viewmodel.HomeViewModel2 viewModel;
 
@@ -39,9 +39,9 @@ public final class CancelRequest extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Object object = CoroutineSingletons.COROUTINE_SUSPENDED;
-        qc.i_2.w0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ApiService apiService = ApiClient.createService();
-        retrofit2.Call call = apiService.searchBrands(this.id);
+        retrofit2.Call call = apiService.getBrands(this.id);
         // Type 1 posts the body to brandResults without checking the status, so a non-2xx reply
         // posts null.
         call.enqueue(new ResponseCallback2(this.viewModel, 1));

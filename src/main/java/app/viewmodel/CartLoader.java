@@ -12,10 +12,10 @@ import network.ApiClient;
  * Coroutine that requests the cart. It carries no arguments except the repository that receives
  * the result.
  */
-public final class CartLoader extends SuspendLambda implements Function2 {
-    public final ApiRepository this$0;
+public final class CartLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final PharmacyViewModel2 this$0;
 
-    public CartLoader(ApiRepository $receiver, Continuation $completion) {
+    public CartLoader(PharmacyViewModel2 $receiver, Continuation $completion) {
         super(2, $completion);
         this.this$0 = $receiver;
     }
@@ -36,7 +36,7 @@ public final class CartLoader extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure($result);
         // enqueue is asynchronous and returns at once. Id 4 selects which ApiCallback branch
         // handles the cart response, so it must stay paired with this request.
-        ApiClient.createService().getCart().enqueue(new ApiCallback(this.this$0, 4));
+        ApiClient.createService().getUser().enqueue(new ApiCallback(this.this$0, 4));
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import network.ApiService;
  * Coroutine body that sends email, password, device id and the remember-me flag through
  * submitFeedback, then reports via ApiCallback type 11.
  */
-public final class ChangePasswordRequest extends SuspendLambda implements Function2 {
+public final class ChangePasswordRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String email;
     public final String password;
     public final String deviceId;
@@ -46,11 +46,11 @@ public final class ChangePasswordRequest extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         Object object = CoroutineSingletons.COROUTINE_SUSPENDED;
-        qc.i_2.w0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ApiService apiService = ApiClient.createService();
         // The three Strings are positional, so swapping email and deviceId, for example, compiles
         // but sends the wrong values. The coroutine ends once the call is queued.
-        retrofit2.Call call = apiService.submitFeedback(this.email, this.password, this.deviceId, this.rememberMe);
+        retrofit2.Call call = apiService.doFeedback(this.email, this.password, this.deviceId, this.rememberMe);
         call.enqueue(new ApiCallback(this.repository, 11));
         return Unit.INSTANCE;
     }

@@ -13,15 +13,15 @@ import network.ApiService;
  * Coroutine body for the low-to-high filter call. Every filter is a nullable Integer, and null
  * values are passed on unchanged.
  */
-public final class CountRequest extends SuspendLambda implements Function2 {
+public final class CountRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Integer categoryId;
     public final Integer brandId;
     public final Integer discount;
     public final Integer minPrice;
     public final Integer maxPrice;
-    public final app.viewmodel.FilterViewModel viewModel;
+    public final app.viewmodel.PharmacyViewModel viewModel;
 
-    public CountRequest(Integer categoryId, Integer brandId, Integer discount, Integer minPrice, Integer maxPrice, app.viewmodel.FilterViewModel viewModel, Continuation completion) {
+    public CountRequest(Integer categoryId, Integer brandId, Integer discount, Integer minPrice, Integer maxPrice, app.viewmodel.PharmacyViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.categoryId = categoryId;
         this.brandId = brandId;
@@ -48,11 +48,11 @@ public final class CountRequest extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Object object = CoroutineSingletons.COROUTINE_SUSPENDED;
-        qc.i_2.w0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ApiService apiService = ApiClient.createService();
         // All five arguments share the Integer type. Exchanging minPrice and maxPrice, for
         // example, compiles and silently inverts the range.
-        retrofit2.Call call = apiService.filterLowToHigh(this.categoryId, this.brandId, this.discount, this.minPrice, this.maxPrice);
+        retrofit2.Call call = apiService.filterProductsLowTohigh(this.categoryId, this.brandId, this.discount, this.minPrice, this.maxPrice);
         // Results reach the filter view model through ProductsCallback type 3.
         call.enqueue(new ProductsCallback(this.viewModel, 3));
         return Unit.INSTANCE;

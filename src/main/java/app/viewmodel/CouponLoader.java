@@ -11,10 +11,10 @@ import network.ApiClient;
 /**
  * Coroutine that requests the coupon list. The view model is its only state.
  */
-public final class CouponLoader extends SuspendLambda implements Function2 {
-    public final ProductViewModel this$0;
+public final class CouponLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final RequestViewModel this$0;
 
-    public CouponLoader(ProductViewModel $receiver, Continuation $completion) {
+    public CouponLoader(RequestViewModel $receiver, Continuation $completion) {
         super(2, $completion);
         this.this$0 = $receiver;
     }
@@ -35,7 +35,7 @@ public final class CouponLoader extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure($result);
         // SectionCallback id 14 handles the coupon response. enqueue returns at once, so this
         // coroutine completes before the reply arrives.
-        ApiClient.createService().getCoupons().enqueue(new SectionCallback(this.this$0, 14));
+        ApiClient.createService().getNewArrivals().enqueue(new SectionCallback(this.this$0, 14));
         return Unit.INSTANCE;
     }
 }

@@ -11,11 +11,11 @@ import network.ApiClient;
 /**
  * Coroutine that looks up a customer by email. The result is handled by MultiTargetCallback id 9.
  */
-public final class CustomerLoader extends SuspendLambda implements Function2 {
+public final class CustomerLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $email;
-    public final CheckoutViewModel this$0;
+    public final DetailViewModel this$0;
 
-    public CustomerLoader(String $email, CheckoutViewModel $receiver, Continuation $completion) {
+    public CustomerLoader(String $email, DetailViewModel $receiver, Continuation $completion) {
         super(2, $completion);
         this.$email = $email;
         this.this$0 = $receiver;
@@ -37,7 +37,7 @@ public final class CustomerLoader extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure($result);
         // The email is sent exactly as given, with no trimming or check here. enqueue is
         // asynchronous, so the callback is the only place the customer arrives.
-        ApiClient.createService().getCustomerByEmail(this.$email).enqueue(new MultiTargetCallback(this.this$0, 9));
+        ApiClient.createService().paymentSuccess(this.$email).enqueue(new MultiTargetCallback(this.this$0, 9));
         return Unit.INSTANCE;
     }
 }

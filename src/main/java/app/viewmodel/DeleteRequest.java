@@ -12,11 +12,11 @@ import network.ApiService;
 /**
  * Coroutine body that requests the offer products for one id. Nothing is deleted here.
  */
-public final class DeleteRequest extends SuspendLambda implements Function2 {
+public final class DeleteRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int id;
-    public final app.viewmodel.FilterViewModel viewModel;
+    public final app.viewmodel.PharmacyViewModel viewModel;
 
-    public DeleteRequest(int id, app.viewmodel.FilterViewModel viewModel, Continuation completion) {
+    public DeleteRequest(int id, app.viewmodel.PharmacyViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.id = id;
         this.viewModel = viewModel;
@@ -39,11 +39,11 @@ public final class DeleteRequest extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Object object = CoroutineSingletons.COROUTINE_SUSPENDED;
-        qc.i_2.w0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ApiService apiService = ApiClient.createService();
         // id is passed unchanged, with no range check. The products reach the filter view model
         // through ProductsCallback type 6.
-        retrofit2.Call call = apiService.getOfferProducts(this.id);
+        retrofit2.Call call = apiService.getOfferProduct(this.id);
         call.enqueue(new ProductsCallback(this.viewModel, 6));
         return Unit.INSTANCE;
     }

@@ -3,27 +3,27 @@ package app.viewmodel;
 public final class DetailViewModel extends androidx.lifecycle.ViewModel {
     // An instance that is created first but never kept
     {
-        new androidx.lifecycle.e0_2();
+        new androidx.lifecycle.MutableLiveData();
     }
 
     /**
      * Fourteen independent holders, each created once per view model and final, so observers can
      * attach once and keep the same instance.
      */
-    public final androidx.lifecycle.e0_2 liveDataA = new androidx.lifecycle.e0_2();
-    public final androidx.lifecycle.e0_2 liveDataB = new androidx.lifecycle.e0_2();
-    public final androidx.lifecycle.e0_2 liveDataC = new androidx.lifecycle.e0_2();
-    public final androidx.lifecycle.e0_2 liveDataD = new androidx.lifecycle.e0_2();
-    public final androidx.lifecycle.e0_2 liveDataE = new androidx.lifecycle.e0_2();
-    public final androidx.lifecycle.e0_2 liveDataF = new androidx.lifecycle.e0_2();
-    public final androidx.lifecycle.e0_2 liveDataG = new androidx.lifecycle.e0_2();
-    public final androidx.lifecycle.e0_2 liveDataH = new androidx.lifecycle.e0_2();
-    public final androidx.lifecycle.e0_2 liveDataI = new androidx.lifecycle.e0_2();
-    public final androidx.lifecycle.e0_2 liveDataJ = new androidx.lifecycle.e0_2();
-    public final androidx.lifecycle.e0_2 liveDataK = new androidx.lifecycle.e0_2();
-    public final androidx.lifecycle.e0_2 liveDataL = new androidx.lifecycle.e0_2();
-    public final androidx.lifecycle.e0_2 liveDataM = new androidx.lifecycle.e0_2();
-    public final androidx.lifecycle.e0_2 liveDataN = new androidx.lifecycle.e0_2();
+    public final androidx.lifecycle.MutableLiveData liveDataA = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData cartData = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData liveDataC = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData liveDataD = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData couponData = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData liveDataF = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData liveDataG = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData liveDataH = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData liveDataI = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData liveDataJ = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData liveDataK = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData liveDataL = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData liveDataM = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData liveDataN = new androidx.lifecycle.MutableLiveData();
 
     /**
      * Returns before the request finishes, because the work runs in the launched coroutine.
@@ -32,6 +32,11 @@ public final class DetailViewModel extends androidx.lifecycle.ViewModel {
      */
     public final void fetchByCode(double amount, String code) {
         // Launches the request in a new coroutine scope
-        qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new SubmitAmountCoroutine(amount, this, code, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitAmountCoroutine(amount, this, code, null));
+    }
+
+    /** Loads the cart data of one prescription order; MultiTargetCallback posts it to liveDataM. */
+    public final void loadOrderDetails(int id) {
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPrescriptionCoroutine(id, this, null));
     }
 }

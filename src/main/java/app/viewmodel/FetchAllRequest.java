@@ -13,7 +13,7 @@ import network.ApiService;
  * Coroutine body that fetches best sellers. It makes only this one call, whatever the class name
  * suggests.
  */
-public final class FetchAllRequest extends SuspendLambda implements Function2 {
+public final class FetchAllRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final app.viewmodel.HomeViewModel2 viewModel;
 
     public FetchAllRequest(app.viewmodel.HomeViewModel2 viewModel, Continuation completion) {
@@ -38,7 +38,7 @@ public final class FetchAllRequest extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Object object = CoroutineSingletons.COROUTINE_SUSPENDED;
-        qc.i_2.w0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ApiService apiService = ApiClient.createService();
         retrofit2.Call call = apiService.getBestSellers();
         // Type 0 sends a 200 reply with a body to bestSellers. Anything else posts "Too many

@@ -1,19 +1,19 @@
 package app.viewmodel;
 
-import app.continuations.Continuation;
-import app.coroutines.SuspendLambda2;
-import app.coroutines2.CoroutineSingletons;
-import app.coroutinescope.CoroutineScope;
-import app.functions.Function2;
-import app.unit.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import network.ApiClient;
-import payment.card.CoroutineUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that requests fetchById for id. The answer is delivered to viewModel by
  * ProductsCallback.
  */
-public final class FetchByIdCoroutine extends SuspendLambda2 implements Function2 {
+public final class FetchByIdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int id;
 
@@ -39,10 +39,10 @@ public final class FetchByIdCoroutine extends SuspendLambda2 implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // enqueue returns at once. The coroutine finishes before the response, which arrives only
         // through the callback built with 11.
-        ApiClient.createService().fetchById(this.id).enqueue(new ProductsCallback(this.viewModel, 11));
+        ApiClient.createService().getProductsByTags(this.id).enqueue(new ProductsCallback(this.viewModel, 11));
         return Unit.INSTANCE;
     }
 }

@@ -52,9 +52,9 @@ public final class FetchProductsCoroutine extends SuspendLambda implements Funct
 
         // The filter flag is sent as TRUE when set, otherwise omitted (null)
         if (((this.hasFilter ? Boolean.TRUE : null)) == null) {
-            ApiClient.createService().saveForLater(this.categoryId, page, null).enqueue(new ResponseCallback2(this.viewModel, 4));
+            ApiClient.createService().addFavProduct(this.categoryId, page, null).enqueue(new ResponseCallback2(this.viewModel, 4));
         } else {
-            ApiClient.createService().saveForLater(this.categoryId, page, Boolean.TRUE).enqueue(new ResponseCallback2(this.viewModel, 4));
+            ApiClient.createService().addFavProduct(this.categoryId, page, Boolean.TRUE).enqueue(new ResponseCallback2(this.viewModel, 4));
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import network.ApiService;
 /**
  * Coroutine body that loads the symptom list and delivers it through SectionCallback type 17.
  */
-public final class FetchRequest extends SuspendLambda implements Function2 {
+public final class FetchRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final app.viewmodel.RequestViewModel viewModel;
 
     public FetchRequest(app.viewmodel.RequestViewModel viewModel, Continuation completion) {
@@ -37,7 +37,7 @@ public final class FetchRequest extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Object object = CoroutineSingletons.COROUTINE_SUSPENDED;
-        qc.i_2.w0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ApiService apiService = ApiClient.createService();
         // No parameters are sent. The coroutine ends as soon as the call is queued, before any
         // reply arrives.

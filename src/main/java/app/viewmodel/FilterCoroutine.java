@@ -1,19 +1,19 @@
 package app.viewmodel;
 
-import app.continuations.Continuation;
-import app.coroutines.SuspendLambda2;
-import app.coroutines2.CoroutineSingletons;
-import app.coroutinescope.CoroutineScope;
-import app.functions.Function2;
-import app.unit.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import network.ApiClient;
-import payment.card.CoroutineUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that sends id and four flags to filterRequests. The result goes back through
  * SectionCallback built with 2.
  */
-public final class FilterCoroutine extends SuspendLambda2 implements Function2 {
+public final class FilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int id;
 
@@ -56,10 +56,10 @@ public final class FilterCoroutine extends SuspendLambda2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The flags are passed to filterRequests in declaration order. Swapping two of them
         // changes the query without any compile error.
-        ApiClient.createService().filterRequests(this.id, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag).enqueue(new SectionCallback(this.viewModel, 2));
+        ApiClient.createService().filterProductsAll(this.id, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag).enqueue(new SectionCallback(this.viewModel, 2));
         return Unit.INSTANCE;
     }
 }

@@ -13,11 +13,11 @@ import network.ApiService;
  * Coroutine body that sends the chosen filters and hands the matching products to ProductsCallback
  * type 5.
  */
-public final class FilterDataRequest extends SuspendLambda implements Function2 {
+public final class FilterDataRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final com.obvibex.app.Model.RequestFilterBody filterBody;
-    public final app.viewmodel.FilterViewModel viewModel;
+    public final app.viewmodel.PharmacyViewModel viewModel;
 
-    public FilterDataRequest(com.obvibex.app.Model.RequestFilterBody body, app.viewmodel.FilterViewModel viewModel, Continuation completion) {
+    public FilterDataRequest(com.obvibex.app.Model.RequestFilterBody body, app.viewmodel.PharmacyViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.filterBody = body;
         this.viewModel = viewModel;
@@ -40,7 +40,7 @@ public final class FilterDataRequest extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object object = CoroutineSingletons.COROUTINE_SUSPENDED;
-        qc.i_2.w0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ApiService apiService = ApiClient.createService();
         // Only the five values inside getData() are copied into a new FilterBodyData, so nothing
         // else in filterBody is sent. A null filterBody or null data throws before the request is
@@ -50,7 +50,7 @@ public final class FilterDataRequest extends SuspendLambda implements Function2 
                 this.filterBody.getData().getDiscount(), this.filterBody.getData().getMinPrice(),
                 this.filterBody.getData().getMaxPrice()
         );
-        retrofit2.Call call = apiService.filterProducts(body);
+        retrofit2.Call call = apiService.filterByAttributes(body);
         call.enqueue(new ProductsCallback(this.viewModel, 5));
         return Unit.INSTANCE;
     }

@@ -12,10 +12,10 @@ import network.ApiService;
 /**
  * Coroutine body that loads the filter options. It takes no input beyond the view model.
  */
-public final class FilterFetchRequest extends SuspendLambda implements Function2 {
-    public final app.viewmodel.FilterViewModel viewModel;
+public final class FilterFetchRequest extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final app.viewmodel.PharmacyViewModel viewModel;
 
-    public FilterFetchRequest(app.viewmodel.FilterViewModel viewModel, Continuation completion) {
+    public FilterFetchRequest(app.viewmodel.PharmacyViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
@@ -37,7 +37,7 @@ public final class FilterFetchRequest extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         Object object = CoroutineSingletons.COROUTINE_SUSPENDED;
-        qc.i_2.w0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ApiService apiService = ApiClient.createService();
         retrofit2.Call call = apiService.getFilter();
         // The reply arrives through ProductsCallback type 4. This coroutine ends as soon as the

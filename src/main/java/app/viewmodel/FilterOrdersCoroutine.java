@@ -2,17 +2,17 @@ package app.viewmodel;
 
 import network.ApiClient;
 
-public final class FilterOrdersCoroutine extends ab.h_2 implements gb.e_2 {
+public final class FilterOrdersCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Boolean includeExpired;
     public final Boolean includeRefunded;
     public final Boolean includeArchived;
-    public final ProductViewModel viewModel;
+    public final RequestViewModel viewModel;
 
     /**
      * The flags are boxed Booleans and may be null. They are sent unchanged, in the order expired,
      * refunded, archived.
      */
-    public FilterOrdersCoroutine(Boolean bool, Boolean bool2, Boolean bool3, ProductViewModel productViewModel, ya.d_2 continuation) {
+    public FilterOrdersCoroutine(Boolean bool, Boolean bool2, Boolean bool3, RequestViewModel productViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.includeExpired = bool;
         this.includeRefunded = bool2;
@@ -21,7 +21,7 @@ public final class FilterOrdersCoroutine extends ab.h_2 implements gb.e_2 {
     }
 
     @Override
-    public final ya.d_2 create(Object obj, ya.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Keeps the constructor's flag order. Swapping two arguments would silently change the
         // filter.
         return new FilterOrdersCoroutine(this.includeExpired, this.includeRefunded, this.includeArchived, this.viewModel, continuation);
@@ -29,15 +29,15 @@ public final class FilterOrdersCoroutine extends ab.h_2 implements gb.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((FilterOrdersCoroutine) create(obj, (ya.d_2) continuation)).invokeSuspend(ua.n_2.a);
+        return ((FilterOrdersCoroutine) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qc.i_2.w0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Enqueued without waiting. Index 5 keeps this result apart from the 3, 4 and 6 used by
         // the other flag filters sent to ProductCallback.
-        ApiClient.createService().filterRecommendedByFlags(this.includeExpired, this.includeRefunded, this.includeArchived).enqueue(new ProductCallback(this.viewModel, 5));
-        return ua.n_2.a;
+        ApiClient.createService().filterProductRecommended(this.includeExpired, this.includeRefunded, this.includeArchived).enqueue(new SectionCallback(this.viewModel, 5));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,11 +15,11 @@ import network.ApiClient;
  * Coroutine that sends the filter stored in a RequestFilterBody. The result goes to
  * SectionCallback id 12 on the product view model.
  */
-public final class FilterProductsLoader extends SuspendLambda implements Function2 {
+public final class FilterProductsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RequestFilterBody $requestBody;
-    public final ProductViewModel this$0;
+    public final RequestViewModel this$0;
 
-    public FilterProductsLoader(RequestFilterBody $requestBody, ProductViewModel $receiver, Continuation $completion) {
+    public FilterProductsLoader(RequestFilterBody $requestBody, RequestViewModel $receiver, Continuation $completion) {
         super(2, $completion);
         this.$requestBody = $requestBody;
         this.this$0 = $receiver;
@@ -42,7 +42,7 @@ public final class FilterProductsLoader extends SuspendLambda implements Functio
         // The five fields are copied in a fixed order: category, brand, discount, min price, max
         // price. That order must match FilterBodyData's constructor. Swapping two values of the
         // same type still compiles but filters on the wrong field.
-        ApiClient.createService().getFilterProducts(new FilterBodyData(this.$requestBody.getData().getCategoryId(), this.$requestBody.getData().getBrandId(), this.$requestBody.getData().getDiscount(), this.$requestBody.getData().getMinPrice(), this.$requestBody.getData().getMaxPrice())).enqueue(new SectionCallback(this.this$0, 12));
+        ApiClient.createService().filterProductForNewlyArrived(new FilterBodyData(this.$requestBody.getData().getCategoryId(), this.$requestBody.getData().getBrandId(), this.$requestBody.getData().getDiscount(), this.$requestBody.getData().getMinPrice(), this.$requestBody.getData().getMaxPrice())).enqueue(new SectionCallback(this.this$0, 12));
         return Unit.INSTANCE;
     }
 }

@@ -1,34 +1,33 @@
 package app.viewmodel;
 
 import network.ApiClient;
-import network.ApiFactory;
 
-public final class ForgotPasswordCoroutine extends ab.h_2 implements gb.e_2 {
+public final class ForgotPasswordCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String email;
     public final HomeViewModel viewModel;
 
-    public ForgotPasswordCoroutine(String str, HomeViewModel homeViewModel, ya.d_2 continuation) {
+    public ForgotPasswordCoroutine(String str, HomeViewModel homeViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.email = str;
         this.viewModel = homeViewModel;
     }
 
     @Override
-    public final ya.d_2 create(Object obj, ya.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ForgotPasswordCoroutine(this.email, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ForgotPasswordCoroutine) create(obj, (ya.d_2) continuation)).invokeSuspend(ua.n_2.a);
+        return ((ForgotPasswordCoroutine) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qc.i_2.w0(obj);
-        // The call comes from ApiFactory.forgotPassword rather than a service method.
+        kotlin.ResultKt.throwOnFailure(obj);
+        // The search suggestions for the typed text; the type query is left out.
         // RequestCallback passes the body to errors and a failure message to offers.
-        ApiFactory.forgotPassword(ApiClient.createService(), this.email).enqueue(new RequestCallback(this.viewModel));
-        return ua.n_2.a;
+        ApiClient.createService().getSearchSuggestions(this.email, null).enqueue(new RequestCallback(this.viewModel));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,12 +20,12 @@ import network.GeocodeService;
  * Coroutine that reverse-looks-up a "lat,lng" string through the public geocoding service. It does
  * not use the shared ApiClient.
  */
-public final class GeocodeLoader extends SuspendLambda implements Function2 {
+public final class GeocodeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $language;
     public final String $latlng;
-    public final ApiRepository this$0;
+    public final PharmacyViewModel2 this$0;
 
-    public GeocodeLoader(String $latlng, String $language, ApiRepository $receiver, Continuation $completion) {
+    public GeocodeLoader(String $latlng, String $language, PharmacyViewModel2 $receiver, Continuation $completion) {
         super(2, $completion);
         this.$latlng = $latlng;
         this.$language = $language;
@@ -53,7 +53,7 @@ public final class GeocodeLoader extends SuspendLambda implements Function2 {
         OkHttpClient okHttpClient = new OkHttpClient.Builder().readTimeout(120, TimeUnit.SECONDS).connectTimeout(120, TimeUnit.SECONDS).addInterceptor(logging).build();
         // Retrofit rejects a base URL that does not end in "/". The relative paths of
         // GeocodeService resolve under this prefix.
-        Retrofit build = new Retrofit.Builder().baseUrl("https://maps.googleapis.com/maps/api/geocode/").addConverterFactory(GsonConverterFactory.create()).client(okHttpClient).build();
+        Retrofit build = new Retrofit.Builder().baseUrl(System.getProperty("geocode.base.url", "https://maps.googleapis.com/maps/api/geocode/")).addConverterFactory(GsonConverterFactory.create()).client(okHttpClient).build();
         Object create = build.create(GeocodeService.class);
         ((GeocodeService) create).geocodeAddress(this.$latlng, this.$language).enqueue(new ApiCallback(this.this$0, 6));
         return Unit.INSTANCE;

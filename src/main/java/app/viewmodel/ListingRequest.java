@@ -13,7 +13,7 @@ import network.ApiService;
  * Coroutine body that asks for one page of sorted products and hands the answer to SectionCallback
  * type 16.
  */
-public final class ListingRequest extends SuspendLambda implements Function2 {
+public final class ListingRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int page;
     public final boolean withImages;
     public final boolean withReviews;
@@ -48,12 +48,12 @@ public final class ListingRequest extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Object object = CoroutineSingletons.COROUTINE_SUSPENDED;
-        qc.i_2.w0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ApiService apiService = ApiClient.createService();
         // The four flags are positional booleans, so swapping any two still compiles but sends the
         // wrong filter. Keep this order equal to the getSortedProducts parameters. page is passed
         // as given, with no range check here.
-        apiService.getSortedProducts(this.page, this.withImages, this.withReviews, this.inStock, this.onSale).enqueue(new SectionCallback(this.viewModel, 16));
+        apiService.filterProductsAll(this.page, this.withImages, this.withReviews, this.inStock, this.onSale).enqueue(new SectionCallback(this.viewModel, 16));
         return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.viewmodel;
 
-import app.coroutines.SuspendLambda2;
-import app.coroutines2.CoroutineSingletons;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import network.ApiClient;
-import payment.card.CoroutineUtils;
-import dispatch.CoroutineScope;
-import lang.Unit;
-import continuations.Continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Queues getCountries for PharmacyViewModel2. ApiCallback id 3 turns the reply into a name list
  * headed by a placeholder and publishes it to profileStatus.
  */
-public final class LoadAddressesCoroutine extends SuspendLambda2 implements Function2 {
+public final class LoadAddressesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PharmacyViewModel2 viewModel;
 
     public LoadAddressesCoroutine(PharmacyViewModel2 pharmacyViewModel2, Continuation continuation) {
@@ -41,8 +41,8 @@ public final class LoadAddressesCoroutine extends SuspendLambda2 implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
-        ApiClient.createService().getCountries().enqueue(new ApiCallback(viewModel, 3));
+        ResultKt.throwOnFailure(result);
+        ApiClient.createService().fetchCountries().enqueue(new ApiCallback(viewModel, 3));
         return Unit.INSTANCE;
     }
 }

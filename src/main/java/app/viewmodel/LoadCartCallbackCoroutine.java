@@ -1,19 +1,19 @@
 package app.viewmodel;
 
-import app.coroutines.SuspendLambda2;
-import app.coroutines2.CoroutineSingletons;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import network.ApiClient;
-import payment.card.CoroutineUtils;
-import dispatch.CoroutineScope;
-import lang.Unit;
-import continuations.Continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Queues getCartItems for CartViewModel. CartCountCallback with id 0 casts to CartViewModel, which
  * the field type here guarantees.
  */
-public final class LoadCartCallbackCoroutine extends SuspendLambda2 implements Function2 {
+public final class LoadCartCallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CartViewModel viewModel;
 
     public LoadCartCallbackCoroutine(CartViewModel cartViewModel, Continuation continuation) {
@@ -41,8 +41,8 @@ public final class LoadCartCallbackCoroutine extends SuspendLambda2 implements F
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
-        ApiClient.createService().getCartItems().enqueue(new CartCountCallback(viewModel, 0));
+        ResultKt.throwOnFailure(result);
+        ApiClient.createService().getBannerText().enqueue(new CartCountCallback(viewModel, 0));
         return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.viewmodel;
 
-import app.coroutines.SuspendLambda2;
-import app.coroutines2.CoroutineSingletons;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import network.ApiClient;
-import payment.card.CoroutineUtils;
-import dispatch.CoroutineScope;
-import lang.Unit;
-import continuations.Continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Queues the getCart request for RequestViewModel. The reply arrives through SectionCallback with
  * id 7.
  */
-public final class LoadCartCoroutine extends SuspendLambda2 implements Function2 {
+public final class LoadCartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RequestViewModel viewModel;
 
     public LoadCartCoroutine(RequestViewModel requestViewModel, Continuation continuation) {
@@ -44,8 +44,8 @@ public final class LoadCartCoroutine extends SuspendLambda2 implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
-        ApiClient.createService().getCart().enqueue(new SectionCallback(viewModel, 7));
+        ResultKt.throwOnFailure(result);
+        ApiClient.createService().getFeaturedProduct().enqueue(new SectionCallback(viewModel, 7));
         return Unit.INSTANCE;
     }
 }

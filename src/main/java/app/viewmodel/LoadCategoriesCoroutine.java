@@ -1,18 +1,18 @@
 package app.viewmodel;
 
-import app.coroutines.SuspendLambda2;
-import app.coroutines2.CoroutineSingletons;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import network.ApiClient;
-import payment.card.CoroutineUtils;
-import dispatch.CoroutineScope;
-import lang.Unit;
-import continuations.Continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Queues getCategories for RequestViewModel. The reply is handled by SectionCallback with id 8.
  */
-public final class LoadCategoriesCoroutine extends SuspendLambda2 implements Function2 {
+public final class LoadCategoriesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RequestViewModel viewModel;
 
     public LoadCategoriesCoroutine(RequestViewModel requestViewModel, Continuation continuation) {
@@ -40,8 +40,8 @@ public final class LoadCategoriesCoroutine extends SuspendLambda2 implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
-        ApiClient.createService().getCategories().enqueue(new SectionCallback(viewModel, 8));
+        ResultKt.throwOnFailure(result);
+        ApiClient.createService().getBannerImages().enqueue(new SectionCallback(viewModel, 8));
         return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.viewmodel;
 
-import app.coroutines.SuspendLambda2;
-import app.coroutines2.CoroutineSingletons;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import network.ApiClient;
-import payment.card.CoroutineUtils;
-import dispatch.CoroutineScope;
-import core.Unit;
-import continuations.Continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that requests the details of one product for HomeViewModel2. It returns without
  * suspending, and ResponseCallback2 delivers the outcome later.
  */
-public final class LoadCitiesTask extends SuspendLambda2 implements Function2 {
+public final class LoadCitiesTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $$productId;
     public final HomeViewModel2 $viewModel;
 
@@ -38,9 +38,9 @@ public final class LoadCitiesTask extends SuspendLambda2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The product id is passed through unchanged.
-        ApiClient.createService().getProductDetails(this.$$productId).enqueue(new ResponseCallback2(this.$viewModel, 2));
+        ApiClient.createService().getProductsDetail(this.$$productId).enqueue(new ResponseCallback2(this.$viewModel, 2));
         return Unit.INSTANCE;
     }
 }

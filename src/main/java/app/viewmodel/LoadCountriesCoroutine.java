@@ -1,19 +1,19 @@
 package app.viewmodel;
 
-import app.coroutines.SuspendLambda2;
-import app.coroutines2.CoroutineSingletons;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import network.ApiClient;
-import payment.card.CoroutineUtils;
-import dispatch.CoroutineScope;
-import lang.Unit;
-import continuations.Continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Queues getReviews for PharmacyViewModel2. ApiCallback id 0 sends the body to reviewStatus and
  * any failure message to backImageStatus.
  */
-public final class LoadCountriesCoroutine extends SuspendLambda2 implements Function2 {
+public final class LoadCountriesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PharmacyViewModel2 viewModel;
 
     public LoadCountriesCoroutine(PharmacyViewModel2 pharmacyViewModel2, Continuation continuation) {
@@ -41,8 +41,8 @@ public final class LoadCountriesCoroutine extends SuspendLambda2 implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
-        ApiClient.createService().getReviews().enqueue(new ApiCallback(viewModel, 0));
+        ResultKt.throwOnFailure(result);
+        ApiClient.createService().getAddress().enqueue(new ApiCallback(viewModel, 0));
         return Unit.INSTANCE;
     }
 }

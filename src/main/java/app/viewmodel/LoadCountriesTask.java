@@ -1,19 +1,19 @@
 package app.viewmodel;
 
-import app.coroutines.SuspendLambda2;
-import app.coroutines2.CoroutineSingletons;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import network.ApiClient;
-import payment.card.CoroutineUtils;
-import dispatch.CoroutineScope;
-import core.Unit;
-import continuations.Continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that starts the brands request for a RequestViewModel. It never suspends, so it
  * finishes as soon as the request is queued.
  */
-public final class LoadCountriesTask extends SuspendLambda2 implements Function2 {
+public final class LoadCountriesTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RequestViewModel $viewModel;
 
     public LoadCountriesTask(RequestViewModel requestViewModel, Continuation continuation) {
@@ -35,7 +35,7 @@ public final class LoadCountriesTask extends SuspendLambda2 implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // SectionCallback handles the reply after this coroutine has ended, so cancelling the
         // coroutine does not stop the request.
         ApiClient.createService().getBrands().enqueue(new SectionCallback(this.$viewModel, 18));

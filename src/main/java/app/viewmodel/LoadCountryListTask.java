@@ -1,19 +1,19 @@
 package app.viewmodel;
 
-import app.coroutines.SuspendLambda2;
-import app.coroutines2.CoroutineSingletons;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import network.ApiClient;
-import payment.card.CoroutineUtils;
-import dispatch.CoroutineScope;
-import core.Unit;
-import continuations.Continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that requests the country list for AuthViewModel. It returns once the call is
  * queued.
  */
-public final class LoadCountryListTask extends SuspendLambda2 implements Function2 {
+public final class LoadCountryListTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuthViewModel $viewModel;
 
     public LoadCountryListTask(AuthViewModel authViewModel, Continuation continuation) {
@@ -35,9 +35,9 @@ public final class LoadCountryListTask extends SuspendLambda2 implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Variant 0 turns the reply into a name list that starts with a prompt entry.
-        ApiClient.createService().getCountries().enqueue(new ResponseCallback3(this.$viewModel, 0));
+        ApiClient.createService().fetchCountries().enqueue(new ResponseCallback3(this.$viewModel, 0));
         return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.viewmodel;
 
-import app.continuations.Continuation;
-import app.coroutines.SuspendLambda2;
-import app.coroutines2.CoroutineSingletons;
-import app.coroutinescope.CoroutineScope;
-import app.functions.Function2;
-import app.unit.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import network.ApiClient;
-import payment.card.CoroutineUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that loads the home data for viewModel.
  */
-public final class LoadDataCoroutine extends SuspendLambda2 implements Function2 {
+public final class LoadDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HomeViewModel viewModel;
 
@@ -35,10 +35,10 @@ public final class LoadDataCoroutine extends SuspendLambda2 implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Mode 0 sends the body to homeItems. The call is enqueued and not awaited, so this
         // returns before any data arrives.
-        ApiClient.createService().loadHomeData().enqueue(new ResponseCallback(this.viewModel, 0));
+        ApiClient.createService().getCategories().enqueue(new ResponseCallback(this.viewModel, 0));
         return Unit.INSTANCE;
     }
 }

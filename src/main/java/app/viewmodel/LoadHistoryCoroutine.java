@@ -1,18 +1,18 @@
 package app.viewmodel;
 
-import app.coroutines.SuspendLambda2;
-import app.coroutines2.CoroutineSingletons;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import network.ApiClient;
-import payment.card.CoroutineUtils;
-import dispatch.CoroutineScope;
-import lang.Unit;
-import continuations.Continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Queues getHistory for DetailViewModel. The reply is handled by MultiTargetCallback with id 5.
  */
-public final class LoadHistoryCoroutine extends SuspendLambda2 implements Function2 {
+public final class LoadHistoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DetailViewModel viewModel;
 
     public LoadHistoryCoroutine(DetailViewModel detailViewModel, Continuation continuation) {
@@ -40,7 +40,7 @@ public final class LoadHistoryCoroutine extends SuspendLambda2 implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ApiClient.createService().getHistory().enqueue(new MultiTargetCallback(viewModel, 5));
         return Unit.INSTANCE;
     }

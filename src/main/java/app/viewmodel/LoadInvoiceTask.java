@@ -1,19 +1,19 @@
 package app.viewmodel;
 
-import app.coroutines.SuspendLambda2;
-import app.coroutines2.CoroutineSingletons;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import network.ApiClient;
-import payment.card.CoroutineUtils;
-import dispatch.CoroutineScope;
-import core.Unit;
-import continuations.Continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that checks whether one product id is in the wishlist for HomeViewModel2. It
  * returns once the call is queued.
  */
-public final class LoadInvoiceTask extends SuspendLambda2 implements Function2 {
+public final class LoadInvoiceTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $$brandId;
     public final HomeViewModel2 $viewModel;
 
@@ -37,9 +37,9 @@ public final class LoadInvoiceTask extends SuspendLambda2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // ResponseCallback2 handles the answer after this coroutine has finished.
-        ApiClient.createService().isProductInWishlist(this.$$brandId).enqueue(new ResponseCallback2(this.$viewModel, 3));
+        ApiClient.createService().productInWishlist(this.$$brandId).enqueue(new ResponseCallback2(this.$viewModel, 3));
         return Unit.INSTANCE;
     }
 }

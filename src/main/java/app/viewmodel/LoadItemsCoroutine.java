@@ -2,11 +2,11 @@ package app.viewmodel;
 
 import network.ApiClient;
 
-public final class LoadItemsCoroutine extends ab.h_2 implements gb.e_2 {
+public final class LoadItemsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int pageNumber;
     public final HomeViewModel viewModel;
 
-    public LoadItemsCoroutine(int i, HomeViewModel homeViewModel, ya.d_2 continuation) {
+    public LoadItemsCoroutine(int i, HomeViewModel homeViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.pageNumber = i;
         this.viewModel = homeViewModel;
@@ -17,21 +17,21 @@ public final class LoadItemsCoroutine extends ab.h_2 implements gb.e_2 {
      * own continuation.
      */
     @Override
-    public final ya.d_2 create(Object obj, ya.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadItemsCoroutine(this.pageNumber, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((LoadItemsCoroutine) create(obj, (ya.d_2) continuation)).invokeSuspend(ua.n_2.a);
+        return ((LoadItemsCoroutine) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qc.i_2.w0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The call is enqueued and this returns before the response arrives. The page number goes
         // through unchanged, and HomeCallback gets index 1.
-        ApiClient.createService().getSubcategories(this.pageNumber).enqueue(new HomeCallback(this.viewModel, 1));
-        return ua.n_2.a;
+        ApiClient.createService().getSubCategories(this.pageNumber).enqueue(new ResponseCallback(this.viewModel, 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.viewmodel;
 
-import app.coroutines.SuspendLambda2;
-import app.coroutines2.CoroutineSingletons;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import network.ApiClient;
-import payment.card.CoroutineUtils;
-import dispatch.CoroutineScope;
-import core.Unit;
-import continuations.Continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that sends $brand and $category to login. It returns once the call is queued.
  */
-public final class LoadLoginTask extends SuspendLambda2 implements Function2 {
+public final class LoadLoginTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $brand;
     public final String $category;
     public final AuthViewModel $viewModel;
@@ -38,7 +38,7 @@ public final class LoadLoginTask extends SuspendLambda2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Variant 1 posts the body to loginData only for HTTP 200 with getSucess true. Every other
         // outcome posts a message to signUpResult.
         ApiClient.createService().login(this.$brand, this.$category).enqueue(new ResponseCallback3(this.$viewModel, 1));

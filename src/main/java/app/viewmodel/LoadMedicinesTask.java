@@ -1,19 +1,19 @@
 package app.viewmodel;
 
-import app.coroutines.SuspendLambda2;
-import app.coroutines2.CoroutineSingletons;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import network.ApiClient;
-import payment.card.CoroutineUtils;
-import dispatch.CoroutineScope;
-import core.Unit;
-import continuations.Continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that asks for the products linked to one id by symptom. It completes as soon as
  * the call is queued, and the reply reaches PharmacyViewModel through ProductsCallback.
  */
-public final class LoadMedicinesTask extends SuspendLambda2 implements Function2 {
+public final class LoadMedicinesTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $$subcategoryId;
     public final PharmacyViewModel $viewModel;
 
@@ -37,9 +37,9 @@ public final class LoadMedicinesTask extends SuspendLambda2 implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The field named $$subcategoryId is what getProductsBySymptom receives.
-        ApiClient.createService().getProductsBySymptom(this.$$subcategoryId).enqueue(new ProductsCallback(this.$viewModel, 8));
+        ApiClient.createService().getAllSymptomsProducts(this.$$subcategoryId).enqueue(new ProductsCallback(this.$viewModel, 8));
         return Unit.INSTANCE;
     }
 }

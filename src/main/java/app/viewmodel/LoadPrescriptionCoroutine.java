@@ -1,19 +1,19 @@
 package app.viewmodel;
 
-import app.coroutines.SuspendLambda2;
-import app.coroutines2.CoroutineSingletons;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import network.ApiClient;
-import payment.card.CoroutineUtils;
-import dispatch.CoroutineScope;
-import lang.Unit;
-import continuations.Continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fetches one prescription by prescriptionId for DetailViewModel. create carries the id over, so
  * every copy asks for the same record.
  */
-public final class LoadPrescriptionCoroutine extends SuspendLambda2 implements Function2 {
+public final class LoadPrescriptionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DetailViewModel viewModel;
     public final int prescriptionId;
 
@@ -43,8 +43,8 @@ public final class LoadPrescriptionCoroutine extends SuspendLambda2 implements F
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
-        ApiClient.createService().getPrescription(this.prescriptionId).enqueue(new MultiTargetCallback(viewModel, 4));
+        ResultKt.throwOnFailure(result);
+        ApiClient.createService().fetchPrescriptionCartData(this.prescriptionId).enqueue(new MultiTargetCallback(viewModel, 4));
         return Unit.INSTANCE;
     }
 }

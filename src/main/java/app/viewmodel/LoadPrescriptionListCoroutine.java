@@ -1,19 +1,19 @@
 package app.viewmodel;
 
-import app.coroutines.SuspendLambda2;
-import app.coroutines2.CoroutineSingletons;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import network.ApiClient;
-import payment.card.CoroutineUtils;
-import dispatch.CoroutineScope;
-import lang.Unit;
-import continuations.Continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Queues getPrescriptions for DetailViewModel. PrescriptionCallback2 fills prescriptionResult, or
  * errorMessage on failure.
  */
-public final class LoadPrescriptionListCoroutine extends SuspendLambda2 implements Function2 {
+public final class LoadPrescriptionListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DetailViewModel viewModel;
 
     public LoadPrescriptionListCoroutine(DetailViewModel detailViewModel, Continuation continuation) {
@@ -41,8 +41,8 @@ public final class LoadPrescriptionListCoroutine extends SuspendLambda2 implemen
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
-        ApiClient.createService().getPrescriptions().enqueue(new PrescriptionCallback2(viewModel));
+        ResultKt.throwOnFailure(result);
+        ApiClient.createService().getPrescriptionOrderDetails().enqueue(new PrescriptionCallback2(viewModel));
         return Unit.INSTANCE;
     }
 }

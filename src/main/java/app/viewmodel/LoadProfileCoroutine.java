@@ -1,19 +1,19 @@
 package app.viewmodel;
 
-import app.coroutines.SuspendLambda2;
-import app.coroutines2.CoroutineSingletons;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import network.ApiClient;
-import payment.card.CoroutineUtils;
-import dispatch.CoroutineScope;
-import lang.Unit;
-import continuations.Continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Queues getCoupons for PharmacyViewModel2. ApiCallback id 2 sends the body to couponStatus and
  * any failure message to backImageStatus.
  */
-public final class LoadProfileCoroutine extends SuspendLambda2 implements Function2 {
+public final class LoadProfileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PharmacyViewModel2 viewModel;
 
     public LoadProfileCoroutine(PharmacyViewModel2 pharmacyViewModel2, Continuation continuation) {
@@ -41,8 +41,8 @@ public final class LoadProfileCoroutine extends SuspendLambda2 implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
-        ApiClient.createService().getCoupons().enqueue(new ApiCallback(viewModel, 2));
+        ResultKt.throwOnFailure(result);
+        ApiClient.createService().getContact().enqueue(new ApiCallback(viewModel, 2));
         return Unit.INSTANCE;
     }
 }

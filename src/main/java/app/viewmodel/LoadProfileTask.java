@@ -1,19 +1,19 @@
 package app.viewmodel;
 
-import app.coroutines.SuspendLambda2;
-import app.coroutines2.CoroutineSingletons;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import network.ApiClient;
-import payment.card.CoroutineUtils;
-import dispatch.CoroutineScope;
-import core.Unit;
-import continuations.Continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that runs searchProducts with one string for PharmacyViewModel. It returns once
  * the call is queued.
  */
-public final class LoadProfileTask extends SuspendLambda2 implements Function2 {
+public final class LoadProfileTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $$brandId;
     public final PharmacyViewModel $viewModel;
 
@@ -37,7 +37,7 @@ public final class LoadProfileTask extends SuspendLambda2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The field named $$brandId is the search argument, and ProductsCallback handles the
         // reply.
         ApiClient.createService().searchProducts(this.$$brandId).enqueue(new ProductsCallback(this.$viewModel, 9));

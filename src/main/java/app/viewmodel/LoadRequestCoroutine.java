@@ -1,18 +1,18 @@
 package app.viewmodel;
 
-import app.continuations.Continuation;
-import app.coroutines.SuspendLambda2;
-import app.coroutines2.CoroutineSingletons;
-import app.coroutinescope.CoroutineScope;
-import app.functions.Function2;
-import app.unit.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import network.ApiClient;
-import payment.card.CoroutineUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that starts the loadRequests call for viewModel.
  */
-public final class LoadRequestCoroutine extends SuspendLambda2 implements Function2 {
+public final class LoadRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final RequestViewModel viewModel;
 
@@ -38,8 +38,8 @@ public final class LoadRequestCoroutine extends SuspendLambda2 implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The call is only enqueued. The body returns Unit at once, and the result reaches
         // viewModel through SectionCallback (built with 0 here).
-        CoroutineUtils.throwOnFailure(obj);
-        ApiClient.createService().loadRequests().enqueue(new SectionCallback(this.viewModel, 0));
+        ResultKt.throwOnFailure(obj);
+        ApiClient.createService().getFeaturedProduct().enqueue(new SectionCallback(this.viewModel, 0));
         return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,19 @@
 package app.viewmodel;
 
-import app.coroutines.SuspendLambda2;
-import app.coroutines2.CoroutineSingletons;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import network.ApiClient;
-import network.ApiFactory;
-import payment.card.CoroutineUtils;
-import dispatch.CoroutineScope;
-import core.Unit;
-import continuations.Continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that fetches settings with a token for HomeViewModel2. It returns once the call
  * is queued.
  */
-public final class LoadSettingsTask extends SuspendLambda2 implements Function2 {
+public final class LoadSettingsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $token;
     public final HomeViewModel2 $viewModel;
 
@@ -38,10 +37,10 @@ public final class LoadSettingsTask extends SuspendLambda2 implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
-        // The request is built through ApiFactory from a fresh service. ApiCallbackForProfile then
+        ResultKt.throwOnFailure(obj);
+        // The search suggestions come from a fresh service. ApiCallbackForProfile then
         // posts failures to categoryData and bodies to offerData.
-        ApiFactory.getSettings(ApiClient.createService(), this.$token).enqueue(new ApiCallbackForProfile(this.$viewModel));
+        ApiClient.createService().getSearchSuggestions(this.$token, null).enqueue(new ApiCallbackForProfile(this.$viewModel));
         return Unit.INSTANCE;
     }
 }

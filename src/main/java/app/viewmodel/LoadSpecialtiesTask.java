@@ -1,19 +1,19 @@
 package app.viewmodel;
 
-import app.coroutines.SuspendLambda2;
-import app.coroutines2.CoroutineSingletons;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import network.ApiClient;
-import payment.card.CoroutineUtils;
-import dispatch.CoroutineScope;
-import core.Unit;
-import continuations.Continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that asks for the products of one category id. It completes as soon as the call
  * is queued, and the result reaches PharmacyViewModel only through the callback.
  */
-public final class LoadSpecialtiesTask extends SuspendLambda2 implements Function2 {
+public final class LoadSpecialtiesTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $$subcategoryId;
     public final PharmacyViewModel $viewModel;
 
@@ -37,9 +37,9 @@ public final class LoadSpecialtiesTask extends SuspendLambda2 implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The subcategory id is sent to getProductsByCategory unchanged.
-        ApiClient.createService().getProductsByCategory(this.$$subcategoryId).enqueue(new ProductsCallback(this.$viewModel, 7));
+        ApiClient.createService().getProductsbyCategory(this.$$subcategoryId).enqueue(new ProductsCallback(this.$viewModel, 7));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import network.ApiService;
 /**
  * Coroutine body for social login. It queues the call and finishes without waiting for the reply.
  */
-public final class LoginRequest extends SuspendLambda implements Function2 {
+public final class LoginRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String email;
     public final String password;
     public final String token;
@@ -43,7 +43,7 @@ public final class LoginRequest extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Object object = CoroutineSingletons.COROUTINE_SUSPENDED;
-        qc.i_2.w0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ApiService apiService = ApiClient.createService();
         // email, password and token are all Strings passed by position, so their order must match
         // socialLogin. Nulls are not checked here.

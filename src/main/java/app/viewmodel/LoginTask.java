@@ -1,19 +1,19 @@
 package app.viewmodel;
 
-import app.coroutines.SuspendLambda2;
-import app.coroutines2.CoroutineSingletons;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import network.ApiClient;
-import payment.card.CoroutineUtils;
-import dispatch.CoroutineScope;
-import core.Unit;
-import continuations.Continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that sends the email and password to updatePassword. It returns once the call is
  * queued, and the result reaches PharmacyViewModel2 through ApiCallback.
  */
-public final class LoginTask extends SuspendLambda2 implements Function2 {
+public final class LoginTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $email;
     public final String $password;
     public final PharmacyViewModel2 $viewModel;
@@ -40,7 +40,7 @@ public final class LoginTask extends SuspendLambda2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Nothing here waits for the reply.
         ApiClient.createService().updatePassword(this.$email, this.$password).enqueue(new ApiCallback(this.$viewModel, 13));
         return Unit.INSTANCE;

@@ -29,96 +29,96 @@ public final class MultiTargetCallback implements Callback {
         // response Retrofit's body() is null, so null is what gets passed.
         switch (this.index) {
             case 0:
-                this.viewModel.coupon.i(response.body());
+                this.viewModel.couponData.postValue(response.body());
                 return;
             case 1:
-                this.viewModel.deliveryInstructions.i(response.body());
+                this.viewModel.liveDataF.postValue(response.body());
                 return;
             case 2:
-                this.viewModel.cartItems.i(response.body());
+                this.viewModel.cartData.postValue(response.body());
                 return;
             case 3:
-                this.viewModel.orderDetails.i(response.body());
+                this.viewModel.liveDataN.postValue(response.body());
                 return;
             case 4:
                 // Only an exact 200 passes the body on. Any other code, 201 or 204 included, sends
-                // the fixed message to errors instead.
+                // the fixed message to liveDataA instead.
                 if (FragmentEffectUtils.getResponseCode(call, "call", response, "response") == 200) {
-                    this.viewModel.prescriptionResponse.i(response.body());
+                    this.viewModel.liveDataM.postValue(response.body());
                     return;
                 } else {
-                    this.viewModel.errors.i("Something went wrong");
+                    this.viewModel.liveDataA.postValue("Something went wrong");
                     return;
                 }
             case 5:
-                this.viewModel.saveResponse.i(response.body());
+                this.viewModel.liveDataG.postValue(response.body());
                 return;
             case 6:
-                this.viewModel.updateResponse.i(response.body());
+                this.viewModel.liveDataH.postValue(response.body());
                 return;
             case 7:
-                this.viewModel.actionResponse.i(response.body());
+                this.viewModel.liveDataD.postValue(response.body());
                 return;
             case 8:
                 // Same exact-200 rule as case 4.
                 if (FragmentEffectUtils.getResponseCode(call, "call", response, "response") == 200) {
-                    this.viewModel.confirmedResponse.i(response.body());
+                    this.viewModel.liveDataI.postValue(response.body());
                     return;
                 } else {
-                    this.viewModel.errors.i("Something went wrong");
+                    this.viewModel.liveDataA.postValue("Something went wrong");
                     return;
                 }
             case 9:
-                this.viewModel.infoResponse.i(response.body());
+                this.viewModel.liveDataC.postValue(response.body());
                 return;
             default:
-                this.viewModel.extraResponse.i(response.body());
+                this.viewModel.liveDataJ.postValue(response.body());
                 return;
         }
     }
 
     @Override
     public final void onFailure(Call call, Throwable th) {
-        // Indexes 0 to 9 all write to the same errors field, so the message alone does not say
-        // which request failed. Only the default branch uses extraErrors.
+        // Indexes 0 to 9 all write to the same liveDataA field, so the message alone does not say
+        // which request failed. Only the default branch uses liveDataK.
         switch (this.index) {
             case 0:
-                this.viewModel.errors.i(th.getMessage());
+                this.viewModel.liveDataA.postValue(th.getMessage());
                 return;
             case 1:
-                this.viewModel.errors.i(th.getMessage());
+                this.viewModel.liveDataA.postValue(th.getMessage());
                 return;
             case 2:
-                this.viewModel.errors.i(th.getMessage());
+                this.viewModel.liveDataA.postValue(th.getMessage());
                 // getMessage() may be null, and the concatenation then logs " null".
                 Log.d("error", " " + th.getMessage());
                 return;
             case 3:
-                this.viewModel.errors.i(th.getMessage());
+                this.viewModel.liveDataA.postValue(th.getMessage());
                 // String.valueOf turns a null message into the text "null" for the log.
                 Log.d("prescription2", String.valueOf(th.getMessage()));
                 return;
             case 4:
-                this.viewModel.errors.i(th.getMessage());
+                this.viewModel.liveDataA.postValue(th.getMessage());
                 Log.d("prescription1", String.valueOf(th.getMessage()));
                 return;
             case 5:
-                this.viewModel.errors.i(th.getMessage());
+                this.viewModel.liveDataA.postValue(th.getMessage());
                 return;
             case 6:
-                this.viewModel.errors.i(th.getMessage());
+                this.viewModel.liveDataA.postValue(th.getMessage());
                 return;
             case 7:
-                this.viewModel.errors.i(th.getMessage());
+                this.viewModel.liveDataA.postValue(th.getMessage());
                 return;
             case 8:
-                this.viewModel.errors.i(th.getMessage());
+                this.viewModel.liveDataA.postValue(th.getMessage());
                 return;
             case 9:
-                this.viewModel.errors.i(th.getMessage());
+                this.viewModel.liveDataA.postValue(th.getMessage());
                 return;
             default:
-                this.viewModel.extraErrors.i(th.getMessage());
+                this.viewModel.liveDataK.postValue(th.getMessage());
                 return;
         }
     }

@@ -11,11 +11,11 @@ import network.ApiClient;
 /**
  * Coroutine that fetches order detail, using the int held in $productId as the id.
  */
-public final class OrderLoader extends SuspendLambda implements Function2 {
+public final class OrderLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $productId;
-    public final ApiRepository this$0;
+    public final PharmacyViewModel2 this$0;
 
-    public OrderLoader(int $productId, ApiRepository $receiver, Continuation $completion) {
+    public OrderLoader(int $productId, PharmacyViewModel2 $receiver, Continuation $completion) {
         super(2, $completion);
         this.$productId = $productId;
         this.this$0 = $receiver;
@@ -37,7 +37,7 @@ public final class OrderLoader extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure($result);
         // ApiCallback id 7 handles this response, which is separate from id 5 used for product
         // detail. Keep the two ids distinct when adding requests.
-        ApiClient.createService().getOrderDetail(this.$productId).enqueue(new ApiCallback(this.this$0, 7));
+        ApiClient.createService().getNotifications(this.$productId).enqueue(new ApiCallback(this.this$0, 7));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -19,18 +19,18 @@ public final class OtpResponseCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable t) {
-        ParameterChecks.checkNotNull(call, "call");
-        ParameterChecks.checkNotNull(t, "t");
-        this.viewModel.signUpResult.i(t.getMessage());
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
+        this.viewModel.signUpResult.postValue(t.getMessage());
     }
 
     @Override
     public final void onResponse(Call call, Response response) {
-        ParameterChecks.checkNotNull(call, "call");
-        ParameterChecks.checkNotNull(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // The body is null when the response is not successful, and that null is passed on as
         // well.
         Object obj = response.body();
-        this.viewModel.addressResult.i(obj);
+        this.viewModel.addressResult.postValue(obj);
     }
 }

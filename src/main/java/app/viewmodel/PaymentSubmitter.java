@@ -14,16 +14,16 @@ import network.ApiClient;
  * Coroutine that posts a PaymentBody built from the token and amount. The result is handled by
  * MultiTargetCallback id 7.
  */
-public final class PaymentSubmitter extends SuspendLambda implements Function2 {
+public final class PaymentSubmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final double $amountAED;
     public final String $token;
-    public final CheckoutViewModel this$0;
+    public final DetailViewModel this$0;
 
     /**
      * The parameter order (amount, view model, token) differs from the field order. create must
      * pass the arguments in this constructor order.
      */
-    public PaymentSubmitter(double $amountAED, CheckoutViewModel $receiver, String $token, Continuation $completion) {
+    public PaymentSubmitter(double $amountAED, DetailViewModel $receiver, String $token, Continuation $completion) {
         super(2, $completion);
         this.$token = $token;
         this.$amountAED = $amountAED;
@@ -45,7 +45,7 @@ public final class PaymentSubmitter extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         // The amount goes out as the unrounded double. The token is passed exactly as received.
-        ApiClient.createService().submitPayment(new PaymentBody(this.$token, this.$amountAED)).enqueue(new MultiTargetCallback(this.this$0, 7));
+        ApiClient.createService().payment(new PaymentBody(this.$token, this.$amountAED)).enqueue(new MultiTargetCallback(this.this$0, 7));
         return Unit.INSTANCE;
     }
 }

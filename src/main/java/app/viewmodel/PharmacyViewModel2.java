@@ -13,48 +13,48 @@ import okhttp3.RequestBody;
  */
 public final class PharmacyViewModel2 extends androidx.lifecycle.ViewModel {
 
-    public final androidx.lifecycle.e0_2 uploadStatus   = new androidx.lifecycle.e0_2();
-    public final androidx.lifecycle.e0_2 feedbackStatus = new androidx.lifecycle.e0_2();
+    public final androidx.lifecycle.MutableLiveData uploadStatus   = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData feedbackStatus = new androidx.lifecycle.MutableLiveData();
 
-    public final androidx.lifecycle.e0_2 backImageStatus  = new androidx.lifecycle.e0_2();
+    public final androidx.lifecycle.MutableLiveData backImageStatus  = new androidx.lifecycle.MutableLiveData();
 
-    public final androidx.lifecycle.e0_2 frontImageStatus = new androidx.lifecycle.e0_2();
+    public final androidx.lifecycle.MutableLiveData frontImageStatus = new androidx.lifecycle.MutableLiveData();
 
-    public final androidx.lifecycle.e0_2 productStatus     = new androidx.lifecycle.e0_2();
+    public final androidx.lifecycle.MutableLiveData productStatus     = new androidx.lifecycle.MutableLiveData();
 
-    public final androidx.lifecycle.e0_2 profileStatus     = new androidx.lifecycle.e0_2();
+    public final androidx.lifecycle.MutableLiveData profileStatus     = new androidx.lifecycle.MutableLiveData();
 
-    public final androidx.lifecycle.e0_2 orderStatus       = new androidx.lifecycle.e0_2();
+    public final androidx.lifecycle.MutableLiveData orderStatus       = new androidx.lifecycle.MutableLiveData();
 
-    public final androidx.lifecycle.e0_2 cartStatus        = new androidx.lifecycle.e0_2();
+    public final androidx.lifecycle.MutableLiveData cartStatus        = new androidx.lifecycle.MutableLiveData();
 
-    public final androidx.lifecycle.e0_2 wishlistStatus    = new androidx.lifecycle.e0_2();
+    public final androidx.lifecycle.MutableLiveData wishlistStatus    = new androidx.lifecycle.MutableLiveData();
 
-    public final androidx.lifecycle.e0_2 promoStatus       = new androidx.lifecycle.e0_2();
+    public final androidx.lifecycle.MutableLiveData promoStatus       = new androidx.lifecycle.MutableLiveData();
 
-    public final androidx.lifecycle.e0_2 couponStatus      = new androidx.lifecycle.e0_2();
+    public final androidx.lifecycle.MutableLiveData couponStatus      = new androidx.lifecycle.MutableLiveData();
 
-    public final androidx.lifecycle.e0_2 bannerStatus      = new androidx.lifecycle.e0_2();
+    public final androidx.lifecycle.MutableLiveData bannerStatus      = new androidx.lifecycle.MutableLiveData();
 
-    public final androidx.lifecycle.e0_2 categoryStatus    = new androidx.lifecycle.e0_2();
+    public final androidx.lifecycle.MutableLiveData categoryStatus    = new androidx.lifecycle.MutableLiveData();
 
-    public final androidx.lifecycle.e0_2 brandStatus       = new androidx.lifecycle.e0_2();
+    public final androidx.lifecycle.MutableLiveData brandStatus       = new androidx.lifecycle.MutableLiveData();
 
-    public final androidx.lifecycle.e0_2 reviewStatus      = new androidx.lifecycle.e0_2();
+    public final androidx.lifecycle.MutableLiveData reviewStatus      = new androidx.lifecycle.MutableLiveData();
 
-    public final androidx.lifecycle.e0_2 addressStatus     = new androidx.lifecycle.e0_2();
+    public final androidx.lifecycle.MutableLiveData addressStatus     = new androidx.lifecycle.MutableLiveData();
 
-    public final androidx.lifecycle.e0_2 paymentStatus     = new androidx.lifecycle.e0_2();
+    public final androidx.lifecycle.MutableLiveData paymentStatus     = new androidx.lifecycle.MutableLiveData();
 
-    public final androidx.lifecycle.e0_2 deliveryStatus    = new androidx.lifecycle.e0_2();
+    public final androidx.lifecycle.MutableLiveData deliveryStatus    = new androidx.lifecycle.MutableLiveData();
 
-    public final androidx.lifecycle.e0_2 searchStatus      = new androidx.lifecycle.e0_2();
+    public final androidx.lifecycle.MutableLiveData searchStatus      = new androidx.lifecycle.MutableLiveData();
 
-    public final androidx.lifecycle.e0_2 notificationStatus = new androidx.lifecycle.e0_2();
+    public final androidx.lifecycle.MutableLiveData notificationStatus = new androidx.lifecycle.MutableLiveData();
 
-    public final androidx.lifecycle.e0_2 settingsStatus    = new androidx.lifecycle.e0_2();
+    public final androidx.lifecycle.MutableLiveData settingsStatus    = new androidx.lifecycle.MutableLiveData();
 
-    public final androidx.lifecycle.e0_2 messageStatus     = new androidx.lifecycle.e0_2();
+    public final androidx.lifecycle.MutableLiveData messageStatus     = new androidx.lifecycle.MutableLiveData();
 
     public final void submitFeedback(String feedback, String name, String phone, boolean isEffect) {
         // A null feedback, name or phone throws here before any work is launched. isEffect is
@@ -63,17 +63,17 @@ public final class PharmacyViewModel2 extends androidx.lifecycle.ViewModel {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(phone, "phone");
         // Launched on the IO dispatcher
-        qc.d_2.H(
-                qc.d_2.d(qb.l0_2.b), null, null,
-                new ChangePasswordRequest(feedback, name, phone, isEffect, PharmacyViewModel2.this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(
+                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new ChangePasswordRequest(feedback, name, phone, isEffect, PharmacyViewModel2.this, null));
 
     }
 
     public final void requestData(String apiKey) {
         // apiKey is passed on together with a fixed second string and this view model.
-        qc.d_2.H(
-                qc.d_2.d(qb.l0_2.b), null, null,
-                new GeocodeLoader(apiKey, "YOUR_GOOGLE_MAPS_API_KEY", PharmacyViewModel2.this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(
+                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new GeocodeLoader(apiKey, "YOUR_GOOGLE_MAPS_API_KEY", PharmacyViewModel2.this, null));
 
     }
 
@@ -84,7 +84,7 @@ public final class PharmacyViewModel2 extends androidx.lifecycle.ViewModel {
         if (file != null) {
             // get(1) needs a list of at least two entries from F0. A shorter list throws
             // IndexOutOfBoundsException. The file itself becomes the request body.
-            RequestBody body = RequestBody.Companion.create(MediaType.Companion.parse("image/" + ((String) ob.n_2.F0(file.getName(), new String[]{"."}).get(1))), file);
+            RequestBody body = RequestBody.Companion.create(MediaType.Companion.parse("image/" + ((String) kotlin.text.StringsKt.split(file.getName(), new String[]{"."}, false, 0).get(1))), file);
             return MultipartBody.Part.Companion.createFormData("patient_frontimg", file.getName(), body);
         }
         return null;
@@ -96,7 +96,7 @@ public final class PharmacyViewModel2 extends androidx.lifecycle.ViewModel {
      */
     public static MultipartBody.Part createBackImagePart(File file) {
         if (file != null) {
-            RequestBody body = RequestBody.Companion.create(MediaType.Companion.parse("image/" + ((String) ob.n_2.F0(file.getName(), new String[]{"."}).get(1))), file);
+            RequestBody body = RequestBody.Companion.create(MediaType.Companion.parse("image/" + ((String) kotlin.text.StringsKt.split(file.getName(), new String[]{"."}, false, 0).get(1))), file);
             return MultipartBody.Part.Companion.createFormData("patient_backimg", file.getName(), body);
         }
         return null;
@@ -108,7 +108,7 @@ public final class PharmacyViewModel2 extends androidx.lifecycle.ViewModel {
      */
     public static MultipartBody.Part createImagePart(File file) {
         if (file != null) {
-            RequestBody body = RequestBody.Companion.create(MediaType.Companion.parse("image/" + ((String) ob.n_2.F0(file.getName(), new String[]{"."}).get(1))), file);
+            RequestBody body = RequestBody.Companion.create(MediaType.Companion.parse("image/" + ((String) kotlin.text.StringsKt.split(file.getName(), new String[]{"."}, false, 0).get(1))), file);
             return MultipartBody.Part.Companion.createFormData("image", file.getName(), body);
         }
         return null;

@@ -5,7 +5,7 @@ import android.util.Log;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the prescription list for DetailViewModel.
@@ -18,24 +18,24 @@ public final class PrescriptionCallback2 implements Callback {
     }
 
     /**
-     * String.valueOf lets a throwable without a message log as "null". errorMessage still receives
+     * String.valueOf lets a throwable without a message log as "null". liveDataA still receives
      * the raw null.
      */
     @Override // retrofit2.Callback
     public final void onFailure(Call call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
-        viewModel.errorMessage.i(t.getMessage());
+        viewModel.liveDataA.postValue(t.getMessage());
         Log.d("prescription1", String.valueOf(t.getMessage()));
     }
 
     /**
-     * A non-2xx reply has a null body, which prescriptionResult receives as is.
+     * A non-2xx reply has a null body, which liveDataL receives as is.
      */
     @Override // retrofit2.Callback
     public final void onResponse(Call call, Response response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        viewModel.prescriptionResult.i(response.body());
+        viewModel.liveDataL.postValue(response.body());
     }
 }

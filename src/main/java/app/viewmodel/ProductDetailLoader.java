@@ -12,11 +12,11 @@ import network.ApiClient;
  * Coroutine that fetches one product's detail by id. Because the id is a primitive int, it is
  * never null.
  */
-public final class ProductDetailLoader extends SuspendLambda implements Function2 {
+public final class ProductDetailLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $productId;
-    public final ApiRepository this$0;
+    public final PharmacyViewModel2 this$0;
 
-    public ProductDetailLoader(int $productId, ApiRepository $receiver, Continuation $completion) {
+    public ProductDetailLoader(int $productId, PharmacyViewModel2 $receiver, Continuation $completion) {
         super(2, $completion);
         this.$productId = $productId;
         this.this$0 = $receiver;
@@ -38,7 +38,7 @@ public final class ProductDetailLoader extends SuspendLambda implements Function
         ResultKt.throwOnFailure($result);
         // ApiCallback id 5 handles the detail response. enqueue returns immediately, so the result
         // arrives only through that callback.
-        ApiClient.createService().getProductDetail(this.$productId).enqueue(new ApiCallback(this.this$0, 5));
+        ApiClient.createService().cancelOrder(this.$productId).enqueue(new ApiCallback(this.this$0, 5));
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import network.ApiClient;
 /**
  * Coroutine for the by-category endpoint. Each boxed filter may be null.
  */
-public final class ProductsByCategoryLoader extends SuspendLambda implements Function2 {
+public final class ProductsByCategoryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Integer $brandId;
     public final Integer $categoryId;
     public final Integer $discount;
@@ -47,7 +47,7 @@ public final class ProductsByCategoryLoader extends SuspendLambda implements Fun
         // Arguments follow the order category, brand, discount, min price, max price.
         // ProductsCallback id 1 expects FilterProductModel and, like ids 0 and 2, writes to
         // forYouData.
-        ApiClient.createService().getProductsByCategory(this.$categoryId, this.$brandId, this.$discount, this.$minPrice, this.$maxPrice).enqueue(new ProductsCallback(this.this$0, 1));
+        ApiClient.createService().filterProductsWithDiscount(this.$categoryId, this.$brandId, this.$discount, this.$minPrice, this.$maxPrice).enqueue(new ProductsCallback(this.this$0, 1));
         return Unit.INSTANCE;
     }
 }

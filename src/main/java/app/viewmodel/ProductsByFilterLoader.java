@@ -12,7 +12,7 @@ import network.ApiClient;
  * Coroutine for the filter endpoint. The filters are boxed Integers, so each one may be null
  * independently.
  */
-public final class ProductsByFilterLoader extends SuspendLambda implements Function2 {
+public final class ProductsByFilterLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Integer $brandId;
     public final Integer $categoryId;
     public final Integer $discount;
@@ -48,7 +48,7 @@ public final class ProductsByFilterLoader extends SuspendLambda implements Funct
         ResultKt.throwOnFailure($result);
         // Arguments are passed in the order category, brand, discount, min price, max price.
         // ProductsCallback id 0 sends a successful result with products to forYouData.
-        ApiClient.createService().getProductsByFilter(this.$categoryId, this.$brandId, this.$discount, this.$minPrice, this.$maxPrice).enqueue(new ProductsCallback(this.this$0, 0));
+        ApiClient.createService().filterProductsWithRecommended(this.$categoryId, this.$brandId, this.$discount, this.$minPrice, this.$maxPrice).enqueue(new ProductsCallback(this.this$0, 0));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import network.ApiClient;
  * Coroutine for the by-tag endpoint. It takes the same five nullable filters as the by-category
  * and by-filter loaders.
  */
-public final class ProductsByTagLoader extends SuspendLambda implements Function2 {
+public final class ProductsByTagLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Integer $brandId;
     public final Integer $categoryId;
     public final Integer $discount;
@@ -48,7 +48,7 @@ public final class ProductsByTagLoader extends SuspendLambda implements Function
         ResultKt.throwOnFailure($result);
         // ProductsCallback id 2 expects a FilterProductModel here, not the ProductByTagModel
         // handled by the default branch. Its successful result also lands in forYouData.
-        ApiClient.createService().getProductsByTag(this.$categoryId, this.$brandId, this.$discount, this.$minPrice, this.$maxPrice).enqueue(new ProductsCallback(this.this$0, 2));
+        ApiClient.createService().filterProducts(this.$categoryId, this.$brandId, this.$discount, this.$minPrice, this.$maxPrice).enqueue(new ProductsCallback(this.this$0, 2));
         return Unit.INSTANCE;
     }
 }

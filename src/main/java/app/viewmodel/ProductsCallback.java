@@ -7,7 +7,7 @@ import com.obvibex.app.Model.ProductByTagModel;
 
 import java.util.List;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 import app.fragments.FragmentEffectUtils;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -29,153 +29,153 @@ public final class ProductsCallback implements Callback {
 
     @Override
     public void onFailure(Call call, Throwable t) {
-        // On failure every id does the same thing: the throwable's message goes to detailsData.
+        // On failure every id does the same thing: the throwable's message goes to cartResult.
         // getMessage() may be null, and then null is what gets passed on.
         switch (this.$r8$classId) {
             case 0:
-                this.this$0.detailsData.i(t.getMessage());
+                this.this$0.cartResult.postValue(t.getMessage());
                 return;
             case 1:
-                this.this$0.detailsData.i(t.getMessage());
+                this.this$0.cartResult.postValue(t.getMessage());
                 return;
             case 2:
-                this.this$0.detailsData.i(t.getMessage());
+                this.this$0.cartResult.postValue(t.getMessage());
                 return;
             case 3:
-                this.this$0.detailsData.i(t.getMessage());
+                this.this$0.cartResult.postValue(t.getMessage());
                 return;
             case 4:
-                this.this$0.detailsData.i(t.getMessage());
+                this.this$0.cartResult.postValue(t.getMessage());
                 return;
             case 5:
-                this.this$0.detailsData.i(t.getMessage());
+                this.this$0.cartResult.postValue(t.getMessage());
                 return;
             case 6:
-                this.this$0.detailsData.i(t.getMessage());
+                this.this$0.cartResult.postValue(t.getMessage());
                 return;
             case 7:
-                this.this$0.detailsData.i(t.getMessage());
+                this.this$0.cartResult.postValue(t.getMessage());
                 return;
             case 8:
-                this.this$0.detailsData.i(t.getMessage());
+                this.this$0.cartResult.postValue(t.getMessage());
                 return;
             case 9:
-                this.this$0.detailsData.i(t.getMessage());
+                this.this$0.cartResult.postValue(t.getMessage());
                 return;
             case 10:
-                this.this$0.detailsData.i(t.getMessage());
+                this.this$0.cartResult.postValue(t.getMessage());
                 return;
             default:
-                this.this$0.detailsData.i(t.getMessage());
+                this.this$0.cartResult.postValue(t.getMessage());
                 return;
         }
     }
 
     @Override
     public void onResponse(Call call, Response response) {
-        e0_2 mutableLiveData;
+        MutableLiveData mutableLiveData;
         // This default text is sent unless a branch accepts the response and replaces it with the
         // body.
         Object value = "Something went wrong";
         switch (this.$r8$classId) {
-            // Ids 0–2 send the body to forYouData only when status is true and products is
-            // non-null. Otherwise the default text goes to detailsData. All three share
-            // forYouData, so whichever of these responses arrives last is what it holds.
+            // Ids 0–2 send the body to sortedProducts only when status is true and products is
+            // non-null. Otherwise the default text goes to cartResult. All three share
+            // sortedProducts, so whichever of these responses arrives last is what it holds.
             case 0:
-                e0_2 it = this.this$0.forYouData;
+                MutableLiveData it = this.this$0.sortedProducts;
                 // The result is cast, so the response for this id must deserialize to
                 // FilterProductModel.
                 if (!((FilterProductModel) FragmentEffectUtils.getResponseBody(call, "call", response, "response")).getStatus()) {
-                    mutableLiveData = this.this$0.detailsData;
+                    mutableLiveData = this.this$0.cartResult;
                 } else {
                     FilterProductModel body = (FilterProductModel) response.body();
                     if (body.getProducts() != null) {
                         mutableLiveData = it;
                         value = response.body();
                     } else {
-                        mutableLiveData = this.this$0.detailsData;
+                        mutableLiveData = this.this$0.cartResult;
                     }
                 }
-                mutableLiveData.i(value);
+                mutableLiveData.postValue(value);
                 return;
             case 1:
-                e0_2 it2 = this.this$0.forYouData;
+                MutableLiveData it2 = this.this$0.sortedProducts;
                 if (!((FilterProductModel) FragmentEffectUtils.getResponseBody(call, "call", response, "response")).getStatus()) {
-                    mutableLiveData = this.this$0.detailsData;
+                    mutableLiveData = this.this$0.cartResult;
                 } else {
                     FilterProductModel body2 = (FilterProductModel) response.body();
                     if (body2.getProducts() != null) {
                         mutableLiveData = it2;
                         value = response.body();
                     } else {
-                        mutableLiveData = this.this$0.detailsData;
+                        mutableLiveData = this.this$0.cartResult;
                     }
                 }
-                mutableLiveData.i(value);
+                mutableLiveData.postValue(value);
                 return;
             case 2:
-                e0_2 it3 = this.this$0.forYouData;
+                MutableLiveData it3 = this.this$0.sortedProducts;
                 if (!((FilterProductModel) FragmentEffectUtils.getResponseBody(call, "call", response, "response")).getStatus()) {
-                    mutableLiveData = this.this$0.detailsData;
+                    mutableLiveData = this.this$0.cartResult;
                 } else {
                     FilterProductModel body3 = (FilterProductModel) response.body();
                     if (body3.getProducts() != null) {
                         mutableLiveData = it3;
                         value = response.body();
                     } else {
-                        mutableLiveData = this.this$0.detailsData;
+                        mutableLiveData = this.this$0.cartResult;
                     }
                 }
-                mutableLiveData.i(value);
+                mutableLiveData.postValue(value);
                 return;
-            // Id 3 checks status only. A true status forwards the body to forYouData even when its
+            // Id 3 checks status only. A true status forwards the body to sortedProducts even when its
             // product list is null.
             case 3:
-                e0_2 it4 = this.this$0.forYouData;
+                MutableLiveData it4 = this.this$0.sortedProducts;
                 if (!((FilterProductModel) FragmentEffectUtils.getResponseBody(call, "call", response, "response")).getStatus()) {
-                    mutableLiveData = this.this$0.detailsData;
+                    mutableLiveData = this.this$0.cartResult;
                 } else {
                     mutableLiveData = it4;
                     value = response.body();
                 }
-                mutableLiveData.i(value);
+                mutableLiveData.postValue(value);
                 return;
             // Ids 4–7, 9 and 10 forward response.body() unchecked. Retrofit gives a null body for
             // non-2xx responses, so these targets can receive null.
             case 4:
-                this.this$0.errorData.i(response.body());
+                this.this$0.filterOptions.postValue(response.body());
                 return;
             case 5:
-                this.this$0.byIdData.i(response.body());
+                this.this$0.filteredProducts.postValue(response.body());
                 return;
             case 6:
-                this.this$0.itemsData.i(response.body());
+                this.this$0.productList.postValue(response.body());
                 return;
             case 7:
-                this.this$0.itemsData.i(response.body());
+                this.this$0.productList.postValue(response.body());
                 return;
             case 8:
                 // Id 8 follows ids 0–2 but expects ProductByCategoryModel and writes to
-                // historyData.
-                e0_2 it5 = this.this$0.historyData;
+                // subCategoryProducts.
+                MutableLiveData it5 = this.this$0.subCategoryProducts;
                 if (!((ProductByCategoryModel) FragmentEffectUtils.getResponseBody(call, "call", response, "response")).getStatus()) {
-                    mutableLiveData = this.this$0.detailsData;
+                    mutableLiveData = this.this$0.cartResult;
                 } else {
                     ProductByCategoryModel body4 = (ProductByCategoryModel) response.body();
                     if (body4.getProducts() != null) {
                         mutableLiveData = it5;
                         value = response.body();
                     } else {
-                        mutableLiveData = this.this$0.detailsData;
+                        mutableLiveData = this.this$0.cartResult;
                     }
                 }
-                mutableLiveData.i(value);
+                mutableLiveData.postValue(value);
                 return;
             case 9:
-                this.this$0.submitData.i(response.body());
+                this.this$0.searchProducts.postValue(response.body());
                 return;
             case 10:
-                this.this$0.itemsData.i(response.body());
+                this.this$0.productList.postValue(response.body());
                 return;
             default:
                 // Any other id expects ProductByTagModel. A null body or a false status both fall
@@ -183,17 +183,17 @@ public final class ProductsCallback implements Callback {
                 if (response.body() != null) {
                     ProductByTagModel body5 = (ProductByTagModel) response.body();
                     if (body5.getStatus()) {
-                        e0_2 mutableLiveData2 = this.this$0.itemsData;
+                        MutableLiveData mutableLiveData2 = this.this$0.productList;
                         ProductByTagModel body6 = (ProductByTagModel) response.body();
                         List<ProductByCategoryItem> products = body6.getData().getProducts();
                         // The nested product list is rewrapped as a ProductByCategoryModel with
-                        // status true. This means itemsData receives a category model, not the tag
+                        // status true. This means productList receives a category model, not the tag
                         // model.
-                        mutableLiveData2.i(new ProductByCategoryModel(true, products));
+                        mutableLiveData2.postValue(new ProductByCategoryModel(true, products));
                         return;
                     }
                 }
-                this.this$0.detailsData.i("Something went wrong");
+                this.this$0.cartResult.postValue("Something went wrong");
                 return;
         }
     }

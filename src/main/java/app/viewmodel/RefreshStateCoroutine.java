@@ -1,18 +1,18 @@
 package app.viewmodel;
 
-import app.continuations.Continuation;
-import app.coroutines.SuspendLambda2;
-import app.coroutines2.CoroutineSingletons;
-import app.coroutinescope.CoroutineScope;
-import app.functions.Function2;
-import app.unit.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import network.ApiClient;
-import payment.card.CoroutineUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that requests fetchSettings for viewModel.
  */
-public final class RefreshStateCoroutine extends SuspendLambda2 implements Function2 {
+public final class RefreshStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SettingsViewModel viewModel;
 
@@ -35,10 +35,10 @@ public final class RefreshStateCoroutine extends SuspendLambda2 implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The request is enqueued and not awaited. The coroutine returns Unit before the response
         // arrives, and the result comes back through CartCountCallback built with 1.
-        ApiClient.createService().fetchSettings().enqueue(new CartCountCallback(this.viewModel, 1));
+        ApiClient.createService().getCartCount().enqueue(new CartCountCallback(this.viewModel, 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.viewmodel;
 
-import app.coroutines.SuspendLambda2;
-import app.coroutines2.CoroutineSingletons;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import network.ApiClient;
-import payment.card.CoroutineUtils;
-import dispatch.CoroutineScope;
-import lang.Unit;
-import continuations.Continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sends the six registration fields for AuthViewModel. create copies all of them, so a new
  * instance sends the same values.
  */
-public final class RegisterCoroutine extends SuspendLambda2 implements Function2 {
+public final class RegisterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String email;
     public final String password;
     public final String name;
@@ -53,10 +53,10 @@ public final class RegisterCoroutine extends SuspendLambda2 implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // All six arguments are strings, so a swapped order would still compile. The order must
         // match the register declaration of the service.
-        ApiClient.createService().register(this.email, this.password, this.name, this.gender, this.nationality, this.phone).enqueue(new ResponseCallback3(viewModel, 2));
+        ApiClient.createService().signUp(this.email, this.password, this.name, this.gender, this.nationality, this.phone).enqueue(new ResponseCallback3(viewModel, 2));
         return Unit.INSTANCE;
     }
 }

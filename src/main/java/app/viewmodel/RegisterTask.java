@@ -1,19 +1,19 @@
 package app.viewmodel;
 
-import app.coroutines.SuspendLambda2;
-import app.coroutines2.CoroutineSingletons;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import network.ApiClient;
-import payment.card.CoroutineUtils;
-import dispatch.CoroutineScope;
-import core.Unit;
-import continuations.Continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that sends five strings to updateProfile and reports through ApiCallback. It
  * returns as soon as the call is queued.
  */
-public final class RegisterTask extends SuspendLambda2 implements Function2 {
+public final class RegisterTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $email;
     public final String $fullName;
     public final String $password;
@@ -46,7 +46,7 @@ public final class RegisterTask extends SuspendLambda2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The reply is handled on the callback, after this coroutine has finished.
         ApiClient.createService().updateProfile(this.$email, this.$phone, this.$password, this.$fullName, this.$token).enqueue(new ApiCallback(this.$viewModel, 14));
         return Unit.INSTANCE;

@@ -1,15 +1,15 @@
 package app.viewmodel;
 
-import app.continuations.Continuation;
-import app.coroutines.SuspendLambda2;
-import app.coroutines2.CoroutineSingletons;
-import app.coroutinescope.CoroutineScope;
-import app.functions.Function2;
-import app.unit.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import network.ApiClient;
-import payment.card.CoroutineUtils;
+import kotlin.ResultKt;
 
-public final class ReloadCoroutine extends SuspendLambda2 implements Function2 {
+public final class ReloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int id;
 
@@ -34,8 +34,8 @@ public final class ReloadCoroutine extends SuspendLambda2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
-        ApiClient.createService().reloadRequests(this.id).enqueue(new SectionCallback(this.viewModel, 1));
+        ResultKt.throwOnFailure(obj);
+        ApiClient.createService().getProducts(this.id).enqueue(new SectionCallback(this.viewModel, 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.viewmodel;
 
-import app.continuations.Continuation;
-import app.coroutines.SuspendLambda2;
-import app.coroutines2.CoroutineSingletons;
-import app.coroutinescope.CoroutineScope;
-import app.functions.Function2;
-import app.unit.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.obvibex.app.Model.RequestBodyForgotPassword;
 import network.ApiClient;
-import payment.card.CoroutineUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that sends request to requestOtp for viewModel.
  */
-public final class RequestOtpCoroutine extends SuspendLambda2 implements Function2 {
+public final class RequestOtpCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final RequestBodyForgotPassword.requestOtp request;
 
@@ -40,10 +40,10 @@ public final class RequestOtpCoroutine extends SuspendLambda2 implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Enqueued and not awaited. OtpResponseCallback delivers the result to viewModel:
         // addressResult on success, signUpResult on failure.
-        ApiClient.createService().requestOtp(this.request).enqueue(new OtpResponseCallback(this.viewModel));
+        ApiClient.createService().RequestforgetPassword(this.request).enqueue(new OtpResponseCallback(this.viewModel));
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,9 @@ package app.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import com.obvibex.app.Model.RequestFilterBody;
-import payment.card.BuildersKt;
-import dispatch.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds the LiveData channels the screen observes. Each load method launches on a scope built from
@@ -49,23 +50,23 @@ public final class RequestViewModel extends ViewModel {
      * view model.
      */
     public final void loadFilteredList(int status, boolean pending, boolean processing, boolean shipped, boolean delivered) {
-        BuildersKt.launch(BuildersKt.createScope(Dispatchers.IO), null, null, new FilterCoroutine(status, pending, processing, shipped, delivered, this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FilterCoroutine(status, pending, processing, shipped, delivered, this, null));
     }
 
     public final void loadPharmacies(Boolean type, Boolean location, RequestFilterBody searchData) {
-        BuildersKt.launch(BuildersKt.createScope(Dispatchers.IO), null, null, new SubmitFilterCoroutine(type, null, location, this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitFilterCoroutine(type, null, location, this, null));
     }
 
     public final void loadPharmacyDetails(Boolean type, Boolean location, RequestFilterBody coroutineSuccessData) {
-        BuildersKt.launch(BuildersKt.createScope(Dispatchers.IO), null, null, new SearchFilterCoroutine(type, null, location, this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchFilterCoroutine(type, null, location, this, null));
     }
 
     public final void loadPharmacyOrders(Boolean type, Boolean location, RequestFilterBody coroutineSuccessData) {
-        BuildersKt.launch(BuildersKt.createScope(Dispatchers.IO), null, null, new FilterOrdersCoroutine(type, null, location, this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FilterOrdersCoroutine(type, null, location, this, null));
     }
 
     public final void loadPharmacyStock(Boolean type, Boolean location, RequestFilterBody coroutineSuccessData) {
-        BuildersKt.launch(BuildersKt.createScope(Dispatchers.IO), null, null, new SearchOrdersCoroutine(type, null, location, this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchOrdersCoroutine(type, null, location, this, null));
     }
 
     /**

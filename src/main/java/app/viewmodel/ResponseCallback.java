@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -29,15 +29,15 @@ public final class ResponseCallback implements Callback {
         // in the same place and cannot be told apart.
         switch (mode) {
             case 0:
-                ParameterChecks.checkNotNull(call, "call");
-                ParameterChecks.checkNotNull(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 // getMessage may be null, and that null is passed on unchanged.
-                homeViewModel.offers.i(t.getMessage());
+                homeViewModel.offers.postValue(t.getMessage());
                 return;
             default:
-                ParameterChecks.checkNotNull(call, "call");
-                ParameterChecks.checkNotNull(t, "t");
-                homeViewModel.offers.i(t.getMessage());
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
+                homeViewModel.offers.postValue(t.getMessage());
                 return;
         }
     }
@@ -48,18 +48,18 @@ public final class ResponseCallback implements Callback {
         HomeViewModel homeViewModel = this.viewModel;
         switch (mode) {
             case 0:
-                ParameterChecks.checkNotNull(call, "call");
-                ParameterChecks.checkNotNull(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 // Retrofit returns a null body for unsuccessful responses, so a null can be
                 // delivered here as well as real data.
                 Object obj = response.body();
-                homeViewModel.homeItems.i(obj);
+                homeViewModel.homeItems.postValue(obj);
                 return;
             default:
-                ParameterChecks.checkNotNull(call, "call");
-                ParameterChecks.checkNotNull(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 Object obj2 = response.body();
-                homeViewModel.messages.i(obj2);
+                homeViewModel.messages.postValue(obj2);
                 return;
         }
     }

@@ -21,23 +21,23 @@ public final class ResponseCallback2 implements retrofit2.Callback {
         switch (this.callType) {
             case 0:
                 String message = t.getMessage();
-                this.viewModel.errorMessage.i(message);
+                this.viewModel.categoryData.postValue(message);
                 break;
             case 1:
                 String message1 = t.getMessage();
-                this.viewModel.errorMessage.i(message1);
+                this.viewModel.categoryData.postValue(message1);
                 break;
             case 2:
                 String message2 = t.getMessage();
-                this.viewModel.errorMessage.i(message2);
+                this.viewModel.categoryData.postValue(message2);
                 break;
             case 3:
                 String message3 = t.getMessage();
-                this.viewModel.errorMessage.i(message3);
+                this.viewModel.categoryData.postValue(message3);
                 break;
             default:
                 String message4 = t.getMessage();
-                this.viewModel.errorMessage.i(message4);
+                this.viewModel.categoryData.postValue(message4);
                 break;
         }
     }
@@ -52,19 +52,19 @@ public final class ResponseCallback2 implements retrofit2.Callback {
                 // Any non-200 status or empty body shows the fixed "Too many requests" text,
                 // whatever the real cause.
                 if (code != 200 || body == null) {
-                    this.viewModel.errorMessage.i(obj);
+                    this.viewModel.categoryData.postValue(obj);
                 }
                 else {
                     Object body2 = response.body();
-                    this.viewModel.bestSellers.i(body2);
+                    this.viewModel.brandData.postValue(body2);
                 }
                 break;
             }
             case 1: {
                 // Posted without a status check. Retrofit gives a null body for non-2xx replies,
-                // so null can reach brandResults.
+                // so null can reach newProductData.
                 Object body3 = response.body();
-                this.viewModel.brandResults.i(body3);
+                this.viewModel.newProductData.postValue(body3);
                 break;
             }
             case 2: {
@@ -78,7 +78,7 @@ public final class ResponseCallback2 implements retrofit2.Callback {
                     if (body_msg != null && ((ProductModel) body_msg).getMessage() != null) {
                         obj = ((ProductModel) body_msg).getMessage();
                     }
-                    this.viewModel.errorMessage.i(obj);
+                    this.viewModel.categoryData.postValue(obj);
                 }
                 else {
                     boolean status = ((ProductModel) body).getStatus();
@@ -86,13 +86,13 @@ public final class ResponseCallback2 implements retrofit2.Callback {
                     // if any, is shown as an error.
                     if (status) {
                         Object body_fav = response.body();
-                        this.viewModel.productResponse.i(body_fav);
+                        this.viewModel.bannerData.postValue(body_fav);
                     } else {
                         Object body_msg = response.body();
                         if (body_msg != null && ((ProductModel) body_msg).getMessage() != null) {
                             obj = ((ProductModel) body_msg).getMessage();
                         }
-                        this.viewModel.errorMessage.i(obj);
+                        this.viewModel.categoryData.postValue(obj);
                     }
                 }
                 break;
@@ -103,18 +103,18 @@ public final class ResponseCallback2 implements retrofit2.Callback {
                 Object obj = "Too many requests";
                 // Shows the same fixed text as type 0 for any non-200 status or empty body.
                 if (code != 200 || body == null) {
-                    this.viewModel.errorMessage.i(obj);
+                    this.viewModel.categoryData.postValue(obj);
                 }
                 else {
                     Object body_cart = response.body();
-                    this.viewModel.cartResponse.i(body_cart);
+                    this.viewModel.productData.postValue(body_cart);
                 }
                 break;
             }
             default: {
                 // Posted unchecked, as in type 1.
                 Object body3 = response.body();
-                this.viewModel.rawResponse.i(body3);
+                this.viewModel.featuredProductData.postValue(body3);
                 break;
             }
         }

@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import intrinsics.Intrinsics;
-import util.CallbackUtils;
+import kotlin.jvm.internal.Intrinsics;
+import app.fragments.FragmentEffectUtils;
 
 public final class ResponseCallback3 implements Callback {
     // 0: country list, 1: login, other: plain body forwarding
@@ -81,7 +81,7 @@ public final class ResponseCallback3 implements Callback {
                 Object value;
                 // Only HTTP 200 reads the body. Any other code posts "Something went wrong" to
                 // signUpResult.
-                if (CallbackUtils.responseCode(call, "call", response, "response") == 200) {
+                if (FragmentEffectUtils.getResponseCode(call, "call", response, "response") == 200) {
                     LoginModel loginModel = (LoginModel) response.body();
                     // A null body and a false getSucess both go to the error branch, which takes
                     // the message from the body.

@@ -14,7 +14,7 @@ import network.ApiService;
  * Coroutine body that saves a new address from the captured fields and reports through ApiCallback
  * type 10.
  */
-public final class SaveAddressRequest extends SuspendLambda implements Function2 {
+public final class SaveAddressRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int addressType;
     public final String name;
     public final String phone;
@@ -59,14 +59,14 @@ public final class SaveAddressRequest extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         Object object = CoroutineSingletons.COROUTINE_SUSPENDED;
-        qc.i_2.w0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ApiService apiService = ApiClient.createService();
         // Arguments are positional. The seven Strings and the two doubles can be reordered without
         // a compile error yet land in the wrong fields, so keep this order equal to the
         // RequestBodySaveAddress constructor. The null after longitude and the trailing 1024 and
         // null are passed as they stand.
         RequestBodySaveAddress body = new RequestBodySaveAddress(this.addressType, this.name, this.phone, this.address, this.city, this.state, this.zip, this.landmark, this.latitude, this.longitude, null, 1024, null);
-        retrofit2.Call call = apiService.saveAddress(body);
+        retrofit2.Call call = apiService.savingAddress(body);
         call.enqueue(new ApiCallback(this.repository, 10));
         return Unit.INSTANCE;
     }

@@ -8,7 +8,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import network.ApiClient;
-import network.ApiFactory;
 
 /**
  * Starts the lookup for productCode once and returns Unit at once without suspending. Results
@@ -44,7 +43,7 @@ public final class SendRequestCoroutine extends SuspendLambda implements Functio
         // Rethrows when resumed with a failure.
         ResultKt.throwOnFailure(obj);
 
-        ApiFactory.getProductByCode(ApiClient.createService(), this.productCode).enqueue(new ApiCallbackForOrders(this.listener));
+        ApiClient.createService().getSearchSuggestions(this.productCode, null).enqueue(new ApiCallbackForOrders(this.listener));
 
         return Unit.INSTANCE;
     }

@@ -7,12 +7,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import network.ApiClient;
-import network.ApiFactory;
 
 /**
  * Coroutine body that sends a request built with a token and posts the reply to sessionData.
  */
-public final class SessionRequest extends SuspendLambda implements Function2 {
+public final class SessionRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String token;
     public final app.viewmodel.RequestViewModel viewModel;
 
@@ -39,10 +38,10 @@ public final class SessionRequest extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Object object = CoroutineSingletons.COROUTINE_SUSPENDED;
-        qc.i_2.w0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         // The token is passed on to withToken with no check here.
-        retrofit2.Call call = ApiFactory.withToken(ApiClient.createService(), this.token);
+        retrofit2.Call call = ApiClient.createService().getSearchSuggestions(this.token, null);
 
         // Only a 200 reply updates sessionData. A failure posts the throwable's message to
         // errorMessage.

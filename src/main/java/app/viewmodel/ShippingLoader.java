@@ -12,10 +12,10 @@ import network.ApiClient;
  * Coroutine that requests the shipping address. It holds only the product view model, which
  * receives the result.
  */
-public final class ShippingLoader extends SuspendLambda implements Function2 {
-    public final ProductViewModel this$0;
+public final class ShippingLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final RequestViewModel this$0;
 
-    public ShippingLoader(ProductViewModel $receiver, Continuation $completion) {
+    public ShippingLoader(RequestViewModel $receiver, Continuation $completion) {
         super(2, $completion);
         this.this$0 = $receiver;
     }
@@ -36,7 +36,7 @@ public final class ShippingLoader extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure($result);
         // SectionCallback id 13 is the branch that handles the shipping response. It must match
         // the type this endpoint returns.
-        ApiClient.createService().getShippingAddress().enqueue(new SectionCallback(this.this$0, 13));
+        ApiClient.createService().getMarqueText().enqueue(new SectionCallback(this.this$0, 13));
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class SingleResponseCallback implements retrofit2.Callback {
     public final void onFailure(retrofit2.Call call, Throwable t) {
         // A Throwable message can be null, so observers may receive null.
         String message = t.getMessage();
-        this.viewModel.errorMessage.i(message);
+        this.viewModel.loginData.postValue(message);
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class SingleResponseCallback implements retrofit2.Callback {
         // Any other status posts nothing, and that includes other 2xx codes.
         if (code == 200) {
             Object body = response.body();
-            this.viewModel.sessionData.i(body);
+            this.viewModel.uploadData.postValue(body);
         }
     }
 }

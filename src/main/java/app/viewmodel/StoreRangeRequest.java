@@ -13,7 +13,7 @@ import network.ApiService;
  * Coroutine body that sends the store-range request. It makes no suspending call, so it completes
  * as soon as the request is queued.
  */
-public final class StoreRangeRequest extends SuspendLambda implements Function2 {
+public final class StoreRangeRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final com.obvibex.app.Model.RequestBodyStoreRange storeRange;
     public final app.viewmodel.DetailViewModel viewModel;
 
@@ -44,11 +44,11 @@ public final class StoreRangeRequest extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object object = CoroutineSingletons.COROUTINE_SUSPENDED;
-        qc.i_2.w0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ApiService apiService = ApiClient.createService();
         // enqueue returns immediately. The reply reaches the view model later through
         // MultiTargetCallback type 10, not through this coroutine.
-        apiService.getStoresInRange(this.storeRange).enqueue(new MultiTargetCallback(this.viewModel, 10));
+        apiService.storesInRange(this.storeRange).enqueue(new MultiTargetCallback(this.viewModel, 10));
         return Unit.INSTANCE;
     }
 }

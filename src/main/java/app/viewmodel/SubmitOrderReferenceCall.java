@@ -14,12 +14,12 @@ import network.ApiClient;
  * Coroutine that stamps the order reference onto the checkout body and submits it. The result is
  * handled by MultiTargetCallback id 6 on the view model.
  */
-public final class SubmitOrderReferenceCall extends SuspendLambda implements Function2 {
+public final class SubmitOrderReferenceCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CheckoutBody $body;
     public final String $orderReference;
-    public final CheckoutViewModel this$0;
+    public final DetailViewModel this$0;
 
-    public SubmitOrderReferenceCall(CheckoutBody $body, String $orderReference, CheckoutViewModel $receiver, Continuation $completion) {
+    public SubmitOrderReferenceCall(CheckoutBody $body, String $orderReference, DetailViewModel $receiver, Continuation $completion) {
         super(2, $completion);
         this.$body = $body;
         this.$orderReference = $orderReference;
@@ -49,7 +49,7 @@ public final class SubmitOrderReferenceCall extends SuspendLambda implements Fun
         // before submitCheckout receives it.
         checkoutBody.setOrder_reference(this.$orderReference);
         // enqueue returns at once, so this coroutine finishes before any response arrives.
-        ApiClient.createService().submitCheckout(checkoutBody).enqueue(new MultiTargetCallback(this.this$0, 6));
+        ApiClient.createService().placeOrder(checkoutBody).enqueue(new MultiTargetCallback(this.this$0, 6));
         return Unit.INSTANCE;
     }
 }

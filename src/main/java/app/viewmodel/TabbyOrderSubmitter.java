@@ -14,11 +14,11 @@ import network.ApiClient;
  * Coroutine that sends a TabbyOrder as given. The result is handled by MultiTargetCallback id 8 on
  * the checkout view model.
  */
-public final class TabbyOrderSubmitter extends SuspendLambda implements Function2 {
+public final class TabbyOrderSubmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TabbyOrder $order;
-    public final CheckoutViewModel this$0;
+    public final DetailViewModel this$0;
 
-    public TabbyOrderSubmitter(TabbyOrder $order, CheckoutViewModel $receiver, Continuation $completion) {
+    public TabbyOrderSubmitter(TabbyOrder $order, DetailViewModel $receiver, Continuation $completion) {
         super(2, $completion);
         this.$order = $order;
         this.this$0 = $receiver;
@@ -40,7 +40,7 @@ public final class TabbyOrderSubmitter extends SuspendLambda implements Function
         ResultKt.throwOnFailure($result);
         // The order object is passed as is, with no fields set or checked here. enqueue returns
         // immediately, and the outcome is seen only in the callback.
-        ApiClient.createService().sendTabbyOrder(this.$order).enqueue(new MultiTargetCallback(this.this$0, 8));
+        ApiClient.createService().postTabbyPayment(this.$order).enqueue(new MultiTargetCallback(this.this$0, 8));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import network.ApiService;
  * Coroutine body that updates an existing address, identified by addressId and userId, and reports
  * through ApiCallback type 12.
  */
-public final class UpdateAddressRequest extends SuspendLambda implements Function2 {
+public final class UpdateAddressRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int addressId;
     public final int userId;
     public final String name;
@@ -61,14 +61,14 @@ public final class UpdateAddressRequest extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         Object object = CoroutineSingletons.COROUTINE_SUSPENDED;
-        qc.i_2.w0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ApiService apiService = ApiClient.createService();
         // Arguments are positional. addressId and userId are both ints and the Strings share one
         // type, so a swap compiles but updates the wrong record or fields. Unlike the save body,
         // the extra null here sits between landmark and latitude. 512 and the last null are passed
         // as they stand.
         RequestUpdateAddress body = new RequestUpdateAddress(this.addressId, this.userId, this.name, this.phone, this.address, this.city, this.state, this.zip, this.landmark, null, this.latitude, this.longitude, 512, null);
-        retrofit2.Call call = apiService.updateAddress(body);
+        retrofit2.Call call = apiService.deliveryAddressUpdate(body);
         call.enqueue(new ApiCallback(this.repository, 12));
         return Unit.INSTANCE;
     }

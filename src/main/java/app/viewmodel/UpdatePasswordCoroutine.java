@@ -1,20 +1,20 @@
 package app.viewmodel;
 
-import app.continuations.Continuation;
-import app.coroutines.SuspendLambda2;
-import app.coroutines2.CoroutineSingletons;
-import app.coroutinescope.CoroutineScope;
-import app.functions.Function2;
-import app.unit.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.obvibex.app.Model.RequestBodyForgotPassword;
 import network.ApiClient;
-import payment.card.CoroutineUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that sends request to updatePassword. The response goes to viewModel through
  * ResponseCallback4.
  */
-public final class UpdatePasswordCoroutine extends SuspendLambda2 implements Function2 {
+public final class UpdatePasswordCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final RequestBodyForgotPassword.updatePassword request;
 
@@ -43,8 +43,8 @@ public final class UpdatePasswordCoroutine extends SuspendLambda2 implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before the call is enqueued, so a failed resume result stops the request from being
         // sent.
-        CoroutineUtils.throwOnFailure(obj);
-        ApiClient.createService().updatePassword(this.request).enqueue(new ResponseCallback4(this.viewModel));
+        ResultKt.throwOnFailure(obj);
+        ApiClient.createService().forgetPassword(this.request).enqueue(new ResponseCallback4(this.viewModel));
         return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,23 @@
 package app.viewmodel;
 
-import app.coroutines.SuspendLambda2;
-import app.coroutines2.CoroutineSingletons;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import java.io.File;
 import network.ApiClient;
 import network.ApiService;
 import okhttp3.MultipartBody;
-import payment.card.CoroutineUtils;
-import dispatch.CoroutineScope;
-import intrinsics.Intrinsics;
-import core.Unit;
-import continuations.Continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that sends five strings and one image part to updateProfileWithPicture. The
  * outcome reaches PharmacyViewModel2 through ApiCallback.
  */
-public final class UploadDocumentTask extends SuspendLambda2 implements Function2 {
+public final class UploadDocumentTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $authToken;
     public final String $brand;
     public final String $deviceId;
@@ -54,7 +54,7 @@ public final class UploadDocumentTask extends SuspendLambda2 implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ApiService apiService = ApiClient.createService();
         String str = this.$authToken;
         String str2 = this.$brand;
@@ -66,7 +66,7 @@ public final class UploadDocumentTask extends SuspendLambda2 implements Function
         // null branch.
         MultipartBody.Part createImagePart = PharmacyViewModel2.createImagePart(this.$file);
         Intrinsics.checkNotNull(createImagePart);
-        apiService.updateProfileWithPicture(str, str2, str3, str4, str5, createImagePart).enqueue(new ApiCallback(pharmacyViewModel2, 17));
+        apiService.uploadProfileData(str, str2, str3, str4, str5, createImagePart).enqueue(new ApiCallback(pharmacyViewModel2, 17));
         return Unit.INSTANCE;
     }
 }

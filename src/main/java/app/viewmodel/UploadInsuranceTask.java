@@ -1,26 +1,26 @@
 package app.viewmodel;
 
-import app.coroutines.SuspendLambda2;
-import app.coroutines2.CoroutineSingletons;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import java.io.File;
 import network.ApiClient;
 import network.ApiService;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import text.StringUtils;
-import payment.card.CoroutineUtils;
-import dispatch.CoroutineScope;
-import intrinsics.Intrinsics;
-import core.Unit;
-import continuations.Continuation;
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that uploads a prescription with extra image parts. Whether $frontImage is null
  * decides which request shape is sent.
  */
-public final class UploadInsuranceTask extends SuspendLambda2 implements Function2 {
+public final class UploadInsuranceTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $backImage;
     public final String $clinicId;
     public final String $$clinicId;
@@ -66,7 +66,7 @@ public final class UploadInsuranceTask extends SuspendLambda2 implements Functio
         File file = this.$imageFile;
         File file2 = this.$file1;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ApiService apiService = ApiClient.createService();
         String str = this.$doctorId;
         String str2 = this.$patientId;
@@ -95,7 +95,7 @@ public final class UploadInsuranceTask extends SuspendLambda2 implements Functio
             Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             // The type is the second dot-separated piece of the name, so "card.png" gives
             // "image/png". A name with no dot has no second piece, and get(1) throws.
-            RequestBody create = companion.create(companion2.parse("image/" + ((String) StringUtils.split(name, new String[]{"."}).get(1))), file4);
+            RequestBody create = companion.create(companion2.parse("image/" + ((String) StringsKt.split(name, new String[]{"."}, false, 0).get(1))), file4);
             MultipartBody.Part createFormData = MultipartBody.Part.Companion.createFormData("insurance_img", file4.getName(), create);
             // In both branches $imageFile becomes the front part and $backImage the back part.
             // Neither part may be null.

@@ -14,7 +14,7 @@ import network.ApiService;
  * Coroutine body that submits a product request. It adds an image part when a photo is given and
  * sends plain fields otherwise.
  */
-public final class UploadPhotoRequest extends SuspendLambda implements Function2 {
+public final class UploadPhotoRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final java.io.File photo;
     public final String userId;
     public final String title;
@@ -53,7 +53,7 @@ public final class UploadPhotoRequest extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         Object object = CoroutineSingletons.COROUTINE_SUSPENDED;
-        qc.i_2.w0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         java.io.File file = this.photo;
         app.viewmodel.PharmacyViewModel2 viewModel2 = this.repository;
         retrofit2.Call call;
