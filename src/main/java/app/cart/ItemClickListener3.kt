@@ -75,7 +75,7 @@ internal class ItemClickListener3(private val item: Any, private val kind: Int, 
                     CoroutineScope(Dispatchers.IO).launch {
                         viewModel.loadOrderDetails(id)
                     }
-                    (listener.binding.progressBar as ProgressBar).visibility = View.VISIBLE
+                    (listener.binding.f as ProgressBar).visibility = View.VISIBLE
                 } else {
                     val toastLay = LayoutInflater.from(owner.itemView.context)
                         .inflate(

@@ -77,7 +77,7 @@ public final class AboutUsFragment extends Fragment {
                         getBinding().webView.setWebViewClient(new PageLoadClient(this, 0));
                         // The spinner is shown before loading starts so it covers the whole page
                         // load.
-                        getBinding().progress.setVisibility(0);
+                        getBinding().progressBar.setVisibility(0);
                         PharmacyViewModel2 pharmacyViewModel23 = this.viewModel;
                         if (pharmacyViewModel23 == null) {
                             u8.j0_2.X("viewModel");

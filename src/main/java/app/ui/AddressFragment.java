@@ -86,7 +86,7 @@ public final class AddressFragment extends Fragment implements AdapterCallback {
                                             throw null;
                                         }
                                         pharmacyViewModel2.brandStatus.observe(this, new ObserverAdapter(new AddressCallback(this, 2), 8));
-                                        ((ProgressBar) this.getBinding().progress).setVisibility(0);
+                                        ((ProgressBar) this.getBinding().progressBar).setVisibility(0);
                                         pharmacyViewModel2 = this.viewModel;
                                         if (pharmacyViewModel2 == null) {
                                             u8.j0_2.X("viewModel");

@@ -66,7 +66,7 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                     // result arrives. Nothing here re-enables the fields;
                     // ChangePasswordFragment.enableFields does that.
                     qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new LoginTask(obj, obj2, pharmacyViewModel2, null), 3);
-                    changePasswordFragment.getBinding().progress.setVisibility(0);
+                    changePasswordFragment.getBinding().progressBar.setVisibility(0);
                     // Lock the inputs while the request is running
                     changePasswordFragment.getBinding().currentPassword.setEnabled(false);
                     changePasswordFragment.getBinding().newPassword.setEnabled(false);

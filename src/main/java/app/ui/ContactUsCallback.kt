@@ -37,14 +37,14 @@ class ContactUsCallback : Function1<Any?, Unit> {
             else -> {
                 val data = result as ContactUsModel
                 fragment.binding.progressBar.visibility = View.GONE
-                fragment.binding.address.text = data.footerData.address
-                fragment.binding.email.text = "E-mail: ${data.footerData.email}"
-                fragment.binding.phone.text = "Phone: ${data.footerData.phone}"
+                fragment.binding.tvAddress.text = data.footerData.address
+                fragment.binding.tvEmail.text = "E-mail: ${data.footerData.email}"
+                fragment.binding.tvCall.text = "Phone: ${data.footerData.phone}"
                 // The unprefixed phone number is kept on the fragment apart from the "Phone: "
                 // display text.
                 fragment.phoneNumber = data.footerData.phone
 
-                fragment.binding.whatsapp.text = "Whatsapp:" + data.footerData.whatsapp
+                fragment.binding.tvWhatsapp.text = "Whatsapp:" + data.footerData.whatsapp
 
             }
         }

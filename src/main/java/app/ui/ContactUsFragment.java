@@ -182,7 +182,7 @@ public final class ContactUsFragment extends Fragment {
                                                         // The spinner is shown right after, and the two
                                                         // observers below receive the results.
                                                         CoroutineHelper.launch(CoroutineHelper.scope(DispatcherProvider.background), null, null, new LoadProfileCoroutine(pharmacyViewModel2, null), 3);
-                                                        getBinding().progress.setVisibility(0);
+                                                        getBinding().progressBar.setVisibility(0);
                                                         LiveData backImageStatus = this.viewModel.backImageStatus;
                                                         // The fragment itself is the lifecycle owner, so
                                                         // updates follow the fragment's lifecycle rather
@@ -199,7 +199,7 @@ public final class ContactUsFragment extends Fragment {
                                                         getBinding().tvWhatsapp.setOnClickListener(new ContactUsClickListener(this, 6));
                                                         ((TextView) getBinding().tvCall).setOnClickListener(new ContactUsClickListener(this, 7));
                                                         ((TextView) getBinding().tvEmail).setOnClickListener(new ContactUsClickListener(this, 8));
-                                                        return getBinding().rootView;
+                                                        return getBinding().root;
                                                     }
                                                 }
                                             }

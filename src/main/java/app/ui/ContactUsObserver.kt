@@ -47,8 +47,8 @@ class ContactUsObserver(val host: FindStoreFragment, val index: Int) :
                 // searchText keeps the bare phone number, without the "Phone: " prefix shown in
                 // the label.
                 fragment.searchText = data.footerData.phone
-                fragment.binding.callIcon.visibility = View.VISIBLE
-                // With no opening hours, no adapter is set and openingHoursLayout keeps its
+                fragment.binding.call.visibility = View.VISIBLE
+                // With no opening hours, no adapter is set and llDirection keeps its
                 // previous visibility.
                 if (data.openingHours.isNotEmpty()) {
 
@@ -62,7 +62,7 @@ class ContactUsObserver(val host: FindStoreFragment, val index: Int) :
                         itemAnimator = null
                         adapter = fragment.adapter
                     }
-                    fragment.binding.openingHoursLayout.visibility = View.VISIBLE
+                    fragment.binding.llDirection.visibility = View.VISIBLE
                 }
             }
         }

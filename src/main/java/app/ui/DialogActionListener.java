@@ -76,7 +76,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 int i4 = TrackOrderFragment.defaultCode;
                 PharmacyViewModel2 pharmacyViewModel2 = trackOrderFragment.viewModel;
                 qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new ProductDetailLoader(trackOrderFragment.getOrderDetails().getId(), pharmacyViewModel2, null), 3);
-                trackOrderFragment.getBinding().progress.setVisibility(0);
+                trackOrderFragment.getBinding().progressBar.setVisibility(0);
                 return;
             case 2:
                 HomeScreen homeScreen = (HomeScreen) obj;

@@ -49,6 +49,6 @@ public final class DobDateSetListener implements DatePickerDialog.OnDateSetListe
         }
         // month is zero-based, hence the +1. Picking 5 March 1990 gives month 2 and the text
         // "5-3-1990", with no zero padding.
-        fragment.getBinding().dobInput.setText(dayOfMonth + "-" + (month + 1) + "-" + year);
+        fragment.getBinding().dob.setText(dayOfMonth + "-" + (month + 1) + "-" + year);
     }
 }

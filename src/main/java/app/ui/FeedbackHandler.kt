@@ -69,7 +69,7 @@ class FeedbackHandler(
                 // On success the input is cleared only after inputs are re-enabled.
                 fragment.getBinding().progressBar.visibility = View.GONE
                 fragment.enableInputs()
-                (fragment.getBinding().feedbackInput as EditText).setText("")
+                (fragment.getBinding().etMsg as EditText).setText("")
             }
         }
     }

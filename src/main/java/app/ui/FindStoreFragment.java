@@ -145,7 +145,7 @@ public final class FindStoreFragment extends Fragment {
                                                                     // The spinner is shown and the directions row is
                                                                     // hidden while data loads. This method never
                                                                     // reverses either change.
-                                                                    this.getBinding().progress.setVisibility(View.VISIBLE);
+                                                                    this.getBinding().progressBar.setVisibility(View.VISIBLE);
                                                                     ((LinearLayout) this.getBinding().llDirection)
                                                                             .setVisibility(View.GONE);
                                                                     PharmacyViewModel2 v1 = this.viewModel;

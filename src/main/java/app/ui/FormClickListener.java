@@ -41,16 +41,16 @@ public final class FormClickListener implements View.OnClickListener {
                 SendFeedbackFragment sendFeedbackFragment2 = this.fragment;
                 int i2 = SendFeedbackFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(sendFeedbackFragment2, "this$0");
-                // Each of first name, last name and message must have a length above zero; if any
+                // Each of message, name and phone must have a length above zero; if any
                 // is empty, nothing is sent.
-                if (FragmentEffectUtils.getTextLength((EditText) sendFeedbackFragment2.getBinding().firstNameInput, "getText(...)") > 0 && FragmentEffectUtils.getTextLength((EditText) sendFeedbackFragment2.getBinding().lastNameInput, "getText(...)") > 0 && FragmentEffectUtils.getTextLength((EditText) sendFeedbackFragment2.getBinding().messageInput, "getText(...)") > 0) {
+                if (FragmentEffectUtils.getTextLength((EditText) sendFeedbackFragment2.getBinding().etMsg, "getText(...)") > 0 && FragmentEffectUtils.getTextLength((EditText) sendFeedbackFragment2.getBinding().etUsername, "getText(...)") > 0 && FragmentEffectUtils.getTextLength((EditText) sendFeedbackFragment2.getBinding().etContact, "getText(...)") > 0) {
                     PharmacyViewModel2 viewModel = sendFeedbackFragment2.viewModel;
                     // If viewModel is unset, the uninitialized-property error is thrown instead of
                     // sending.
                     if (viewModel != null) {
-                        String firstName = ((EditText) sendFeedbackFragment2.getBinding().firstNameInput).getText().toString();
-                        String lastName = ((EditText) sendFeedbackFragment2.getBinding().lastNameInput).getText().toString();
-                        String message = ((EditText) sendFeedbackFragment2.getBinding().messageInput).getText().toString();
+                        String firstName = ((EditText) sendFeedbackFragment2.getBinding().etMsg).getText().toString();
+                        String lastName = ((EditText) sendFeedbackFragment2.getBinding().etUsername).getText().toString();
+                        String message = ((EditText) sendFeedbackFragment2.getBinding().etContact).getText().toString();
                         // The texts are read after validation, so the values that passed the check
                         // are the ones sent.
                         viewModel.submitFeedback(firstName, lastName, message, false);
@@ -78,12 +78,12 @@ public final class FormClickListener implements View.OnClickListener {
                 SendFeedbackFragment sendFeedbackFragment3 = this.fragment;
                 int i3 = SendFeedbackFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(sendFeedbackFragment3, "this$0");
-                if (FragmentEffectUtils.getTextLength((EditText) sendFeedbackFragment3.getBinding().firstNameInput, "getText(...)") > 0 && FragmentEffectUtils.getTextLength((EditText) sendFeedbackFragment3.getBinding().lastNameInput, "getText(...)") > 0 && FragmentEffectUtils.getTextLength((EditText) sendFeedbackFragment3.getBinding().messageInput, "getText(...)") > 0) {
+                if (FragmentEffectUtils.getTextLength((EditText) sendFeedbackFragment3.getBinding().etMsg, "getText(...)") > 0 && FragmentEffectUtils.getTextLength((EditText) sendFeedbackFragment3.getBinding().etUsername, "getText(...)") > 0 && FragmentEffectUtils.getTextLength((EditText) sendFeedbackFragment3.getBinding().etContact, "getText(...)") > 0) {
                     PharmacyViewModel2 viewModel = sendFeedbackFragment3.viewModel;
                     if (viewModel != null) {
-                        String firstName = ((EditText) sendFeedbackFragment3.getBinding().firstNameInput).getText().toString();
-                        String lastName = ((EditText) sendFeedbackFragment3.getBinding().lastNameInput).getText().toString();
-                        String message = ((EditText) sendFeedbackFragment3.getBinding().messageInput).getText().toString();
+                        String firstName = ((EditText) sendFeedbackFragment3.getBinding().etMsg).getText().toString();
+                        String lastName = ((EditText) sendFeedbackFragment3.getBinding().etUsername).getText().toString();
+                        String message = ((EditText) sendFeedbackFragment3.getBinding().etContact).getText().toString();
                         // This call differs from mode 1 only in the last argument, which is true
                         // here.
                         viewModel.submitFeedback(firstName, lastName, message, true);

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import app.databinding.ProductDetailBinding;
+import x9.ProductDetailBinding;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;

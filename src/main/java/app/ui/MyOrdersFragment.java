@@ -46,7 +46,7 @@ import app.views.ViewUtils;
  */
 public final class MyOrdersFragment extends Fragment implements ItemListener, OrdersTabCallbacks {
     public static final int DEFAULT_MODE;
-    public com.google.android.material.datepicker.d_2 binding;
+    public app.databinding.MyOrderBinding binding;
     public OrderProductAdapter adapter;
     public MultiViewAdapter tabAdapter;
     public PrescriptionOrderAdapter requestAdapter;
@@ -94,7 +94,7 @@ public final class MyOrdersFragment extends Fragment implements ItemListener, Or
                                 TextView tvEmptyOrder = (TextView) ViewUtils.findChildViewById(R.id.tv_empty_order, view);
                                 if (tvEmptyOrder != null) {
                                     ConstraintLayout root = (ConstraintLayout) view;
-                                    this.binding = new com.google.android.material.datepicker.d_2(root, rvMyOrder, rvRequestProduct,
+                                    this.binding = new app.databinding.MyOrderBinding(root, rvMyOrder, rvRequestProduct,
                                             backBtn, progress, textView, tlTab, tvEmptyOrder, 2);
                                     viewModel = (DetailViewModel) new ViewModelResolver(this).get(DetailViewModel.class);
                                     // Logged every time the view is created, including when the
@@ -195,8 +195,8 @@ public final class MyOrdersFragment extends Fragment implements ItemListener, Or
         return adapter;
     }
 
-    public final com.google.android.material.datepicker.d_2 getBinding() {
-        com.google.android.material.datepicker.d_2 binding = this.binding;
+    public final app.databinding.MyOrderBinding getBinding() {
+        app.databinding.MyOrderBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

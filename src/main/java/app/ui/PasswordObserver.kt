@@ -44,9 +44,9 @@ class PasswordObserver(
                 fragment.binding.progressBar.setVisibility(View.GONE)
                 fragment.enableFields()
                 // The password inputs are cleared only after a successful update.
-                fragment.binding.currentPasswordInput.setText("")
-                fragment.binding.newPasswordInput.setText("")
-                fragment.binding.confirmPasswordInput.setText("")
+                fragment.binding.currentPassword.setText("")
+                fragment.binding.newPassword.setText("")
+                fragment.binding.confirmPassword.setText("")
             }
         }
     }

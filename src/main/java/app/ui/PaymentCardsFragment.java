@@ -23,7 +23,7 @@ import callbacks.Callback2;
 import collections.ListUtils;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
-import com.google.android.material.datepicker.d_2;
+import app.databinding.MyOrderBinding;
 import com.gulfpharmacy.customerApp.R;
 import o6.g_2;
 import util.KotlinUtils;
@@ -40,7 +40,7 @@ public final class PaymentCardsFragment extends Fragment {
     public EditText cardCvvInput;
     public EditText cardExpiryInput;
     public EditText cardNumberInput;
-    public d_2 binding;
+    public MyOrderBinding binding;
 
     static {
         DEFAULT_VALUE = 0;
@@ -86,7 +86,7 @@ public final class PaymentCardsFragment extends Fragment {
                                 TextView textView2 = (TextView) g_2.C(R.id.tv_direction, view);
                                 if (textView2 != null) {
                                     // This is reached only when all seven views were found.
-                                    this.binding = new d_2((ConstraintLayout) view, imageView, recyclerView, imageView2, linearLayout, progressBar, textView, textView2, 3);
+                                    this.binding = new MyOrderBinding((ConstraintLayout) view, imageView, recyclerView, imageView2, linearLayout, progressBar, textView, textView2, 3);
                                     // -1 is 0xFFFFFFFF, opaque white.
                                     requireActivity().getWindow().setStatusBarColor(-1);
                                     Context context = requireContext();
@@ -117,7 +117,7 @@ public final class PaymentCardsFragment extends Fragment {
                                     View addCardView = getAddCardDialog().findViewById(R.id.btnAddCard);
                                     KotlinUtils.checkValue(addCardView, "findViewById(...)");
                                     MaterialButton materialButton = (MaterialButton) addCardView;
-                                    d_2 binding = this.binding;
+                                    MyOrderBinding binding = this.binding;
                                     if (binding == null) {
                                         KotlinUtils.throwNotInitialized("binding");
                                         throw null;
@@ -143,13 +143,13 @@ public final class PaymentCardsFragment extends Fragment {
                                     // Each view creation builds a new dialog and a new input, so
                                     // watchers do not pile up on one field.
                                     cardNumberText.addTextChangedListener(cardNumberWatcher);
-                                    d_2 binding2 = this.binding;
+                                    MyOrderBinding binding2 = this.binding;
                                     if (binding2 == null) {
                                         KotlinUtils.throwNotInitialized("binding");
                                         throw null;
                                     }
                                     ((ImageView) binding2.e).setOnClickListener(new ToolbarClickListener(this, 1));
-                                    d_2 binding3 = this.binding;
+                                    MyOrderBinding binding3 = this.binding;
                                     if (binding3 != null) {
                                         return binding3.a();
                                     }

@@ -76,7 +76,7 @@ public final class PickerCallback implements RangeSliderListener, c_2 {
                         UpdateProfileFragment updateFragment3 = (UpdateProfileFragment) this.target;
                         cachedText = uri.toString();
                         updateFragment3.cachedText = cachedText;
-                        Glide.with(((UpdateProfileFragment) this.target).requireContext()).load(uri).into(((UpdateProfileFragment) this.target).getBinding().imagePreview);
+                        Glide.with(((UpdateProfileFragment) this.target).requireContext()).load(uri).into(((UpdateProfileFragment) this.target).getBinding().productImage);
                         ((UpdateProfileFragment) this.target).getBinding().fileNameText.setEnabled(false);
                     } catch (NullPointerException ignored) {
                         // Any NullPointerException in the block lands here. The cached uri is
@@ -129,7 +129,7 @@ public final class PickerCallback implements RangeSliderListener, c_2 {
             qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, uploadTask, 3);
             Glide.with(profileFragment.requireContext()).load(uri).into(profileFragment.getBinding().profileImage);
             // 0 is View.VISIBLE. The progress bar is shown after the upload has been launched.
-            profileFragment.getBinding().uploadProgress.setVisibility(0);
+            profileFragment.getBinding().progressBar.setVisibility(0);
         }
     }
 

@@ -14,15 +14,15 @@ class PrescriptionCallback(private val fragment: MyOrdersFragment) : (Any?) -> A
     override fun invoke(obj: Any?): Any {
         val prescriptionResponse =
             obj as PrescriptionOrderModel.PrescriptionResponse
-        fragment.binding.progressBar.visibility = 8
+        fragment.binding.f.visibility = 8
         if (prescriptionResponse.data != null) {
             val data = prescriptionResponse.data
             if (data != null && !data.isEmpty()) {
                 val list = prescriptionResponse.data
                 val prescriptionOrderAdapter = PrescriptionOrderAdapter(list, fragment)
                 fragment.requestAdapter = prescriptionOrderAdapter
-                fragment.binding.prescriptionRecyclerView.layoutManager = LinearLayoutManager(fragment.requireContext())
-                fragment.binding.noDataText.visibility = 8
+                (fragment.binding.c as androidx.recyclerview.widget.RecyclerView).layoutManager = LinearLayoutManager(fragment.requireContext())
+                fragment.binding.i.visibility = 8
                 return Unit
             }
         }
@@ -31,7 +31,7 @@ class PrescriptionCallback(private val fragment: MyOrdersFragment) : (Any?) -> A
         val listOf = ArrayList<PrescriptionOrderModel.PrescriptionListItem>()
         val prescriptionOrderAdapter2 = PrescriptionOrderAdapter(listOf, fragment)
         fragment.requestAdapter = prescriptionOrderAdapter2
-        fragment.binding.noDataText.visibility = 0
+        fragment.binding.i.visibility = 0
         return Unit
     }
 }

@@ -40,7 +40,7 @@ public final class PrescriptionClickListener implements View.OnClickListener {
                 // ID or a picked prescription image. If any is missing, control falls through to
                 // the per-field messages below.
                 if (FragmentEffectUtils.getTextLength(fragment.getBinding().etEmiratesId, "getText(...)") > 0
-                        && FragmentEffectUtils.getTextLength(fragment.getBinding().etRequiredField, "getText(...)") > 0
+                        && FragmentEffectUtils.getTextLength(fragment.getBinding().emiratesidback, "getText(...)") > 0
                         && (FragmentEffectUtils.getTextLength(fragment.getBinding().etPrescriptionId, "getText(...)") > 0
                                 || fragment.prescriptionPath.length() > 0)) {
                     // Second gate adds both ID card images and a phone number. It repeats the
@@ -58,7 +58,7 @@ public final class PrescriptionClickListener implements View.OnClickListener {
                             if (phoneText != null && Patterns.PHONE.matcher(phoneText).matches()) {
                                 // 0 is View.VISIBLE. In this listener the spinner is hidden again
                                 // only on the insurance error paths.
-                                fragment.getBinding().progress.setVisibility(0);
+                                fragment.getBinding().progressBar.setVisibility(0);
                                 PharmacyViewModel2 viewModel;
                                 String token;
                                 String prescriptionId;
@@ -100,13 +100,13 @@ public final class PrescriptionClickListener implements View.OnClickListener {
                                     // the spinner first.
                                     if (FragmentEffectUtils.getTextLength(fragment.getBinding().etInsuranceId, "getText(...)") == 0
                                             || fragment.pendingFilePath == null) {
-                                        fragment.getBinding().progress.setVisibility(8);
+                                        fragment.getBinding().progressBar.setVisibility(8);
                                         Toast.makeText(fragment.requireContext(), "Please provide insurance image and id both", 0).show();
                                         return;
                                     }
                                     if (FragmentEffectUtils.getTextLength(fragment.getBinding().etPrescriptionId, "getText(...)") == 0
                                             && fragment.prescriptionPath.length() == 0) {
-                                        fragment.getBinding().progress.setVisibility(8);
+                                        fragment.getBinding().progressBar.setVisibility(8);
                                         Toast.makeText(fragment.requireContext(), "Please provide insurance image and id both", 0).show();
                                         return;
                                     }
@@ -143,7 +143,7 @@ public final class PrescriptionClickListener implements View.OnClickListener {
                         }
                         // Reached only when the Emirates ID is not 18 characters long. Control
                         // then falls through to the field messages below.
-                        fragment.getBinding().progress.setVisibility(8);
+                        fragment.getBinding().progressBar.setVisibility(8);
                     }
                 }
                 // Checks run in the same order as the gates above, and the first failing field

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gulfpharmacy.customerApp.R;
 
-import databinding.AboutUsBinding;
+import app.databinding.AboutUsBinding;
 import o6.g_2;
 import u8.j0_2;
 

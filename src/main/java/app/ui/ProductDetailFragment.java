@@ -380,15 +380,15 @@ public final class ProductDetailFragment extends Fragment implements TextWatcher
                                                                                                                                                                             // Changes to the Emirates ID number go through
                                                                                                                                                                             // InputTextWatcher, not through this fragment's
                                                                                                                                                                             // onTextChanged.
-                                                                                                                                                                            getBinding().emiratesidnumber.addTextChangedListener(new InputTextWatcher(this));
+                                                                                                                                                                            getBinding().etEmiratesId.addTextChangedListener(new InputTextWatcher(this));
 
                                                                                                                                                                             // These four fields recompute the submit tint on
                                                                                                                                                                             // every keystroke. The tint is recomputed only when
                                                                                                                                                                             // one of the watched fields changes.
                                                                                                                                                                             getBinding().emiratesidback.addTextChangedListener(this);
-                                                                                                                                                                            getBinding().prescriptionId.addTextChangedListener(this);
+                                                                                                                                                                            getBinding().etPrescriptionId.addTextChangedListener(this);
                                                                                                                                                                             getBinding().prescription.addTextChangedListener(this);
-                                                                                                                                                                            getBinding().phone.addTextChangedListener(this);
+                                                                                                                                                                            getBinding().etPhone.addTextChangedListener(this);
                                                                                                                                                                             int i5 = 2;
 
                                                                                                                                                                             getBinding().imageView.setOnClickListener(new FragmentClickListener(this, i5));
@@ -410,7 +410,7 @@ public final class ProductDetailFragment extends Fragment implements TextWatcher
                                                                                                                                                                             // instead.
                                                                                                                                                                             onBackPressedDispatcher.addCallback(callback);
 
-                                                                                                                                                                            return getBinding().rootView;
+                                                                                                                                                                            return getBinding().root;
                                                                                                                                                                         }
                                                                                                                                                                     }
                                                                                                                                                                 }
@@ -505,16 +505,16 @@ public final class ProductDetailFragment extends Fragment implements TextWatcher
         int i5;
         // phone, an 18-character Emirates ID number and the ID back image are required
         boolean required = false;
-        Editable text = getBinding().phone.getText();
+        Editable text = getBinding().etPhone.getText();
         u8.j0_2.j(text, "getText(...)");
         // The checks run in order: phone, then the Emirates ID number, then the ID back field. An
         // empty earlier field skips the later checks.
         if (text.length() > 0) {
-            Editable text2 = getBinding().emiratesidnumber.getText();
+            Editable text2 = getBinding().etEmiratesId.getText();
             u8.j0_2.j(text2, "getText(...)");
             // The number must be exactly 18 characters long. With 17 or 19 characters, required
             // stays false and the button stays grey.
-            if (text2.length() > 0 && getBinding().emiratesidnumber.getText().length() == 18) {
+            if (text2.length() > 0 && getBinding().etEmiratesId.getText().length() == 18) {
                 Editable text3 = getBinding().emiratesidback.getText();
                 u8.j0_2.j(text3, "getText(...)");
                 required = text3.length() > 0;
@@ -523,7 +523,7 @@ public final class ProductDetailFragment extends Fragment implements TextWatcher
         // Once the required fields are filled, either a typed prescription id or a non-empty
         // prescriptionPath is enough to turn the button green.
         if (required) {
-            Editable text4 = getBinding().prescriptionId.getText();
+            Editable text4 = getBinding().etPrescriptionId.getText();
             u8.j0_2.j(text4, "getText(...)");
             if (text4.length() > 0) {
                 i5 = getResources().getColor(R.color.green);
@@ -581,7 +581,7 @@ public final class ProductDetailFragment extends Fragment implements TextWatcher
     public final void showToast(String str) {
         Context requireContext = requireContext();
         u8.j0_2.j(requireContext, "requireContext(...)");
-        View p = FragmentEffectUtils.inflateLayout(getBinding().rootView, "getRoot(...)", requireContext, R.layout.taost_layout, getBinding().rootView, false);
+        View p = FragmentEffectUtils.inflateLayout(getBinding().root, "getRoot(...)", requireContext, R.layout.taost_layout, getBinding().root, false);
         FragmentEffectUtils.showTextToast((TextView) p.findViewById(R.id.toast_text), str, requireContext, 1, p);
     }
 

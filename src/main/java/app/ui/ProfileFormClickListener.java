@@ -42,7 +42,7 @@ public final class ProfileFormClickListener implements View.OnClickListener {
                 // Both spinners must be off their placeholder item and all five text fields must
                 // be non-empty. The placeholder check compares the displayed text, so it depends
                 // on the items reading exactly "Select Gender" and "Select Nationality".
-                if (fragment.getBinding().genderSpinner.getSelectedItem().toString().equals("Select Gender") || fragment.getBinding().nationalitySpinner.getSelectedItem().toString().equals("Select Nationality") || FragmentEffectUtils.getTextLength(fragment.getBinding().fullNameInput, "getText(...)") <= 0 || FragmentEffectUtils.getTextLength(fragment.getBinding().emailInput, "getText(...)") <= 0 || FragmentEffectUtils.getTextLength(fragment.getBinding().infoInput, "getText(...)") <= 0 || FragmentEffectUtils.getTextLength(fragment.getBinding().phoneInput, "getText(...)") <= 0 || FragmentEffectUtils.getTextLength(fragment.getBinding().detailInput, "getText(...)") <= 0) {
+                if (fragment.getBinding().genderSpinner.getSelectedItem().toString().equals("Select Gender") || fragment.getBinding().nationalitySpinner.getSelectedItem().toString().equals("Select Nationality") || FragmentEffectUtils.getTextLength(fragment.getBinding().name, "getText(...)") <= 0 || FragmentEffectUtils.getTextLength(fragment.getBinding().email, "getText(...)") <= 0 || FragmentEffectUtils.getTextLength(fragment.getBinding().gender, "getText(...)") <= 0 || FragmentEffectUtils.getTextLength(fragment.getBinding().phone, "getText(...)") <= 0 || FragmentEffectUtils.getTextLength(fragment.getBinding().nationality, "getText(...)") <= 0) {
                     Context context = fragment.requireContext();
                     KotlinUtils.checkValue(context, "requireContext(...)");
                     ConstraintLayout root = fragment.getBinding().root;
@@ -54,18 +54,18 @@ public final class ProfileFormClickListener implements View.OnClickListener {
                     toast.setView(toastView);
                     toast.show();
                     return;
-                } else if (fragment.getBinding().phoneInput.getText().length() >= 9) {
+                } else if (fragment.getBinding().phone.getText().length() >= 9) {
                     PharmacyViewModel2 viewModel = fragment.getViewModel();
                     Context context = fragment.requireContext();
                     KotlinUtils.checkValue(context, "requireContext(...)");
                     SharedPreferences sharedPreferences = context.getSharedPreferences("gulf pharmacy new", 0);
                     KotlinUtils.checkValue(sharedPreferences, "getSharedPreferences(...)");
                     sharedPreferences.getString("token", "");
-                    String fullName = fragment.getBinding().fullNameInput.getText().toString();
-                    String email = fragment.getBinding().emailInput.getText().toString();
+                    String fullName = fragment.getBinding().name.getText().toString();
+                    String email = fragment.getBinding().email.getText().toString();
                     String gender = fragment.getBinding().genderSpinner.getSelectedItem().toString();
                     String nationality = fragment.getBinding().nationalitySpinner.getSelectedItem().toString();
-                    String phone = fragment.getBinding().phoneInput.getText().toString();
+                    String phone = fragment.getBinding().phone.getText().toString();
                     KotlinUtils.checkParam(fullName, "fullname");
                     KotlinUtils.checkParam(email, "email");
                     KotlinUtils.checkParam(gender, "gender");
@@ -76,10 +76,10 @@ public final class ProfileFormClickListener implements View.OnClickListener {
                     CoroutineHelpers.launchTask$default(CoroutineHelpers.scopeOf(l0_2.b), null, null, new RegisterTask(fullName, email, gender, nationality, phone, viewModel, null), 3);
                     // Visibility 0 is View.VISIBLE.
                     fragment.getBinding().progressBar.setVisibility(0);
-                    fragment.getBinding().fullNameInput.setEnabled(false);
-                    fragment.getBinding().emailInput.setEnabled(false);
-                    fragment.getBinding().infoInput.setEnabled(false);
-                    fragment.getBinding().dobInput.setEnabled(false);
+                    fragment.getBinding().name.setEnabled(false);
+                    fragment.getBinding().email.setEnabled(false);
+                    fragment.getBinding().gender.setEnabled(false);
+                    fragment.getBinding().dob.setEnabled(false);
                     return;
                 } else {
                     Context context = fragment.requireContext();

@@ -206,7 +206,7 @@ public final class ProfileUpdateFragment extends Fragment implements TextWatcher
                                                                                                     ProfileBinding2 binding4 = getBinding();
                                                                                                     String string3 = PrefsUtil.getString(requireContext(), "email");
                                                                                                     binding4.email.setText(string3);
-                                                                                                    return getBinding().rootView;
+                                                                                                    return getBinding().root;
                                                                                                 }
                                                                                             }
                                                                                         }

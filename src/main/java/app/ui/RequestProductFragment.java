@@ -202,7 +202,7 @@ public final class RequestProductFragment extends Fragment implements TextWatche
                                                                                                         this.getBinding().productImage.setOnClickListener(new ImagePickClickListener(imagePickLauncher, DEFAULT_INDEX));
                                                                                                         // imageName also triggers a recheck, although
                                                                                                         // onTextChanged does not require it to be filled.
-                                                                                                        this.getBinding().imageName.addTextChangedListener(this);
+                                                                                                        this.getBinding().fileNameText.addTextChangedListener(this);
                                                                                                         this.getBinding().brandName.addTextChangedListener(this);
                                                                                                         this.getBinding().productName.addTextChangedListener(this);
                                                                                                         this.getBinding().description.addTextChangedListener(this);

@@ -41,14 +41,14 @@ class ResponseHandler(val fragment: MyOrdersFragment,
         when (this.kind) {
             0 -> {
                 val productResponse = response as RequestProductResponse
-                (fragment.getBinding().progressBar as ProgressBar).visibility = View.GONE
-                (fragment.getBinding().productsRecycler as RecyclerView).layoutManager = GridLayoutManager(
+                (fragment.getBinding().f as ProgressBar).visibility = View.GONE
+                (fragment.getBinding().d as RecyclerView).layoutManager = GridLayoutManager(
                     fragment.requireContext(),
                     2
                 )
 
 
-                (fragment.getBinding().productsRecycler as RecyclerView).itemAnimator = null
+                (fragment.getBinding().d as RecyclerView).itemAnimator = null
 
 
                 // Only a null product list shows the empty state; a non-null list always builds
@@ -59,11 +59,11 @@ class ResponseHandler(val fragment: MyOrdersFragment,
                         productResponse.getData().getProducts(), 4
                     )
 
-                     (fragment.getBinding().emptyText as TextView).visibility =
+                     (fragment.getBinding().i as TextView).visibility =
                         View.GONE
                 } else {
                     // No products: show the empty state
-                      (fragment.getBinding().emptyText as TextView).visibility = View.VISIBLE
+                      (fragment.getBinding().i as TextView).visibility = View.VISIBLE
 
 
                 }
@@ -71,7 +71,7 @@ class ResponseHandler(val fragment: MyOrdersFragment,
 
             1 -> {
                 val list = response as MyOrderModel
-                (fragment.getBinding().progressBar as ProgressBar).visibility = View.GONE
+                (fragment.getBinding().f as ProgressBar).visibility = View.GONE
                 if (list!!.getOrders() != null&& list.getOrders().isNotEmpty()) {
 
                     fragment.adapter = OrderProductAdapter(
@@ -82,12 +82,12 @@ class ResponseHandler(val fragment: MyOrdersFragment,
 
 
 
-                    (fragment.getBinding().ordersRecycler as RecyclerView).layoutManager =
+                    (fragment.getBinding().c as RecyclerView).layoutManager =
                         LinearLayoutManager(fragment.requireContext(), RecyclerView.VERTICAL, false)
 
-                    (fragment.getBinding().ordersRecycler as RecyclerView).adapter =  fragment.getAdapter()
+                    (fragment.getBinding().c as RecyclerView).adapter =  fragment.getAdapter()
 
-                     (fragment.getBinding().emptyText as TextView).visibility =
+                     (fragment.getBinding().i as TextView).visibility =
                         View.GONE
                 }else{
 
@@ -96,14 +96,14 @@ class ResponseHandler(val fragment: MyOrdersFragment,
                     // The adapter is replaced with one over an empty list, so fragment.adapter
                     // never keeps orders from an earlier response.
                     val emptyOrders = ArrayList<Order>()
-                    (fragment.getBinding().ordersRecycler as RecyclerView).layoutManager =
+                    (fragment.getBinding().c as RecyclerView).layoutManager =
                         LinearLayoutManager(fragment.requireContext(), RecyclerView.VERTICAL, false)
                     fragment.adapter = OrderProductAdapter(
                         emptyOrders,
                         fragment,
                         0
                     )
-                     (fragment.getBinding().emptyText as TextView).visibility = View.VISIBLE
+                     (fragment.getBinding().i as TextView).visibility = View.VISIBLE
 
 
                 }
@@ -122,7 +122,7 @@ class ResponseHandler(val fragment: MyOrdersFragment,
                         LayoutInflater.from(toast).inflate(R.layout.taost_layout, fragment.getBinding().root, false)
                     FragmentEffectUtils.showTextToast(  view.findViewById<TextView>(R.id.toast_text), message, toast,Toast.LENGTH_LONG, view)
 
-                    (fragment.getBinding().progressBar as ProgressBar).visibility = View.GONE
+                    (fragment.getBinding().f as ProgressBar).visibility = View.GONE
                 }
 
                 Log.d("prescriptionerror", message)
@@ -131,7 +131,7 @@ class ResponseHandler(val fragment: MyOrdersFragment,
             else -> {
                 val data = response as PrescriptionDataResponse
                 Log.d("prescription", data.toString())
-                (fragment.getBinding().progressBar as ProgressBar).visibility = View.GONE
+                (fragment.getBinding().f as ProgressBar).visibility = View.GONE
                 // Only the first element of getData() is used; an empty list throws
                 // IndexOutOfBoundsException here.
                 if (data.getSuccess()) {

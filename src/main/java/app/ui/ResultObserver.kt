@@ -59,13 +59,13 @@ class ResultObserver(val host: UploadPrescriptionFragment, val index: Int) :
                 fragment.binding.progressBar.visibility = View.GONE
                 // The form is cleared only on this success path; error messages leave the typed
                 // values in place.
-                fragment.binding.nameInput.setText("")
-                fragment.binding.phoneInput.setText("")
-                fragment.binding.emailInput.setText("")
-                fragment.binding.addressInput.setText("")
-                fragment.binding.cityInput.setText("")
-                fragment.binding.areaInput.setText("")
-                fragment.binding.notesInput.setText("")
+                fragment.binding.etEmiratesId.setText("")
+                fragment.binding.etPhone.setText("")
+                fragment.binding.emiratesidback.setText("")
+                fragment.binding.etInsuranceId.setText("")
+                fragment.binding.etAdditionalInfo.setText("")
+                fragment.binding.etPrescriptionId.setText("")
+                fragment.binding.prescription.setText("")
                 val nextFragment = ConfirmationFragment()
                 val bundle = Bundle()
                 bundle.putInt("from", 0)

@@ -75,7 +75,7 @@ public final class ReturnPolicyFragment extends Fragment {
                         getBinding().webView.setWebViewClient(new PageLoadClient(this, 2));
                         // The progress bar is made visible before loadUrl; the PageLoadClient set
                         // above receives the page's load events.
-                        getBinding().progress.setVisibility(0);
+                        getBinding().progressBar.setVisibility(0);
                         PharmacyViewModel2 pharmacyViewModel23 = this.viewModel;
                         if (pharmacyViewModel23 == null) {
                             u8.j0_2.X("viewModel");

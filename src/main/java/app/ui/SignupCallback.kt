@@ -49,12 +49,12 @@ class SignupCallback : Function1<Any?, Unit> {
                 FirebaseAnalytics.getInstance(fragment.requireContext())
                     .logEvent("generate_lead", bundle)
                 fragment.binding.progressBar.visibility = View.GONE
-                fragment.binding.submitButton.isEnabled = true
-                fragment.binding.submitButton.setText("")
-                fragment.binding.nameInput.setText("")
-                fragment.binding.phoneInput.setText("")
+                fragment.binding.fileNameText.isEnabled = true
+                fragment.binding.fileNameText.setText("")
+                fragment.binding.productName.setText("")
+                fragment.binding.phone.setText("")
 
-                fragment.binding.messageInput.setText("")
+                fragment.binding.description.setText("")
                 fragment.enableInputs()
                 // After a successful submit, HomeFragment is opened with "from" set to 1. The
                 // transaction is committed only after both calls on it.

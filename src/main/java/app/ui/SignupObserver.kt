@@ -30,13 +30,13 @@ class SignupObserver(
                 // profile mirrors what was submitted.
                 PrefsUtil.putString(ctx, "nationality", fragment.binding.nationalitySpinner.getSelectedItem().toString())
                 val ctx2 = fragment.requireContext()
-                PrefsUtil.putString(ctx2, "phone", fragment.binding.phoneInput.getText().toString())
+                PrefsUtil.putString(ctx2, "phone", fragment.binding.phone.getText().toString())
                 val ctx3 = fragment.requireContext()
                 PrefsUtil.putString(ctx3, "gender", fragment.binding.genderSpinner.getSelectedItem().toString())
                 val ctx4 = fragment.requireContext()
-                PrefsUtil.putString(ctx4, "fullname", fragment.binding.fullNameInput.getText().toString())
+                PrefsUtil.putString(ctx4, "fullname", fragment.binding.name.getText().toString())
                 val ctx5 = fragment.requireContext()
-                PrefsUtil.putString(ctx5, "email", fragment.binding.emailInput.getText().toString())
+                PrefsUtil.putString(ctx5, "email", fragment.binding.email.getText().toString())
                 val ctx6 = fragment.requireContext()
                 val root = fragment.binding.root
                 val message = model.getMessage()

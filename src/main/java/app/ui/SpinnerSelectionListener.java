@@ -20,12 +20,12 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         switch (this.position) {
             case 0:
-                // 0 resets the first name and any other value resets the last name. Both are set
+                // 0 marks the gender and any other value the nationality as chosen. Both are set
                 // to one space, not emptied.
-                fragment.getBinding().firstNameEdittext.setText(" ");
+                fragment.getBinding().gender.setText(" ");
                 return;
             default:
-                fragment.getBinding().lastNameEdittext.setText(" ");
+                fragment.getBinding().nationality.setText(" ");
                 return;
         }
     }

@@ -59,7 +59,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                                         // when an image URI is set. Otherwise the request carries
                                         // a null file.
                                         if (fragment.imageUri != null) {
-                                            fragment.getBinding().progress.setVisibility(0);
+                                            fragment.getBinding().progressBar.setVisibility(0);
                                             fragment.disableFields();
                                             viewModel = fragment.viewModel;
                                             Context context = fragment.requireContext();
@@ -77,7 +77,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                                             builder = new StringBuilder("+");
                                             builder.append(fragment.getBinding().phone.getText());
                                         } else {
-                                            fragment.getBinding().progress.setVisibility(0);
+                                            fragment.getBinding().progressBar.setVisibility(0);
                                             fragment.disableFields();
                                             viewModel = fragment.viewModel;
                                             Context context = fragment.requireContext();
@@ -98,7 +98,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                                         return;
                                     }
                                     Context context = fragment.requireContext();
-                                    ScrollView root = fragment.getBinding().rootView;
+                                    ScrollView root = fragment.getBinding().root;
                                     ImageUrlAndPriceUtils.showMessage(context, root, "Invalid Phone");
                                     return;
                                 }
@@ -110,7 +110,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                     // 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(fragment.requireContext(), "Please select correct image file", 0).show();
                     fragment.imageUri = null;
-                    fragment.getBinding().progress.setVisibility(8);
+                    fragment.getBinding().progressBar.setVisibility(8);
                 }
                 return;
             // Every action value other than 0 goes back.

@@ -56,7 +56,7 @@ public final class TermsFragment extends Fragment {
                         // PageLoadClient and is not handed to an outside browser.
                         getBinding().webView.setWebViewClient(new PageLoadClient(this, 3));
                         // The spinner is shown before loadUrl so it covers the whole page load.
-                        getBinding().progress.setVisibility(0);
+                        getBinding().progressBar.setVisibility(0);
                         getBinding().webView.loadUrl("https://shop.example/terms-conditions");
                         getBinding().backButton.setOnClickListener(new ai.tabby.android.ui.a_2(this, 12));
                         return getBinding().root;

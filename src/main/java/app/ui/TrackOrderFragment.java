@@ -245,7 +245,7 @@ public final class TrackOrderFragment extends Fragment {
                                                                                                                                     // image.
                                                                                                                                     getBinding().btnCancelOrder.setOnClickListener(new OrderCancelClickListener(this, 0));
                                                                                                                                     getBinding().imageView.setOnClickListener(new OrderCancelClickListener(this, 1));
-                                                                                                                                    return getBinding().rootView;
+                                                                                                                                    return getBinding().root;
                                                                                                                                 }
                                                                                                                             }
                                                                                                                         }

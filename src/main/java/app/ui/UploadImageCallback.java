@@ -58,7 +58,7 @@ public final class UploadImageCallback implements ResultCallback {
                     // Only the back and prescription slots show a file name; the front and
                     // insurance slots show just the image.
                     String fileName = f.uriToFile(Uri.parse(f.backImagePath)).getName();
-                    f.getBinding().backIdFileName.setText(fileName);
+                    f.getBinding().emiratesidback.setText(fileName);
                 }
                 break;
             case 1:
@@ -98,7 +98,7 @@ public final class UploadImageCallback implements ResultCallback {
                     String path = f.prescriptionPath;
                     Intrinsics.checkNotNull(path);
                     String name = f.uriToFile(Uri.parse(path)).getName();
-                    f.getBinding().prescriptionFileName.setText(name);
+                    f.getBinding().prescription.setText(name);
                 }
                 break;
         }
