@@ -11,31 +11,31 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.ProductByCategoryFragment;
+import androidx.recyclerview.widget.RecyclerViewAccess;
 
-import payment.ui.compose.u2_2;
+import kotlin.jvm.functions.Function2;
 
 import j0.j2_2;
 import j0.o_2;
 
 import java.util.List;
 
-import util.persistent.c_2;
+import kotlin.jvm.functions.Function3;
 
 import retrofit2.Call;
 import retrofit2.Response;
 
-import u8.j0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FragmentEffectUtils {
 
     /**
      * f.invoke runs before c.T(slot).
      */
-    public static void dispatchInvoke(int x, c_2 f, j2_2 h, o_2 c, int slot) {
+    public static void dispatchInvoke(int x, Function3 f, j2_2 h, o_2 c, int slot) {
         f.invoke(h, c, x);
         c.T(slot);
     }
@@ -193,7 +193,7 @@ public abstract class FragmentEffectUtils {
 
     public static int getTextLength(EditText edittext, String msg) {
         CharSequence text = edittext.getText();
-        j0_2.j(text, msg);
+        Intrinsics.checkNotNullExpressionValue(text, msg);
         return text.length();
     }
 
@@ -206,8 +206,8 @@ public abstract class FragmentEffectUtils {
     }
 
     public static int getResponseCode(Call call, String mess, Response response, String restMess) {
-        j0_2.k(call, mess);
-        j0_2.k(response, restMess);
+        Intrinsics.checkNotNullParameter(call, mess);
+        Intrinsics.checkNotNullParameter(response, restMess);
         return response.code();
     }
 
@@ -217,12 +217,12 @@ public abstract class FragmentEffectUtils {
     public static View inflateView(ViewGroup parent, int layoutId, ViewGroup root, boolean attachToParent, String mess) {
         Context context = parent.getContext();
         View v = LayoutInflater.from(context).inflate(layoutId, root, attachToParent);
-        j0_2.j(v, mess);
+        Intrinsics.checkNotNullExpressionValue(v, mess);
         return v;
     }
 
     public static View inflateLayout(ConstraintLayout msg, String restMess, Context context, int layoutId, ConstraintLayout root, boolean attachToParent) {
-        j0_2.j(msg, restMess);
+        Intrinsics.checkNotNullExpressionValue(msg, restMess);
         return LayoutInflater.from(context).inflate(layoutId, root, attachToParent);
     }
 
@@ -230,20 +230,20 @@ public abstract class FragmentEffectUtils {
      * requireArguments throws IllegalStateException when no arguments are set; a missing key gives
      * 0, so the result is never null.
      */
-    public static Integer getIntArgument(ProductByCategoryFragment context, String key) {
+    public static Integer getIntArgument(Fragment context, String key) {
         return context.requireArguments().getInt(key);
     }
 
     public static Object getResponseBody(Call call, String mess, Response response, String restMess) {
-        j0_2.k(call, mess);
-        j0_2.k(response, restMess);
+        Intrinsics.checkNotNullParameter(call, mess);
+        Intrinsics.checkNotNullParameter(response, restMess);
         Object body = response.body();
-        j0_2.h(body);
+        Intrinsics.checkNotNull(body);
         return body;
     }
 
     public static String appendRecyclerState(RecyclerView recv, StringBuilder sb) {
-        sb.append(recv.z());
+        sb.append(RecyclerViewAccess.exceptionLabel(recv));
         return sb.toString();
     }
 
@@ -259,7 +259,7 @@ public abstract class FragmentEffectUtils {
         return new StringBuilder(msg).append(key).toString();
     }
 
-    public static String concatStringFragment(String mess, d0_2 frag, String restMess) {
+    public static String concatStringFragment(String mess, Fragment frag, String restMess) {
         return new StringBuilder(mess)
                 .append(frag)
                 .append(restMess)
@@ -309,7 +309,7 @@ public abstract class FragmentEffectUtils {
                 .append(rest);
     }
 
-    public static void setupItem(int n, o_2 c, int slot, u2_2 b) {
+    public static void setupItem(int n, o_2 c, int slot, Function2 b) {
         c.g0(n);
         c.c(slot, b);
     }
