@@ -1,22 +1,23 @@
 package ab;
 
-import ya.d_2;
-import ya.i_2;
-import ya.j_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
-public abstract class f_2 extends a_2 {
-   public f_2(d_2 completion) {
+public abstract class f_2 extends BaseContinuationImpl {
+   public f_2(Continuation completion) {
       super(completion);
-      // A null completion is accepted. Otherwise its context must be j_2.a, the value getContext
+      // A null completion is accepted. Otherwise its context must be EmptyCoroutineContext.INSTANCE, the value getContext
       // returns.
-      if (!(completion == null || completion.getContext() == j_2.a)) {
+      if (!(completion == null || completion.getContext() == EmptyCoroutineContext.INSTANCE)) {
          String message = "Coroutines with restricted suspension must have EmptyCoroutineContext".toString();
          throw new IllegalArgumentException(message);
       }
    }
 
    @Override
-   public final i_2 getContext() {
-      return j_2.a;
+   public final CoroutineContext getContext() {
+      return EmptyCoroutineContext.INSTANCE;
    }
 }

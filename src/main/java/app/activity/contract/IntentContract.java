@@ -2,16 +2,18 @@ package app.activity.contract;
 
 import android.content.Intent;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 
-import activityresult.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContract;
+
+import androidx.activity.result.ActivityResult;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentContract extends ActivityResultContract {
 
     @Override
-    public Intent createIntent(ComponentActivity context, Object input) {
+    public Intent createIntent(Context context, Object input) {
         Intent intent = (Intent) input;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "input");
@@ -20,9 +22,9 @@ public final class IntentContract extends ActivityResultContract {
     }
 
     @Override
-    public Object parseResult(Intent intent, int resultCode) {
+    public Object parseResult(int resultCode, Intent intent) {
         // The result code and data pass through unchanged, whatever the outcome.
-        return new ActivityResult(intent, resultCode);
+        return new ActivityResult(resultCode, intent);
     }
 
 }

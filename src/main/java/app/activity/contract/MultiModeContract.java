@@ -5,15 +5,17 @@ import android.content.IntentSender;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.FragmentManager;
 
-import activityresult.ActivityResult;
-import activityresult.IntentSenderRequest;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.IntentSenderRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import results.SynchronousResult;
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
 
 public final class MultiModeContract extends ActivityResultContract {
 
@@ -25,7 +27,7 @@ public final class MultiModeContract extends ActivityResultContract {
     }
 
     @Override
-    public Intent createIntent(ComponentActivity context, Object input) {
+    public Intent createIntent(Context context, Object input) {
         // In mode 0 the input must be a String MIME type, and in any other mode an
         // IntentSenderRequest. Any other input type throws ClassCastException.
         switch (this.mode) {
@@ -43,7 +45,7 @@ public final class MultiModeContract extends ActivityResultContract {
                 IntentSenderRequest request = (IntentSenderRequest) input;
                 Intent intent
                         = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST");
-                Intent fillInIntent = request.fillInIntent;
+                Intent fillInIntent = request.getFillInIntent();
                 if (fillInIntent != null) {
                     // The options bundle moves from the fill-in intent onto the outer launch
                     // intent. This mutates the caller's fill-in intent in place.
@@ -58,10 +60,10 @@ public final class MultiModeContract extends ActivityResultContract {
                         // fill-in intent, keeping the sender and both flag values.
                         if (fillInIntent.getBooleanExtra(
                                     "androidx.fragment.extra.ACTIVITY_OPTIONS_BUNDLE", false)) {
-                            IntentSender intentSender = request.intentSender;
+                            IntentSender intentSender = request.getIntentSender();
                             Intrinsics.checkNotNullParameter(intentSender, "intentSender");
-                            request = new IntentSenderRequest(intentSender, (Intent) null, request.flagsMask,
-                                    request.flagsValues);
+                            request = new IntentSenderRequest(intentSender, (Intent) null, request.getFlagsMask(),
+                                    request.getFlagsValues());
                         }
                     }
                 }
@@ -78,7 +80,7 @@ public final class MultiModeContract extends ActivityResultContract {
     }
 
     @Override
-    public SynchronousResult getSynchronousResult(ComponentActivity context, Object input) {
+    public SynchronousResult getSynchronousResult(Context context, Object input) {
         // Neither mode can answer without launching, so both return null.
         switch (this.mode) {
             case 0: {
@@ -94,7 +96,7 @@ public final class MultiModeContract extends ActivityResultContract {
     }
 
     @Override
-    public Object parseResult(Intent intent, int resultCode) {
+    public Object parseResult(int resultCode, Intent intent) {
         switch (this.mode) {
             case 0:
                 // -1 is Activity.RESULT_OK, and any other code, cancel included, yields null.
@@ -106,7 +108,7 @@ public final class MultiModeContract extends ActivityResultContract {
             default:
                 // Intent-sender results are returned whole even on failure, so the caller has to
                 // check resultCode.
-                return new ActivityResult(intent, resultCode);
+                return new ActivityResult(resultCode, intent);
         }
     }
 

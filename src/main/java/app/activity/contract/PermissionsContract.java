@@ -2,31 +2,32 @@ package app.activity.contract;
 
 import android.content.Intent;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.content.ContextCompat;
 
-import collections.CollectionsUtils;
-import collections.EmptyMap;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import maps.MapFactory;
+import kotlin.collections.MapsKt;
 
-import payment.card.CoroutineUtils;
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
 
-import results.SynchronousResult;
-
-import values.NamedValue;
+import kotlin.Pair;
 
 public final class PermissionsContract extends ActivityResultContract {
 
     @Override
-    public Intent createIntent(ComponentActivity context, Object input) {
+    public Intent createIntent(Context context, Object input) {
         String[] permissions = (String[]) input;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(permissions, "input");
@@ -37,13 +38,13 @@ public final class PermissionsContract extends ActivityResultContract {
     }
 
     @Override
-    public SynchronousResult getSynchronousResult(ComponentActivity context, Object input) {
+    public SynchronousResult getSynchronousResult(Context context, Object input) {
         String[] permissions = (String[]) input;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(permissions, "input");
         // An empty request completes at once with an empty map, without launching anything.
         if (permissions.length == 0) {
-            return new SynchronousResult(EmptyMap.INSTANCE);
+            return new SynchronousResult(MapsKt.emptyMap());
         }
 
         // A result is only available right away when every permission is already granted.
@@ -62,7 +63,7 @@ public final class PermissionsContract extends ActivityResultContract {
         }
 
         // The map is sized from the permission count, never below 16.
-        int capacity = CoroutineUtils.mapCapacity(permissions.length);
+        int capacity = MapsKt.mapCapacity(permissions.length);
         Map granted = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         // A duplicated permission collapses into one entry, and LinkedHashMap keeps request order.
         for (String permission : permissions) {
@@ -72,8 +73,8 @@ public final class PermissionsContract extends ActivityResultContract {
     }
 
     @Override
-    public Object parseResult(Intent intent, int resultCode) {
-        Map result = EmptyMap.INSTANCE;
+    public Object parseResult(int resultCode, Intent intent) {
+        Map result = MapsKt.emptyMap();
         // A cancelled result or a missing intent yields an empty map, never null.
         if (resultCode == -1 && intent != null) {
             String[] permissions = intent.getStringArrayExtra(
@@ -87,21 +88,21 @@ public final class PermissionsContract extends ActivityResultContract {
                     grantState.add(Boolean.valueOf(grantResult == 0));
                 }
 
-                ArrayList permissionList = MapFactory.toArrayList(permissions);
+                List permissionList = ArraysKt.filterNotNull(permissions);
                 Iterator permissionIterator = permissionList.iterator();
                 Iterator grantIterator = grantState.iterator();
-                ArrayList pairs = new ArrayList(Math.min(CollectionsUtils.collectionSize(permissionList),
-                        CollectionsUtils.collectionSize(grantState)));
+                ArrayList pairs = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(permissionList, 10),
+                        CollectionsKt.collectionSizeOrDefault(grantState, 10)));
 
                 // Pairs names and results by position and stops at the shorter list, so surplus
                 // entries are dropped. For example, 3 names and 2 results give 2 entries.
                 while (permissionIterator.hasNext() && grantIterator.hasNext()) {
                     Object permission = permissionIterator.next();
                     Object granted = grantIterator.next();
-                    pairs.add(new NamedValue(permission, granted));
+                    pairs.add(new Pair(permission, granted));
                 }
 
-                result = MapFactory.toMap(pairs);
+                result = MapsKt.toMap(pairs);
             }
         }
 

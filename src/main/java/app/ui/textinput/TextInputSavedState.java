@@ -6,12 +6,12 @@ import android.text.TextUtils;
 
 import androidx.appcompat.widget.h3_2;
 
-import app.ui.state.ParcelableViewState;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Saved view state that holds the error text and the end icon's checked flag.
  */
-public final class TextInputSavedState extends ParcelableViewState {
+public final class TextInputSavedState extends AbsSavedState {
 
     public CharSequence error;
 
