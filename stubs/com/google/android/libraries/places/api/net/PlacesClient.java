@@ -5,7 +5,7 @@ import android.location.Address;
 import android.location.Geocoder;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 
 import java.io.IOException;
@@ -27,18 +27,23 @@ public final class PlacesClient {
     }
 
     public Task<FindAutocompletePredictionsResponse> findAutocompletePredictions(FindAutocompletePredictionsRequest request) {
-        List<AutocompletePrediction> predictions = new ArrayList<>();
-        try {
-            List<Address> addresses = new Geocoder(context).getFromLocationName(request.getQuery(), MAX_PREDICTIONS);
-            if (addresses != null) {
+        TaskCompletionSource<FindAutocompletePredictionsResponse> source = new TaskCompletionSource<>();
+        new Geocoder(context).getFromLocationName(request.getQuery(), MAX_PREDICTIONS, new Geocoder.GeocodeListener() {
+            @Override
+            public void onGeocode(List<Address> addresses) {
+                List<AutocompletePrediction> predictions = new ArrayList<>();
                 for (Address address : addresses) {
                     String line = address.getAddressLine(0);
                     predictions.add(new AutocompletePrediction(line != null ? line : address.getFeatureName()));
                 }
+                source.trySetResult(new FindAutocompletePredictionsResponse(predictions));
             }
-        } catch (IOException e) {
-            return Tasks.forException(e);
-        }
-        return Tasks.forResult(new FindAutocompletePredictionsResponse(predictions));
+
+            @Override
+            public void onError(String errorMessage) {
+                source.trySetException(new IOException(errorMessage));
+            }
+        });
+        return source.getTask();
     }
 }
