@@ -44,6 +44,7 @@ import com.obvibex.app.Model.RequestProductResponse;
 import com.obvibex.app.Model.RequestUpdateAddress;
 import com.obvibex.app.Model.SearchModel;
 import com.obvibex.app.Model.SignupModel;
+import com.obvibex.app.Model.SkipLoginResponse;
 import com.obvibex.app.Model.SocialLoginModel;
 import com.obvibex.app.Model.StoreRangeResponse;
 import com.obvibex.app.Model.SubcategoryModel;
@@ -106,6 +107,8 @@ public interface ApiService {
             @Query("user_name") String user_name,
             @Query("user_email") String user_email
     );
+    @POST("api/skip-login")
+    Call<SkipLoginResponse> skipLogin();
     @POST("api/customer-profile-update")
     Call<SignupModel> updateProfile(
             @Query("full_name") String fullName,
