@@ -93,20 +93,20 @@ class CartCallback3 private constructor(
                         val adapter = manager as ProductListAdapter
                         val cartFragment = adapter.listener as CartFragment
                         val cartSummary = (response.body()!! as DeleteCartModel).cartSummary
-                        cartFragment.binding.tvTotalAmount.text = "AED " + cartSummary.totalAmount
+                        cartFragment.binding.tvTotalPrice.text = "AED " + cartSummary.totalAmount
                         cartFragment.cartTotal = cartSummary.totalAmount.replace(",", "").toDouble()
-                        cartFragment.binding.tvTotalPrice.text = "AED " + cartSummary.totalPrice
-                        cartFragment.binding.tvTotalDiscount.text = "AED " + cartSummary.totalDiscount
-                        cartFragment.binding.tvTotalVat.text = "AED " + cartSummary.totalVat
-                        cartFragment.binding.tvGrandTotal.text = "AED " + cartSummary.totalAmount
-                        cartFragment.binding.tvShipping.text = "AED " + cartSummary.totalShipping
+                        cartFragment.binding.subtitle.text = "AED " + cartSummary.totalPrice
+                        cartFragment.binding.discount.text = "AED " + cartSummary.totalDiscount
+                        cartFragment.binding.vat.text = "AED " + cartSummary.totalVat
+                        cartFragment.binding.total.text = "AED " + cartSummary.totalAmount
+                        cartFragment.binding.shipping.text = "AED " + cartSummary.totalShipping
                         // The coupon is applied again with the new cart total, since a discount
                         // worked out on the old total would be stale. The check reads the label
                         // text case-insensitively.
-                        if (cartFragment.binding.tvApplyCoupon.text.contains("Applied", true)) {
+                        if (cartFragment.binding.btnApply.text.contains("Applied", true)) {
                             cartFragment.viewModel.applyCoupon(
                                 cartFragment.cartTotal,
-                                cartFragment.binding.etCouponCode.text.toString()
+                                cartFragment.binding.etCoupon.text.toString()
                             )
                             val context = cartFragment.requireContext()
                             context.showTextToast(
@@ -121,15 +121,15 @@ class CartCallback3 private constructor(
                         (adapter.items as ArrayList<ProductItem>).remove(adapter.items[position])
 
                         val size = adapter.items.size
-                        cartFragment.binding.tvItemsInCart.text = "$size items in cart"
-                        cartFragment.binding.tvItemCount.text = "$size Items"
+                        cartFragment.binding.tvNoofitems.text = "$size items in cart"
+                        cartFragment.binding.tvTotalItems.text = "$size Items"
                         // The empty-cart views are only shown here when the count reaches zero.
                         // Nothing in this branch hides them again.
                         if (size == 0) {
-                            cartFragment.binding.llEmptyCart.visibility = View.VISIBLE
-                            cartFragment.binding.cartItemsLayout.visibility = View.GONE
-                            cartFragment.binding.summaryLayout.visibility = View.GONE
-                            cartFragment.binding.checkoutLayout.visibility = View.GONE
+                            cartFragment.binding.tvEmptyCart.visibility = View.VISIBLE
+                            cartFragment.binding.scrollView2.visibility = View.GONE
+                            cartFragment.binding.cardDelivery.visibility = View.GONE
+                            cartFragment.binding.rlCheckout.visibility = View.GONE
                         }
                         val badge = cartFragment.badgeViewModel.cartBadge()
                         badge.number = size
@@ -231,17 +231,17 @@ class CartCallback3 private constructor(
 
                     val cartFragment = adapter.listener as CartFragment
                     val cartSummary = (response.body()!! as UpdateQuantityModel).cartSummary
-                    cartFragment.binding.tvTotalAmount.text = "AED " + cartSummary.totalAmount
+                    cartFragment.binding.tvTotalPrice.text = "AED " + cartSummary.totalAmount
                     cartFragment.cartTotal = cartSummary.totalAmount.replace(",", "").toDouble()
-                    cartFragment.binding.tvTotalPrice.text = "AED " + cartSummary.totalPrice
-                    cartFragment.binding.tvTotalDiscount.text = "AED " + cartSummary.totalDiscount
-                    cartFragment.binding.tvTotalVat.text = "AED " + cartSummary.totalVat
-                    cartFragment.binding.tvGrandTotal.text = "AED " + cartSummary.totalAmount
-                    cartFragment.binding.tvShipping.text = "AED " + cartSummary.totalShipping
-                    if (cartFragment.binding.tvApplyCoupon.text.contains("Applied", true)) {
+                    cartFragment.binding.subtitle.text = "AED " + cartSummary.totalPrice
+                    cartFragment.binding.discount.text = "AED " + cartSummary.totalDiscount
+                    cartFragment.binding.vat.text = "AED " + cartSummary.totalVat
+                    cartFragment.binding.total.text = "AED " + cartSummary.totalAmount
+                    cartFragment.binding.shipping.text = "AED " + cartSummary.totalShipping
+                    if (cartFragment.binding.btnApply.text.contains("Applied", true)) {
                         cartFragment.viewModel.applyCoupon(
                             cartFragment.cartTotal,
-                            cartFragment.binding.etCouponCode.text.toString()
+                            cartFragment.binding.etCoupon.text.toString()
                         )
                     }
                 } else {
@@ -300,7 +300,7 @@ class CartCallback3 private constructor(
                         viewModel.loadCartItems()
                     }
                     cartFragment.singletonViewModel.refresh()
-                    cartFragment.binding.rvSaveForLaterItems.visibility = View.VISIBLE
+                    cartFragment.binding.rvCart.visibility = View.VISIBLE
                 }
             }
 
@@ -315,7 +315,7 @@ class CartCallback3 private constructor(
 
                     // Show empty state if list is empty
                     if (list.isEmpty()) {
-                        fragment.binding.llEmptyState.visibility = View.VISIBLE
+                        fragment.binding.emptyView.visibility = View.VISIBLE
                     }
 
                     // Show success message

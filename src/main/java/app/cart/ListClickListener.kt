@@ -80,7 +80,7 @@ class ListClickListener(
                 // before the load for the clicked id starts.
                 val fragmentById =
                     (menuAdapter.listener as CategoryFragment)
-                (fragmentById.binding.progressBar as ProgressBar).visibility = View.VISIBLE
+                (fragmentById.binding.pbSubcategory as ProgressBar).visibility = View.VISIBLE
                 val viewModel = fragmentById.viewModel
                 val id = category.id
                 qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, LoadItemsCoroutine(id, viewModel, null), 3)

@@ -17,7 +17,7 @@ import app.callbacks.ObserverAdapter;
 import app.databinding.AboutUsBinding;
 import app.viewmodel.PharmacyViewModel2;
 import com.gulfpharmacy.customerApp.R;
-import i.e_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Shows the about-us page in a WebView. Unlike NotificationsFragment, it takes its view model from
@@ -60,7 +60,7 @@ public final class AboutUsFragment extends Fragment {
                         FragmentActivity requireActivity = requireActivity();
                         u8.j0_2.j(requireActivity, "requireActivity(...)");
                         // The view model is shared with the hosting activity
-                        PharmacyViewModel2 pharmacyViewModel2 = (PharmacyViewModel2) new e_2(requireActivity).q(PharmacyViewModel2.class);
+                        PharmacyViewModel2 pharmacyViewModel2 = (PharmacyViewModel2) new ViewModelProvider(requireActivity).get(PharmacyViewModel2.class);
                         this.viewModel = pharmacyViewModel2;
                         // The observers follow this fragment's lifecycle, but the view model
                         // outlives it. A value set on an earlier visit is delivered to these

@@ -68,7 +68,7 @@ public final class AddressFragment extends Fragment implements AdapterCallback {
                                         // The binding exists only when all eight lookups succeed.
                                         // It must be assigned before any getBinding() call below.
                                         this.binding = new FragmentAddressBinding((ConstraintLayout) view, imageView, recyclerView, imageView2, linearLayout, progressBar, textView, textView2, textView3);
-                                        this.viewModel = (PharmacyViewModel2) new i.e_2(this).q(PharmacyViewModel2.class);
+                                        this.viewModel = (PharmacyViewModel2) new androidx.lifecycle.ViewModelProvider(this).get(PharmacyViewModel2.class);
                                         PharmacyViewModel2 pharmacyViewModel2 = this.viewModel;
                                         // Each observer gets its own AddressCallback, told apart
                                         // by the index 0, 1 or 2. The fragment itself is the

@@ -80,7 +80,7 @@ public final class CartClickListener implements View.OnClickListener {
                         Bundle bundle = new Bundle();
                         FragmentActivity activity = cartFragment.requireActivity();
                         u8.j0_2.j(activity, "requireActivity(...)");
-                        PharmacyViewModel2 pharmacyViewModel2 = (PharmacyViewModel2) new i.e_2(activity).q(PharmacyViewModel2.class);
+                        PharmacyViewModel2 pharmacyViewModel2 = (PharmacyViewModel2) new androidx.lifecycle.ViewModelProvider(activity).get(PharmacyViewModel2.class);
                         // Cart items are posted with an all-empty summary before checkout opens;
                         // cartAdapter must already be set.
                         androidx.lifecycle.e0_2 cartItemsData = pharmacyViewModel2.feedbackStatus;
@@ -93,14 +93,14 @@ public final class CartClickListener implements View.OnClickListener {
                         // Totals are read back from the on-screen labels rather than recomputed,
                         // so checkout gets what the cart shows. The price key passes "AED " with a
                         // trailing space, the others "AED" without.
-                        bundle.putString("price", ob.n_2.A0(cartFragment.getBinding().totalPrice.getText().toString(), "AED ", ""));
-                        bundle.putString("subtotal", ob.n_2.A0(cartFragment.getBinding().subtotal.getText().toString(), "AED", ""));
+                        bundle.putString("price", ob.n_2.A0(cartFragment.getBinding().tvTotalPrice.getText().toString(), "AED ", ""));
+                        bundle.putString("subtotal", ob.n_2.A0(cartFragment.getBinding().subtitle.getText().toString(), "AED", ""));
                         bundle.putString("discount", ob.n_2.A0(cartFragment.getBinding().discount.getText().toString(), "AED", ""));
                         bundle.putString("vat", ob.n_2.A0(cartFragment.getBinding().vat.getText().toString(), "AED", ""));
                         bundle.putString("shipping", ob.n_2.A0(cartFragment.getBinding().shipping.getText().toString(), "AED", ""));
-                        bundle.putString("coupon", ob.n_2.A0(cartFragment.getBinding().couponDiscount.getText().toString(), "AED", ""));
+                        bundle.putString("coupon", ob.n_2.A0(cartFragment.getBinding().coupandiscount.getText().toString(), "AED", ""));
                         // The coupon code is passed as typed, even when empty.
-                        bundle.putString("couponcode", cartFragment.getBinding().couponCode.getText().toString());
+                        bundle.putString("couponcode", cartFragment.getBinding().etCoupon.getText().toString());
                         Fragment checkoutFragment = new CheckoutFragment();
                         checkoutFragment.setArguments(bundle);
                         FragmentManager fragmentManager = cartFragment.requireActivity().getSupportFragmentManager();
@@ -118,10 +118,10 @@ public final class CartClickListener implements View.OnClickListener {
                 u8.j0_2.k(cartFragment, "this$0");
                 // Only a non-empty code reaches applyCoupon, together with the current cartTotal.
                 // The coupon progress bar is not hidden here.
-                if (FragmentEffectUtils.getTextLength(cartFragment.getBinding().couponCode, "getText(...)") > 0) {
-                    cartFragment.getBinding().couponProgress.setVisibility(0);
+                if (FragmentEffectUtils.getTextLength(cartFragment.getBinding().etCoupon, "getText(...)") > 0) {
+                    cartFragment.getBinding().progress.setVisibility(0);
                     DetailViewModel detailViewModel = cartFragment.getDetailViewModel();
-                    String code = cartFragment.getBinding().couponCode.getText().toString();
+                    String code = cartFragment.getBinding().etCoupon.getText().toString();
                     detailViewModel.applyCoupon(cartFragment.cartTotal, code);
                 } else {
                     Context context = cartFragment.requireContext();

@@ -294,7 +294,7 @@ public final class CartFragment extends Fragment implements CartAdapterCallbacks
                                                                                                                                                                                 androidx.activity.e0_2 callback = this.backCallback;
                                                                                                                                                                                 Intrinsics.checkNotNull(callback);
                                                                                                                                                                                 dispatcher.addCallback(callback);
-                                                                                                                                                                                ConstraintLayout root = this.getBinding().rootView;
+                                                                                                                                                                                ConstraintLayout root = this.getBinding().root;
                                                                                                                                                                                 return root;
                                                                                                                                                                             }
                                                                                                                                                                         }

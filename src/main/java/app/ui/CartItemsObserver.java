@@ -31,38 +31,38 @@ public final class CartItemsObserver implements Observer {
         if (checkoutFragment2.products != null) {
             CheckoutBinding binding = checkoutFragment2.getBinding();
             List list = checkoutFragment2.products;
-            binding.tvOrderSummary.setText("Order Summer - " + list.size() + " Products");
+            binding.tvNoofitems.setText("Order Summer - " + list.size() + " Products");
             CheckoutBinding binding2 = checkoutFragment2.getBinding();
             List list2 = checkoutFragment2.products;
-            binding2.tvItemCount.setText(list2.size() + " Items");
+            binding2.tvTotalItems.setText(list2.size() + " Items");
             CheckoutBinding binding3 = checkoutFragment2.getBinding();
             String string = checkoutFragment2.requireArguments().getString("price");
             // parseDouble throws NumberFormatException for text it cannot parse. "%.2f" rounds to
             // two decimals in the default locale, so 12.5 shows as "12.50".
             String format = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(ob.n_2.A0(string, ",", "")))}, 1));
-            binding3.tvSubtotal.setText("AED ".concat(format));
+            binding3.subtitle.setText("AED ".concat(format));
             CheckoutBinding binding4 = checkoutFragment2.getBinding();
             // The total is copied from the subtotal text, so no other charge is added to it.
-            binding4.tvTotal.setText(checkoutFragment2.getBinding().tvSubtotal.getText().toString());
+            binding4.totalText.setText(checkoutFragment2.getBinding().subtitle.getText().toString());
             CheckoutBinding binding5 = checkoutFragment2.getBinding();
             // The raw "price" argument is appended to whatever tvPrice already shows. A second
             // callback therefore appends it again.
-            binding5.tvPrice.setText(checkoutFragment2.getBinding().tvPrice.getText() + checkoutFragment2.requireArguments().getString("price"));
+            binding5.tvTabbyDesc.setText(checkoutFragment2.getBinding().tvTabbyDesc.getText() + checkoutFragment2.requireArguments().getString("price"));
             CheckoutBinding binding6 = checkoutFragment2.getBinding();
             checkoutFragment2.requireContext();
-            binding6.rvProducts.setLayoutManager(new LinearLayoutManager(0));
-            checkoutFragment2.getBinding().rvProducts.setItemAnimator(null);
+            binding6.rvCheckout.setLayoutManager(new LinearLayoutManager(0));
+            checkoutFragment2.getBinding().rvCheckout.setItemAnimator(null);
             List list3 = checkoutFragment2.products;
             // A new adapter is created and set on every change.
             checkoutFragment2.instructionAdapter = new MultiViewAdapter(list3, 0);
             CheckoutBinding binding7 = checkoutFragment2.getBinding();
             MultiViewAdapter multiViewAdapter = checkoutFragment2.instructionAdapter;
-            binding7.rvProducts.setAdapter(multiViewAdapter);
+            binding7.rvCheckout.setAdapter(multiViewAdapter);
             CheckoutBinding binding8 = checkoutFragment2.getBinding();
             String string2 = checkoutFragment2.requireArguments().getString("price");
             // Repeats the subtotal computation, so the pay amount always matches the subtotal.
             String format2 = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(ob.n_2.A0(string2, ",", "")))}, 1));
-            binding8.tvPayAmount.setText("AED ".concat(format2));
+            binding8.totalPriceText.setText("AED ".concat(format2));
         }
     }
 }

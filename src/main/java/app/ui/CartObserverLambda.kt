@@ -53,7 +53,7 @@ class CartObserverLambda(
                 toast2.duration = Toast.LENGTH_LONG
                 toast2.view = inflate2
                 toast2.show()
-                fragment.binding.progressBar.visibility = 8
+                fragment.binding.progress.visibility = 8
                 Log.d("carterror", s)
             }
         }
@@ -68,7 +68,7 @@ class CartObserverLambda(
         when (this.kind) {
             0 -> {
                 val cartCountResponse = obj as CartCountResponse
-                fragment.binding.progressBar.visibility = 8
+                fragment.binding.progress.visibility = 8
                 val requireContext = fragment.requireContext()
                 // Mode 0 is Context.MODE_PRIVATE.
                 val sharedPreferences = requireContext.getSharedPreferences("gulf pharmacy new", 0)
@@ -91,14 +91,14 @@ class CartObserverLambda(
             }
             2 -> {
                 val cartItemsModel = obj as CartItemsModel
-                fragment.binding.progressBar.visibility = 8
+                fragment.binding.progress.visibility = 8
                 // A null list is handled the same as an empty one: only the empty-cart layout
                 // stays visible.
                 if (cartItemsModel.list.isNullOrEmpty()) {
-                    fragment.binding.emptyCartLayout.visibility = View.VISIBLE
-                    fragment.binding.cartItemsLayout.visibility = View.GONE
-                    fragment.binding.priceDetailsLayout.visibility = View.GONE
-                    fragment.binding.checkoutLayout.visibility = View.GONE
+                    fragment.binding.tvEmptyCart.visibility = View.VISIBLE
+                    fragment.binding.scrollView2.visibility = View.GONE
+                    fragment.binding.cardDelivery.visibility = View.GONE
+                    fragment.binding.rlCheckout.visibility = View.GONE
                     fragment.navigation.b()
                 } else {
                     val list = cartItemsModel.list
@@ -107,36 +107,36 @@ class CartObserverLambda(
                     val productListAdapter = ProductListAdapter(list, fragment)
                     fragment.cartAdapter = productListAdapter
                     val linearLayoutManager = LinearLayoutManager(fragment.requireContext())
-                    fragment.binding.cartRecyclerView.layoutManager = linearLayoutManager
+                    fragment.binding.rvCart.layoutManager = linearLayoutManager
                     // With no item animator, rebinding the whole list does not animate each row.
-                    fragment.binding.cartRecyclerView.itemAnimator = null
-                    fragment.binding.cartRecyclerView.adapter = fragment.cartAdapter
+                    fragment.binding.rvCart.itemAnimator = null
+                    fragment.binding.rvCart.adapter = fragment.cartAdapter
                     // Nested scrolling is turned off on the list, so it does not run its own
                     // nested scroll.
-                    ViewCompat.setNestedScrollingEnabled(fragment.binding.cartRecyclerView, false)
-                    fragment.binding.cartCountText.text = "${cartItemsModel.list.size} items in cart"
-                    fragment.binding.itemsCountText.text = "${cartItemsModel.list.size} Items"
-                    fragment.binding.cartTotalText.text = "AED ${cartItemsModel.cartSummery.totalAmount}"
+                    ViewCompat.setNestedScrollingEnabled(fragment.binding.rvCart, false)
+                    fragment.binding.tvNoofitems.text = "${cartItemsModel.list.size} items in cart"
+                    fragment.binding.tvTotalItems.text = "${cartItemsModel.list.size} Items"
+                    fragment.binding.tvTotalPrice.text = "AED ${cartItemsModel.cartSummery.totalAmount}"
                     // totalAmount must be stored before the coupon re-fetch below, which sends it
                     // as the new base.
                     fragment.totalAmount = cartItemsModel.cartSummery.totalAmount.toDouble()
-                    fragment.binding.totalPriceText.text = "AED ${cartItemsModel.cartSummery.totalPrice}"
-                    fragment.binding.totalDiscountText.text = "AED ${cartItemsModel.cartSummery.totalDiscount}"
-                    fragment.binding.vatText.text = "AED ${cartItemsModel.cartSummery.totalVat}"
-                    fragment.binding.grandTotalText.text = "AED ${cartItemsModel.cartSummery.totalAmount}"
-                    fragment.binding.shippingText.text = "AED ${cartItemsModel.cartSummery.totalShipping}"
-                    fragment.binding.emptyCartLayout.visibility = View.GONE
-                    fragment.binding.cartItemsLayout.visibility = View.VISIBLE
-                    fragment.binding.priceDetailsLayout.visibility = View.VISIBLE
-                    fragment.binding.checkoutLayout.visibility = View.VISIBLE
+                    fragment.binding.subtitle.text = "AED ${cartItemsModel.cartSummery.totalPrice}"
+                    fragment.binding.discount.text = "AED ${cartItemsModel.cartSummery.totalDiscount}"
+                    fragment.binding.vat.text = "AED ${cartItemsModel.cartSummery.totalVat}"
+                    fragment.binding.total.text = "AED ${cartItemsModel.cartSummery.totalAmount}"
+                    fragment.binding.shipping.text = "AED ${cartItemsModel.cartSummery.totalShipping}"
+                    fragment.binding.tvEmptyCart.visibility = View.GONE
+                    fragment.binding.scrollView2.visibility = View.VISIBLE
+                    fragment.binding.cardDelivery.visibility = View.VISIBLE
+                    fragment.binding.rlCheckout.visibility = View.VISIBLE
                     val badge = fragment.navigation.a()
                     badge.k(cartItemsModel.list.size)
                     badge.j(fragment.resources.getColor(R.color.green))
                     // Re-apply an already applied coupon to the new total
-                    if (fragment.binding.applyCouponButton.text.contains("Applied", true)) {
+                    if (fragment.binding.btnApply.text.contains("Applied", true)) {
                         fragment.viewModel.fetchByCode(
                             fragment.totalAmount,
-                            fragment.binding.couponCodeInput.text.toString()
+                            fragment.binding.etCoupon.text.toString()
                         )
                     }
                 }
@@ -146,26 +146,26 @@ class CartObserverLambda(
                 val doubleValue = (obj as Double)
                 // 5% VAT on the amount and the total including it
                 val format = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US)).format((doubleValue * 5.0) / 100.0)
-                fragment.binding.vatText.text = "AED ${format.toDouble()}"
+                fragment.binding.vat.text = "AED ${format.toDouble()}"
                 val doubleValue2 = ((doubleValue * 5.0) / 100.0) + doubleValue
                 val format2 = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US)).format(doubleValue2)
-                fragment.binding.grandTotalText.text = "AED ${format2.toDouble()}"
+                fragment.binding.total.text = "AED ${format2.toDouble()}"
                 return Unit
             }
             4 -> {
                 val couponCodeModel = obj as CouponCodeModel
-                fragment.binding.progressBar.visibility = 8
+                fragment.binding.progress.visibility = 8
                 if (couponCodeModel.status) {
-                    fragment.binding.couponDiscountLayout.visibility = 0
-                    fragment.binding.couponDiscountText.text = "AED ${couponCodeModel.discount}"
-                    fragment.binding.cartTotalText.text = "AED ${couponCodeModel.total}"
-                    fragment.binding.grandTotalText.text = "AED ${couponCodeModel.total}"
+                    fragment.binding.rlCoupandisscount.visibility = 0
+                    fragment.binding.coupandiscount.text = "AED ${couponCodeModel.discount}"
+                    fragment.binding.tvTotalPrice.text = "AED ${couponCodeModel.total}"
+                    fragment.binding.total.text = "AED ${couponCodeModel.total}"
                     // Kind 2 reads this text to decide whether to re-apply the coupon after the
                     // cart changes.
-                    fragment.binding.applyCouponButton.text = "Applied"
+                    fragment.binding.btnApply.text = "Applied"
                 } else {
                     // The input is re-enabled only on failure; success leaves it as it is.
-                    fragment.binding.couponCodeInput.isEnabled = true
+                    fragment.binding.etCoupon.isEnabled = true
                     val requireContext = fragment.requireContext()
                     val root = fragment.binding.root
                     val message = couponCodeModel.message
@@ -177,7 +177,7 @@ class CartObserverLambda(
                     toast.show()
                     // Hiding the discount row keeps a rejected code from showing an earlier
                     // discount.
-                    fragment.binding.couponDiscountLayout.visibility = 8
+                    fragment.binding.rlCoupandisscount.visibility = 8
                 }
                 return Unit
             }

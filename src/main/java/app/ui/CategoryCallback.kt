@@ -28,8 +28,8 @@ class CategoryCallback(private val fragment: CategoryFragment, private val kind:
                 if (s.length <= 0 || s.contains("Unable to resolve", false)) {
                     return Unit
                 }
-                fragment.binding.loadingLayout.visibility = 8
-                fragment.binding.progressBar.visibility = 8
+                fragment.binding.pbCategory.visibility = 8
+                fragment.binding.pbSubcategory.visibility = 8
                 val requireContext = fragment.requireContext()
                 val root = fragment.binding.root
                 val inflate = LayoutInflater.from(requireContext).inflate(R.layout.taost_layout, root, false)
@@ -47,9 +47,9 @@ class CategoryCallback(private val fragment: CategoryFragment, private val kind:
                 val productData = categoryModel.productData
                 val menuAdapter = MenuAdapter(productData, fragment, 0)
                 fragment.adapter = menuAdapter
-                fragment.binding.categoryRecyclerView.layoutManager = LinearLayoutManager(fragment.requireContext())
-                fragment.binding.categoryRecyclerView.itemAnimator = null
-                fragment.binding.categoryRecyclerView.adapter = fragment.adapter
+                fragment.binding.rvCategory.layoutManager = LinearLayoutManager(fragment.requireContext())
+                fragment.binding.rvCategory.itemAnimator = null
+                fragment.binding.rvCategory.adapter = fragment.adapter
                 // Select the first category when none is selected yet
                 var z = true
                 val it = categoryModel.productData.iterator()
@@ -69,13 +69,13 @@ class CategoryCallback(private val fragment: CategoryFragment, private val kind:
                         (categoryModel.productData.get(0) as CategoryItem).id
                     )
                 }
-                fragment.binding.loadingLayout.visibility = 8
+                fragment.binding.pbCategory.visibility = 8
                 // The progress bar stays visible here; the subcategory branch hides it when its
                 // list arrives.
-                fragment.binding.progressBar.visibility = 0
+                fragment.binding.pbSubcategory.visibility = 0
                 Glide.with(fragment.requireContext())
                     .load(ImageUrlAndPriceUtils.getImageUrl(categoryModel.bannerimage.bannerImage))
-                    .into(fragment.binding.bannerImage)
+                    .into(fragment.binding.offerBanner)
                 return Unit
             }
             else -> {
@@ -83,10 +83,10 @@ class CategoryCallback(private val fragment: CategoryFragment, private val kind:
                 val subcategorylist = (obj as SubcategoryModel).subcategorylist
                 val menuAdapter2 = MenuAdapter(subcategorylist, fragment, 1)
                 fragment.subCategoryAdapter = menuAdapter2
-                fragment.binding.subCategoryRecyclerView.layoutManager = LinearLayoutManager(fragment.requireContext())
-                fragment.binding.subCategoryRecyclerView.itemAnimator = null
-                fragment.binding.subCategoryRecyclerView.adapter = fragment.subCategoryAdapter
-                fragment.binding.progressBar.visibility = 8
+                fragment.binding.rvSubcategory.layoutManager = LinearLayoutManager(fragment.requireContext())
+                fragment.binding.rvSubcategory.itemAnimator = null
+                fragment.binding.rvSubcategory.adapter = fragment.subCategoryAdapter
+                fragment.binding.pbSubcategory.visibility = 8
                 return Unit
             }
         }

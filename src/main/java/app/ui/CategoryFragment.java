@@ -36,7 +36,7 @@ import app.callbacks.ObserverAdapter;
 import app.runtime.Intrinsics;
 import app.viewmodel.HomeViewModel;
 import app.viewmodel.LoadDataCoroutine;
-import app.views.ViewUtils;
+import o6.g_2;
 
 /**
  * Category screen with a category list, a subcategory list and a search bar with suggestions. Its
@@ -72,42 +72,42 @@ public final class CategoryFragment extends Fragment implements CategoryFragment
         // so the exception at the end names the first view that is absent.
         View view = getLayoutInflater().inflate(R.layout.fragment_category, container, false);
         int missingId = R.id.Rv_subcategory;
-        RecyclerView rvSubcategory = (RecyclerView) ViewUtils.findChildViewById(R.id.Rv_subcategory, view);
+        RecyclerView rvSubcategory = (RecyclerView) g_2.C(R.id.Rv_subcategory, view);
         if (rvSubcategory != null) {
             missingId = R.id.btnSearch;
-            ImageButton btnSearch = (ImageButton) ViewUtils.findChildViewById(R.id.btnSearch, view);
+            ImageButton btnSearch = (ImageButton) g_2.C(R.id.btnSearch, view);
             if (btnSearch != null) {
                 missingId = R.id.cardView4;
-                MaterialCardView cardView4 = (MaterialCardView) ViewUtils.findChildViewById(R.id.cardView4, view);
+                MaterialCardView cardView4 = (MaterialCardView) g_2.C(R.id.cardView4, view);
                 if (cardView4 != null) {
                     missingId = R.id.cardView7;
-                    CardView cardView7 = (CardView) ViewUtils.findChildViewById(R.id.cardView7, view);
+                    CardView cardView7 = (CardView) g_2.C(R.id.cardView7, view);
                     if (cardView7 != null) {
                         missingId = R.id.imageView;
-                        ImageView imageView = (ImageView) ViewUtils.findChildViewById(R.id.imageView, view);
+                        ImageView imageView = (ImageView) g_2.C(R.id.imageView, view);
                         if (imageView != null) {
                             missingId = R.id.offerBanner;
-                            ImageView offerBanner = (ImageView) ViewUtils.findChildViewById(R.id.offerBanner, view);
+                            ImageView offerBanner = (ImageView) g_2.C(R.id.offerBanner, view);
                             if (offerBanner != null) {
                                 missingId = R.id.pb_category;
-                                ProgressBar pbCategory = (ProgressBar) ViewUtils.findChildViewById(R.id.pb_category, view);
+                                ProgressBar pbCategory = (ProgressBar) g_2.C(R.id.pb_category, view);
                                 if (pbCategory != null) {
                                     missingId = R.id.pb_subcategory;
-                                    ProgressBar pbSubcategory = (ProgressBar) ViewUtils.findChildViewById(R.id.pb_subcategory, view);
+                                    ProgressBar pbSubcategory = (ProgressBar) g_2.C(R.id.pb_subcategory, view);
                                     if (pbSubcategory != null) {
                                         missingId = R.id.rv_category;
-                                        RecyclerView rvCategory = (RecyclerView) ViewUtils.findChildViewById(R.id.rv_category, view);
+                                        RecyclerView rvCategory = (RecyclerView) g_2.C(R.id.rv_category, view);
                                         if (rvCategory != null) {
                                             missingId = R.id.searchBar;
-                                            EditText searchBar = (EditText) ViewUtils.findChildViewById(R.id.searchBar, view);
+                                            EditText searchBar = (EditText) g_2.C(R.id.searchBar, view);
                                             if (searchBar != null) {
                                                 missingId = R.id.suggestionList;
-                                                ListView suggestionList = (ListView) ViewUtils.findChildViewById(R.id.suggestionList, view);
+                                                ListView suggestionList = (ListView) g_2.C(R.id.suggestionList, view);
                                                 if (suggestionList != null) {
                                                     missingId = R.id.textView;
                                                     // The layout must contain textView, but it is not
                                                     // kept in the binding.
-                                                    if ((TextView) ViewUtils.findChildViewById(R.id.textView, view) != null) {
+                                                    if ((TextView) g_2.C(R.id.textView, view) != null) {
                                                         // The layout root is assumed to be a
                                                         // ConstraintLayout; any other root type fails here
                                                         // with a ClassCastException.

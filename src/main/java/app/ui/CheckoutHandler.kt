@@ -47,7 +47,7 @@ class CheckoutHandler(val fragment: CheckoutFragment, val caseIndex: Int) : Lamb
                 fragment.sendPurchaseEvent()
 
                 fragment.binding.progressBar.visibility = View.GONE
-                fragment.binding.btnPlaceOrder.isEnabled = true
+                fragment.binding.checkoutButton.isEnabled = true
 
                 val context = fragment.requireContext()
                 val root = fragment.binding.root
@@ -111,8 +111,8 @@ class CheckoutHandler(val fragment: CheckoutFragment, val caseIndex: Int) : Lamb
                     val bundle = com.bumptech.glide.load.engine.p_2.c("add_shipping_info", "Delivery Address")
                     FirebaseAnalytics.getInstance(fragment.requireContext()).a(bundle, "add_shipping_info")
 
-                    fragment.binding.btnPlaceOrder.isEnabled = true
-                    fragment.binding.shippingContainer.visibility = View.VISIBLE
+                    fragment.binding.checkoutButton.isEnabled = true
+                    fragment.binding.orderCard.visibility = View.VISIBLE
 
                     // The "price" argument must already be a plain decimal here, because it is
                     // parsed without stripping commas. The threshold strips commas first, so
@@ -122,7 +122,7 @@ class CheckoutHandler(val fragment: CheckoutFragment, val caseIndex: Int) : Lamb
                     val threshold = response.getMasterDistance().getFreeShippingThreshold().replace(",", "").toDouble()
 
                     if (price.toDouble() >= threshold) {
-                        fragment.binding.tvDeliveryNote.text = "FREE Delivery on your order!"
+                        fragment.binding.tvFreeShipping.text = "FREE Delivery on your order!"
 
                         fragment.binding.shippingCharge.setText("AED ${String.format("%.2f", response.getMasterDistance().getFixedCharge().replace(",", "").toDouble())} FREE")
                         val strikeThroughText = fragment.binding.shippingCharge
@@ -158,7 +158,7 @@ class CheckoutHandler(val fragment: CheckoutFragment, val caseIndex: Int) : Lamb
                         // afterwards the "price" argument includes shipping. For example, a charge
                         // of "15" and a price of "120.50" store "135.50".
                         fragment.requireArguments().putString("price", String.format("%.2f", response.getMasterDistance().getFixedCharge().replace(",", "").toDouble() + parsed))
-                        fragment.binding.tvDeliveryNote.text = "Inclusive of all taxes"
+                        fragment.binding.tvFreeShipping.text = "Inclusive of all taxes"
                         fragment.requireArguments().putString("shipping", response.getMasterDistance().getFixedCharge().replace(",", ""))
                         fragment.showTotal("AED " + fragment.requireArguments().getString("price")!!)
                         fragment.snackbar.a(3)
@@ -195,14 +195,14 @@ class CheckoutHandler(val fragment: CheckoutFragment, val caseIndex: Int) : Lamb
                 val response = result as DeliveryInstructionModel
                 val instructionList = response.getInstructionList()
                 fragment.instructionAdapter = ProductListAdapter(instructionList, fragment)
-                fragment.binding.rvInstructions.layoutManager = LinearLayoutManager(fragment.requireContext(), RecyclerView.HORIZONTAL, false)
-                fragment.binding.rvInstructions.itemAnimator = null
-                fragment.binding.rvInstructions.adapter = fragment.instructionAdapter
+                fragment.binding.rvInstruction.layoutManager = LinearLayoutManager(fragment.requireContext(), RecyclerView.HORIZONTAL, false)
+                fragment.binding.rvInstruction.itemAnimator = null
+                fragment.binding.rvInstruction.adapter = fragment.instructionAdapter
             }
             6 -> { // Payment Success
                 val res = result as PaymentModel
                 fragment.binding.progressBar.visibility = View.GONE
-                fragment.binding.btnPlaceOrder.isEnabled = true
+                fragment.binding.checkoutButton.isEnabled = true
                 // The payment screen opens only when both the auth URL and the URL are present.
                 // Otherwise only the button and progress bar are reset.
                 if (res.getAuthUrl() != null && res.getUrl() != null) {
@@ -239,7 +239,7 @@ class CheckoutHandler(val fragment: CheckoutFragment, val caseIndex: Int) : Lamb
                 FragmentEffectUtils.showTextToast(toastText, textToShow, context, Toast.LENGTH_LONG, view)
                 // A store range error blocks ordering until a later successful range response
                 // re-enables the button.
-                fragment.binding.btnPlaceOrder.isEnabled = false
+                fragment.binding.checkoutButton.isEnabled = false
             }
             else -> { // General Error
                 // Errors containing "Unable to resolve" (no network/DNS) show no toast and leave
@@ -255,7 +255,7 @@ class CheckoutHandler(val fragment: CheckoutFragment, val caseIndex: Int) : Lamb
                 // The button is re-enabled only when the last store range response exists and
                 // succeeded, so an error never unblocks an address that is out of range.
                 if (fragment.viewModel.storeRangeResponse.d() != null) {
-                    if (fragment.viewModel.storeRangeResponse.d()!!.getSuccess()) fragment.binding.btnPlaceOrder.isEnabled = true
+                    if (fragment.viewModel.storeRangeResponse.d()!!.getSuccess()) fragment.binding.checkoutButton.isEnabled = true
                 }
             }
         }

@@ -26,7 +26,7 @@ import databinding.CategoryBinding;
 import dispatch.DispatcherProvider;
 import toast.ToastHelper;
 import viewmodels.ViewModelResolver;
-import views.ViewFinder;
+import o6.g_2;
 
 /**
  * Contact screen. It loads the profile in the background and attaches an action to each call,
@@ -139,40 +139,40 @@ public final class ContactUsFragment extends Fragment {
         // Views are looked up one by one, and missingId always holds the id being checked. The
         // exception below therefore names the first view absent from the layout.
         int missingId = R.id.backbtn;
-        ImageView backbtn = (ImageView) ViewFinder.findChildViewById(R.id.backbtn, inflate);
+        ImageView backbtn = (ImageView) g_2.C(R.id.backbtn, inflate);
         if (backbtn != null) {
             missingId = R.id.call;
-            ImageView call = (ImageView) ViewFinder.findChildViewById(R.id.call, inflate);
+            ImageView call = (ImageView) g_2.C(R.id.call, inflate);
             if (call != null) {
                 missingId = R.id.email;
-                ImageView email = (ImageView) ViewFinder.findChildViewById(R.id.email, inflate);
+                ImageView email = (ImageView) g_2.C(R.id.email, inflate);
                 if (email != null) {
                     missingId = R.id.iv_location;
-                    ImageView ivLocation = (ImageView) ViewFinder.findChildViewById(R.id.iv_location, inflate);
+                    ImageView ivLocation = (ImageView) g_2.C(R.id.iv_location, inflate);
                     if (ivLocation != null) {
                         missingId = R.id.progress;
-                        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(R.id.progress, inflate);
+                        ProgressBar progressBar = (ProgressBar) g_2.C(R.id.progress, inflate);
                         if (progressBar != null) {
                             missingId = R.id.textView;
                             // This view must exist but is not kept in the binding.
-                            if (((TextView) ViewFinder.findChildViewById(R.id.textView, inflate)) != null) {
+                            if (((TextView) g_2.C(R.id.textView, inflate)) != null) {
                                 missingId = R.id.tv_address;
-                                TextView tvAddress = (TextView) ViewFinder.findChildViewById(R.id.tv_address, inflate);
+                                TextView tvAddress = (TextView) g_2.C(R.id.tv_address, inflate);
                                 if (tvAddress != null) {
                                     missingId = R.id.tv_call;
-                                    TextView tvCall = (TextView) ViewFinder.findChildViewById(R.id.tv_call, inflate);
+                                    TextView tvCall = (TextView) g_2.C(R.id.tv_call, inflate);
                                     if (tvCall != null) {
                                         missingId = R.id.tv_email;
-                                        TextView tvEmail = (TextView) ViewFinder.findChildViewById(R.id.tv_email, inflate);
+                                        TextView tvEmail = (TextView) g_2.C(R.id.tv_email, inflate);
                                         if (tvEmail != null) {
                                             missingId = R.id.tv_Location;
-                                            TextView tvLocation = (TextView) ViewFinder.findChildViewById(R.id.tv_Location, inflate);
+                                            TextView tvLocation = (TextView) g_2.C(R.id.tv_Location, inflate);
                                             if (tvLocation != null) {
                                                 missingId = R.id.tv_whatsapp;
-                                                TextView tvWhatsapp = (TextView) ViewFinder.findChildViewById(R.id.tv_whatsapp, inflate);
+                                                TextView tvWhatsapp = (TextView) g_2.C(R.id.tv_whatsapp, inflate);
                                                 if (tvWhatsapp != null) {
                                                     missingId = R.id.whatsapp;
-                                                    ImageView whatsapp = (ImageView) ViewFinder.findChildViewById(R.id.whatsapp, inflate);
+                                                    ImageView whatsapp = (ImageView) g_2.C(R.id.whatsapp, inflate);
                                                     if (whatsapp != null) {
                                                         // Reached only when all twelve looked-up views
                                                         // exist.

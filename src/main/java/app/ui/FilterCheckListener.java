@@ -91,11 +91,11 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
                         }
                         // The loading view is shown (0 is View.VISIBLE) only when a request was
                         // launched.
-                        productByCategoryFragment2.getBinding().loadingView.setVisibility(0);
+                        productByCategoryFragment2.getBinding().progress.setVisibility(0);
                     }
                     // 8 is View.GONE. The empty view is hidden for every "from" value, even when
                     // nothing was launched.
-                    productByCategoryFragment2.getBinding().emptyView.setVisibility(8);
+                    productByCategoryFragment2.getBinding().tvEmptyCart.setVisibility(8);
                 }
                 return;
             case 1:
@@ -139,9 +139,9 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
                         } else {
                             break load;
                         }
-                        productByCategoryFragment3.getBinding().loadingView.setVisibility(0);
+                        productByCategoryFragment3.getBinding().progress.setVisibility(0);
                     }
-                    productByCategoryFragment3.getBinding().emptyView.setVisibility(8);
+                    productByCategoryFragment3.getBinding().tvEmptyCart.setVisibility(8);
                 }
                 return;
             case 0:
@@ -184,9 +184,9 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
                         } else {
                             break load;
                         }
-                        productByCategoryFragment4.getBinding().loadingView.setVisibility(0);
+                        productByCategoryFragment4.getBinding().progress.setVisibility(0);
                     }
-                    productByCategoryFragment4.getBinding().emptyView.setVisibility(8);
+                    productByCategoryFragment4.getBinding().tvEmptyCart.setVisibility(8);
                 }
                 return;
         }
@@ -230,9 +230,9 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
                 } else {
                     break load;
                 }
-                productByCategoryFragment5.getBinding().loadingView.setVisibility(0);
+                productByCategoryFragment5.getBinding().progress.setVisibility(0);
             }
-            productByCategoryFragment5.getBinding().emptyView.setVisibility(8);
+            productByCategoryFragment5.getBinding().tvEmptyCart.setVisibility(8);
         }
     }
 }

@@ -168,12 +168,12 @@ public final class FilterClickListener implements View.OnClickListener {
                 // The empty-state message is hidden before the new results are requested. The
                 // request body is built from the current selections while the dialog is still
                 // open.
-                fragment.getBinding().noProductsAvailable.setVisibility(View.GONE);
+                fragment.getBinding().tvEmptyCart.setVisibility(View.GONE);
                 PharmacyViewModel viewModel = fragment.getViewModel();
                 RequestFilterBody requestFilterBody = fragment.buildFilterRequest();
                 qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new FilterDataRequest(requestFilterBody, viewModel, null), 3);
                 // The shimmer is shown once the request has been started. The dialog closes last.
-                fragment.getBinding().shimmerLayout.setVisibility(View.VISIBLE);
+                fragment.getBinding().progress.setVisibility(View.VISIBLE);
                 fragment.getFilterDialog().dismiss();
                 return;
             }

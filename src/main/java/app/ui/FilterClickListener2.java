@@ -156,7 +156,7 @@ public final class FilterClickListener2 implements View.OnClickListener {
             case 9: {
                 int classInit = SeeAllProductsFragment.CLASS_INIT;
                 u8.j0_2.k(seeAllProductsFragment, "this$0");
-                ((RecyclerView) seeAllProductsFragment.getBinding().productList).setVisibility(8);
+                ((RecyclerView) seeAllProductsFragment.getBinding().rvProduct).setVisibility(8);
                 RequestViewModel requestViewModel = seeAllProductsFragment.getRequestViewModel();
                 RequestFilterBody body = seeAllProductsFragment.getFilterBody();
                 qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new FilterProductsLoader(body, requestViewModel, null), 3);

@@ -23,7 +23,7 @@ import com.gulfpharmacy.customerApp.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import i.e_2;
+import androidx.lifecycle.ViewModelProvider;
 import qb.l0_2;
 import payment.card.d_2;
 import u8.j0_2;
@@ -126,8 +126,8 @@ public final class FindStoreFragment extends Fragment {
                                                                             tvDirection
                                                                     );
 
-                                                                    this.viewModel = (PharmacyViewModel2) new e_2(this)
-                                                                            .q(PharmacyViewModel2.class);
+                                                                    this.viewModel = (PharmacyViewModel2) new ViewModelProvider(this)
+                                                                            .get(PharmacyViewModel2.class);
                                                                     PharmacyViewModel2 pharmacyViewModel2 = this.viewModel;
                                                                     // The load is launched before the loading state is
                                                                     // shown and before either observer below is

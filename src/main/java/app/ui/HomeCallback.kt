@@ -66,11 +66,11 @@ class HomeCallback(
                         this
                     )
                     val layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-                    binding.featuredProductRecyclerView.layoutManager = layoutManager
+                    binding.rvFeaturedProduct.layoutManager = layoutManager
                     // With no item animator, no item animations run when an adapter's contents
                     // change.
-                    binding.featuredProductRecyclerView.itemAnimator = null
-                    binding.featuredProductRecyclerView.adapter = featuredProductAdapter
+                    binding.rvFeaturedProduct.itemAnimator = null
+                    binding.rvFeaturedProduct.adapter = featuredProductAdapter
 
                     return Unit
                 }
@@ -79,9 +79,9 @@ class HomeCallback(
                     val response = data as TopBrandsModel
                     tobBrandsAdapter = ProductListAdapter(response.list, this)
                     val layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-                    binding.topBrandsRecyclerView.layoutManager = layoutManager
-                    binding.topBrandsRecyclerView.itemAnimator = null
-                    binding.topBrandsRecyclerView.adapter = tobBrandsAdapter
+                    binding.rvTopbrands.layoutManager = layoutManager
+                    binding.rvTopbrands.itemAnimator = null
+                    binding.rvTopbrands.adapter = tobBrandsAdapter
                     return Unit
                 }
 
@@ -93,9 +93,9 @@ class HomeCallback(
                         this
                     )
                     val layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-                    binding.bestSellerRecyclerView.layoutManager = layoutManager
-                    binding.bestSellerRecyclerView.itemAnimator = null
-                    binding.bestSellerRecyclerView.adapter = bestSellerAdapter
+                    binding.rvBestseller.layoutManager = layoutManager
+                    binding.rvBestseller.itemAnimator = null
+                    binding.rvBestseller.adapter = bestSellerAdapter
 
                     return Unit
                 }
@@ -112,9 +112,9 @@ class HomeCallback(
                         LinearLayoutManager.HORIZONTAL,
                         false
                     )
-                    binding.newlyArrivedRecyclerView.layoutManager = linearLayoutManager
-                    binding.newlyArrivedRecyclerView.itemAnimator = null
-                    binding.newlyArrivedRecyclerView.adapter = newlyArrivedAdapter
+                    binding.rvNewlyArrivedProduct.layoutManager = linearLayoutManager
+                    binding.rvNewlyArrivedProduct.itemAnimator = null
+                    binding.rvNewlyArrivedProduct.adapter = newlyArrivedAdapter
                     return Unit
                 }
 
@@ -130,9 +130,9 @@ class HomeCallback(
                         LinearLayoutManager.HORIZONTAL,
                         false
                     )
-                    binding.offerBannerRecyclerView.layoutManager = linearLayoutManager
-                    binding.offerBannerRecyclerView.itemAnimator = null
-                    binding.offerBannerRecyclerView.adapter = offerBannerAdapter
+                    binding.rvOfferbanner.layoutManager = linearLayoutManager
+                    binding.rvOfferbanner.itemAnimator = null
+                    binding.rvOfferbanner.adapter = offerBannerAdapter
                     Log.d("offer", response.offers.toString())
                     return Unit
                 }
@@ -146,7 +146,7 @@ class HomeCallback(
                 5 -> {
                     // The progress bar is hidden before the check, so it clears whether or not a
                     // product was found.
-                    binding.progressBar.setVisibility(View.GONE)
+                    binding.progress.setVisibility(View.GONE)
                     val response = data as SearchModel
                     if (response.products.isEmpty()) {
                         val layout =
@@ -224,13 +224,13 @@ class HomeCallback(
                         LinearLayoutManager.HORIZONTAL,
                         false
                     )
-                    binding.symptomsRecyclerView.layoutManager = linearLayoutManager
-                    binding.symptomsRecyclerView.itemAnimator = null
-                    binding.symptomsRecyclerView.adapter = adapter
+                    binding.rvSymptoms.layoutManager = linearLayoutManager
+                    binding.rvSymptoms.itemAnimator = null
+                    binding.rvSymptoms.adapter = adapter
                     // Only the symptoms response reveals the main layout and hides the progress
                     // bar. The other sections fill in without changing either.
-                    binding.progressBar.setVisibility(View.GONE)
-                    binding.mainLayout.setVisibility(View.VISIBLE)
+                    binding.progress.setVisibility(View.GONE)
+                    binding.SVHome.setVisibility(View.VISIBLE)
                     return Unit
                 }
 
@@ -242,11 +242,11 @@ class HomeCallback(
                         // view give " ●A ●B". A second response appends again rather than
                         // replacing.
                         for (item in (response.data[0].headerOffers)){
-                            binding.marqueeText.setText(binding.marqueeText.getText().toString() + " ●" + item)
+                            binding.tvMarque.setText(binding.tvMarque.getText().toString() + " ●" + item)
                         }
-                        binding.marqueeText.visibility=View.VISIBLE
+                        binding.tvMarque.visibility=View.VISIBLE
                         // A `TextView` marquee only scrolls while the view is selected.
-                        binding.marqueeText.setSelected(true)
+                        binding.tvMarque.setSelected(true)
                     }
                     return Unit
                 }
@@ -309,21 +309,21 @@ class HomeCallback(
                         val url = obj.getString("section_3_Image")
                         when (i) {
                             0 -> Glide.with(requireContext())
-                                .load(ImageUrlAndPriceUtils.buildImageUrl(url)).into(binding.section3Layout.section3FirstImage)
+                                .load(ImageUrlAndPriceUtils.buildImageUrl(url)).into(binding.layoutAds.image1)
 
                             1 -> Glide.with(requireContext())
                                 .load(
                                     ImageUrlAndPriceUtils.buildImageUrl(
                                         url
                                     )
-                                ).into(binding.section3Layout.section3SecondImage)
+                                ).into(binding.layoutAds.image2)
 
                             2 -> Glide.with(requireContext())
                                 .load(
                                     ImageUrlAndPriceUtils.buildImageUrl(
                                         url
                                     )
-                                ).into(binding.section3Layout.section3ThirdImage)
+                                ).into(binding.layoutAds.image3)
                         }
                     }
                     return Unit
@@ -336,9 +336,9 @@ class HomeCallback(
                         // With horizontal orientation, the span count of 2 means two rows that
                         // scroll sideways.
                         val layoutManager = GridLayoutManager(requireContext(), 2, GridLayoutManager.HORIZONTAL, false)
-                        binding.topCategoryRecyclerView.layoutManager = layoutManager
-                        binding.topCategoryRecyclerView.itemAnimator = null
-                        binding.topCategoryRecyclerView.adapter = topCategoryAdapter
+                        binding.rvTopCategories.layoutManager = layoutManager
+                        binding.rvTopCategories.itemAnimator = null
+                        binding.rvTopCategories.adapter = topCategoryAdapter
                     } else {
                         val layout =
                             inflateLayout(binding.root, requireContext(), R.layout.taost_layout)
@@ -366,7 +366,7 @@ class HomeCallback(
                         "location",
                         response
                     )
-                    binding.locationText.text = response
+                    binding.tvLocation.text = response
                     PrefsUtil.saveBoolean(
                         requireContext(),
                         "firstTimeLocationGetting",
@@ -388,7 +388,7 @@ class HomeCallback(
                     }
                     // The progress bar is hidden for every kind 7 message, including the
                     // suppressed and empty ones.
-                    binding.progressBar.visibility = View.GONE
+                    binding.progress.visibility = View.GONE
                     Log.d("homeError", response)
                 }
 

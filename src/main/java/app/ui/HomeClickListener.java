@@ -74,7 +74,7 @@ public final class HomeClickListener implements android.view.View.OnClickListene
             case 6: {
                 int mask6 = HomeFragment.DEFAULT_SOURCE;
                 Intrinsics.checkNotNullParameter(localFinalThis, "this$0");
-                boolean nonEmpty = FragmentEffectUtils.getTextLength(localFinalThis.getBinding().searchEditText, "getText(...)") > 0;
+                boolean nonEmpty = FragmentEffectUtils.getTextLength(localFinalThis.getBinding().searchBar, "getText(...)") > 0;
                 // With an empty search field nothing happens.
                 if (nonEmpty) {
                     Bundle args = new Bundle();
@@ -82,7 +82,7 @@ public final class HomeClickListener implements android.view.View.OnClickListene
                     // The search screen is ProductByCategoryFragment opened with from set to 4 and
                     // the query under "search".
                     args.putInt("from", 4);
-                    args.putString("search", localFinalThis.getBinding().searchEditText.getText().toString());
+                    args.putString("search", localFinalThis.getBinding().searchBar.getText().toString());
                     Fragment fragment = new ProductByCategoryFragment();
                     fragment.setArguments(args);
                     FragmentManager fragmentManager = localFinalThis.requireActivity().getSupportFragmentManager();
@@ -92,7 +92,7 @@ public final class HomeClickListener implements android.view.View.OnClickListene
                     transaction.e(false);
                     // The field is cleared only after its text has been copied into the arguments
                     // above.
-                    localFinalThis.getBinding().searchEditText.setText("");
+                    localFinalThis.getBinding().searchBar.setText("");
                 }
                 break;
             }

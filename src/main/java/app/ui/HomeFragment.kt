@@ -26,7 +26,7 @@ import android.widget.ProgressBar
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.widget.w2_2
-import androidx.appcompat.widget.z3_2
+import app.ui.LayoutAdsBinding
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
@@ -271,7 +271,7 @@ class HomeFragment : Fragment(), CategorySelectListener, SymptomClickListener,
         val image2 = findRequiredView<ImageView>(layoutAdsView, R.id.image2)
         val image3 = findRequiredView<ImageView>(layoutAdsView, R.id.image3)
         // This throws ClassCastException if the root of layout_ads is not a ConstraintLayout.
-        val layoutAds = z3_2(layoutAdsView as ConstraintLayout, cv1, cv2, cv3, image1, image2, image3)
+        val layoutAds = LayoutAdsBinding(layoutAdsView as ConstraintLayout, cv1, cv2, cv3, image1, image2, image3)
         val prescriptionUpload = findRequiredView<MaterialButton>(rootView, R.id.prescriptionUpload)
         val productRequest = findRequiredView<MaterialButton>(rootView, R.id.productRequest)
         val progress = findRequiredView<ProgressBar>(rootView, R.id.progress)
@@ -546,9 +546,9 @@ class HomeFragment : Fragment(), CategorySelectListener, SymptomClickListener,
     private fun setupListeners() {
         binding.suggestionList.onItemClickListener = SuggestionClickListener2(this)
 
-        (binding.layoutAds.h as ImageView).setOnClickListener(HomeClickListener(this, 3))
-        (binding.layoutAds.f as ImageView).setOnClickListener(HomeClickListener(this, 4))
-        (binding.layoutAds.g as ImageView).setOnClickListener(HomeClickListener(this, 5))
+        (binding.layoutAds.image3 as ImageView).setOnClickListener(HomeClickListener(this, 3))
+        (binding.layoutAds.image1 as ImageView).setOnClickListener(HomeClickListener(this, 4))
+        (binding.layoutAds.image2 as ImageView).setOnClickListener(HomeClickListener(this, 5))
     }
 
     override fun onDestroy() {

@@ -36,13 +36,13 @@ class HomeFragmentCallback(private val mode: Int, private val fragment: SeeAllPr
             0 -> handleFeaturedProducts(p1 as FeaturedProductModel)
             1 -> {
                 val model = p1 as BestSellerModel
-                if (model.products.size > 0) fragment.binding.emptyText.setVisibility(View.GONE) else fragment.binding.emptyText.setVisibility(View.VISIBLE)
-                fragment.binding.progressBar.setVisibility(View.GONE)
+                if (model.products.size > 0) fragment.binding.tvEmptyCart.setVisibility(View.GONE) else fragment.binding.tvEmptyCart.setVisibility(View.VISIBLE)
+                fragment.binding.progress.setVisibility(View.GONE)
                 fragment.adapter = ProductListAdapter2(model.products, fragment, fragment)
-                fragment.binding.recyclerView.layoutManager = GridLayoutManager(fragment.requireContext(), 2)
+                fragment.binding.rvProduct.layoutManager = GridLayoutManager(fragment.requireContext(), 2)
                 // A null item animator turns off RecyclerView item animations.
-                fragment.binding.recyclerView.itemAnimator = null
-                fragment.binding.recyclerView.adapter = fragment.adapter
+                fragment.binding.rvProduct.itemAnimator = null
+                fragment.binding.rvProduct.adapter = fragment.adapter
             }
             2 -> handleNewlyArrived(p1 as NewlyArrivedModel)
             13 -> handleFeaturedProducts(p1 as FeaturedProductModel)
@@ -81,42 +81,42 @@ class HomeFragmentCallback(private val mode: Int, private val fragment: SeeAllPr
             }
             3 -> handleNewlyArrived(p1 as NewlyArrivedModel)
             5 -> {
-                fragment.binding.progressBar.setVisibility(View.GONE)
+                fragment.binding.progress.setVisibility(View.GONE)
                 fragment.topCategoryAdapter = ProductListAdapter((p1 as CategoryModel).productData, fragment)
-                fragment.binding.recyclerView.layoutManager = GridLayoutManager(fragment.requireContext(), 3)
-                fragment.binding.recyclerView.itemAnimator = null
-                fragment.binding.recyclerView.adapter = fragment.topCategoryAdapter
+                fragment.binding.rvProduct.layoutManager = GridLayoutManager(fragment.requireContext(), 3)
+                fragment.binding.rvProduct.itemAnimator = null
+                fragment.binding.rvProduct.adapter = fragment.topCategoryAdapter
                 // Unlike modes 0, 1, 2 and 3, the empty text is hidden here even when the list is
                 // empty.
-                fragment.binding.emptyText.visibility = View.GONE
+                fragment.binding.tvEmptyCart.visibility = View.GONE
             }
             4 -> {
-                fragment.binding.progressBar.setVisibility(View.GONE)
+                fragment.binding.progress.setVisibility(View.GONE)
                 fragment.symptomsAdapter = ProductListAdapter((p1 as SymptomModel).symptoms, fragment)
-                fragment.binding.recyclerView.layoutManager = GridLayoutManager(fragment.requireContext(), 3)
-                fragment.binding.recyclerView.itemAnimator = null
-                fragment.binding.recyclerView.adapter = fragment.symptomsAdapter
-                fragment.binding.progressBar.setVisibility(View.GONE)
-                fragment.binding.emptyText.visibility = View.GONE
+                fragment.binding.rvProduct.layoutManager = GridLayoutManager(fragment.requireContext(), 3)
+                fragment.binding.rvProduct.itemAnimator = null
+                fragment.binding.rvProduct.adapter = fragment.symptomsAdapter
+                fragment.binding.progress.setVisibility(View.GONE)
+                fragment.binding.tvEmptyCart.visibility = View.GONE
             }
             7 -> {
-                fragment.binding.progressBar.setVisibility(View.GONE)
+                fragment.binding.progress.setVisibility(View.GONE)
                 fragment.topBrandsAdapter = ProductListAdapter((p1 as TopBrandsModel).list, fragment)
-                fragment.binding.recyclerView.layoutManager = GridLayoutManager(fragment.requireContext(), 3)
-                fragment.binding.recyclerView.itemAnimator = null
-                fragment.binding.recyclerView.adapter = fragment.topBrandsAdapter
+                fragment.binding.rvProduct.layoutManager = GridLayoutManager(fragment.requireContext(), 3)
+                fragment.binding.rvProduct.itemAnimator = null
+                fragment.binding.rvProduct.adapter = fragment.topBrandsAdapter
             }
             6 -> {
                 val offersResponse = p1 as OffersResponse
                 val gridLayoutManager = GridLayoutManager(fragment.requireContext(), 2)
-                fragment.binding.progressBar.setVisibility(View.GONE)
+                fragment.binding.progress.setVisibility(View.GONE)
                 fragment.offerBannerAdapter = ProductListAdapter(offersResponse.offers, fragment)
                 val flexboxLayoutManager = FlexboxLayoutManager(fragment.getContext())
                 flexboxLayoutManager.setFlexDirection(0)
                 flexboxLayoutManager.setJustifyContent(0)
-                fragment.binding.recyclerView.layoutManager = gridLayoutManager
-                fragment.binding.recyclerView.itemAnimator = null
-                fragment.binding.recyclerView.adapter = fragment.offerBannerAdapter
+                fragment.binding.rvProduct.layoutManager = gridLayoutManager
+                fragment.binding.rvProduct.itemAnimator = null
+                fragment.binding.rvProduct.adapter = fragment.offerBannerAdapter
                 Log.d("offer", offersResponse.offers.toString())
             }
             9 -> handleNewlyArrived(p1 as NewlyArrivedModel)
@@ -149,20 +149,20 @@ class HomeFragmentCallback(private val mode: Int, private val fragment: SeeAllPr
                 // Mode 13 is the only path that clears isSorting. Modes 14 and the fallback set it
                 // to true.
                 fragment.isSorting = false
-                fragment.binding.progressBar.setVisibility(View.GONE)
+                fragment.binding.progress.setVisibility(View.GONE)
                 // Mode 13 keeps the current adapter. It passes the new products and the adapter's
                 // existing items to q_2.r1 and shows the result, so an adapter must already be set
                 // by an earlier mode 0, 1 or 14 result.
                 fragment.adapter.updateItems(q_2.r1(model.products, fragment.adapter.items))
-                fragment.binding.emptyText.visibility = View.GONE
+                fragment.binding.tvEmptyCart.visibility = View.GONE
             }
             0 -> {
-                if (model.products.size > 0) fragment.binding.emptyText.setVisibility(View.GONE) else fragment.binding.emptyText.setVisibility(View.VISIBLE)
-                fragment.binding.progressBar.setVisibility(View.GONE)
+                if (model.products.size > 0) fragment.binding.tvEmptyCart.setVisibility(View.GONE) else fragment.binding.tvEmptyCart.setVisibility(View.VISIBLE)
+                fragment.binding.progress.setVisibility(View.GONE)
                 fragment.adapter = ProductListAdapter2(model.products, fragment, fragment)
-                fragment.binding.recyclerView.layoutManager = GridLayoutManager(fragment.requireContext(), 2)
-                fragment.binding.recyclerView.itemAnimator = null
-                fragment.binding.recyclerView.adapter = fragment.adapter
+                fragment.binding.rvProduct.layoutManager = GridLayoutManager(fragment.requireContext(), 2)
+                fragment.binding.rvProduct.itemAnimator = null
+                fragment.binding.rvProduct.adapter = fragment.adapter
                 // This stores the pagination's last page number, not the number of products
                 // received.
                 fragment.itemCount = model.pagination.lastPage
@@ -171,15 +171,15 @@ class HomeFragmentCallback(private val mode: Int, private val fragment: SeeAllPr
                 // Mode 14 swaps in a new adapter but leaves the layout manager and empty text as
                 // they were, so it relies on an earlier load having set them up.
                 fragment.adapter = ProductListAdapter2(model.products, fragment, fragment)
-                fragment.binding.progressBar.setVisibility(View.GONE)
-                fragment.binding.recyclerView.adapter = fragment.adapter
+                fragment.binding.progress.setVisibility(View.GONE)
+                fragment.binding.rvProduct.adapter = fragment.adapter
                 fragment.isSorting = true
             }
             else -> {
                 // Unlisted modes merge into the existing adapter the same way as mode 13, but
                 // leave isSorting true.
                 fragment.adapter.updateItems(q_2.r1(model.products, fragment.adapter.items))
-                fragment.binding.progressBar.setVisibility(View.GONE)
+                fragment.binding.progress.setVisibility(View.GONE)
                 fragment.isSorting = true
             }
         }
@@ -188,22 +188,22 @@ class HomeFragmentCallback(private val mode: Int, private val fragment: SeeAllPr
     private fun handleNewlyArrived(model: NewlyArrivedModel) {
         when (mode) {
             3, 2 -> {
-                if (model.newlyArrived.size > 0) fragment.binding.emptyText.setVisibility(View.GONE) else fragment.binding.emptyText.setVisibility(View.VISIBLE)
-                fragment.binding.progressBar.setVisibility(View.GONE)
+                if (model.newlyArrived.size > 0) fragment.binding.tvEmptyCart.setVisibility(View.GONE) else fragment.binding.tvEmptyCart.setVisibility(View.VISIBLE)
+                fragment.binding.progress.setVisibility(View.GONE)
                 fragment.newlyArrivedAdapter = ProductListAdapter2(model.newlyArrived, fragment, fragment)
-                fragment.binding.recyclerView.layoutManager = GridLayoutManager(fragment.requireContext(), 2)
-                fragment.binding.recyclerView.itemAnimator = null
-                fragment.binding.recyclerView.adapter = fragment.newlyArrivedAdapter
+                fragment.binding.rvProduct.layoutManager = GridLayoutManager(fragment.requireContext(), 2)
+                fragment.binding.rvProduct.itemAnimator = null
+                fragment.binding.rvProduct.adapter = fragment.newlyArrivedAdapter
             }
             else -> {
                 // Mode 9 leaves the empty text untouched and forces the list visible. Modes 2 and
                 // 3 instead toggle the empty text by list size.
-                fragment.binding.progressBar.setVisibility(View.GONE)
+                fragment.binding.progress.setVisibility(View.GONE)
                 fragment.newlyArrivedAdapter = ProductListAdapter2(model.newlyArrived, fragment, fragment)
-                fragment.binding.recyclerView.layoutManager = GridLayoutManager(fragment.requireContext(), 2)
-                fragment.binding.recyclerView.itemAnimator = null
-                fragment.binding.recyclerView.adapter = fragment.newlyArrivedAdapter
-                fragment.binding.recyclerView.visibility = View.VISIBLE
+                fragment.binding.rvProduct.layoutManager = GridLayoutManager(fragment.requireContext(), 2)
+                fragment.binding.rvProduct.itemAnimator = null
+                fragment.binding.rvProduct.adapter = fragment.newlyArrivedAdapter
+                fragment.binding.rvProduct.visibility = View.VISIBLE
             }
         }
     }
@@ -218,7 +218,7 @@ class HomeFragmentCallback(private val mode: Int, private val fragment: SeeAllPr
                     val root = fragment.binding.root
                     val toastView = FragmentEffectUtils.inflateLayout(root, "getRoot(...)", requireContext, R.layout.taost_layout, root, false)
                     FragmentEffectUtils.showTextToast(toastView.findViewById<TextView>(R.id.toast_text), str, requireContext, 1, toastView)
-                    fragment.binding.progressBar.setVisibility(View.GONE)
+                    fragment.binding.progress.setVisibility(View.GONE)
                 }
             }
             else -> {

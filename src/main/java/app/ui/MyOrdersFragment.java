@@ -38,7 +38,7 @@ import app.viewmodel.DetailViewModel;
 import app.viewmodel.LoadBannerCoroutine;
 import app.viewmodel.LoadHistoryCoroutine;
 import app.viewmodel.LoadPrescriptionListCoroutine;
-import app.views.ViewUtils;
+import o6.g_2;
 
 /**
  * Orders screen with tabs, an order list and a request list. Its DetailViewModel is resolved
@@ -73,25 +73,25 @@ public final class MyOrdersFragment extends Fragment implements ItemListener, Or
         // missingId always tracks the view being looked up, so the failure message names the first
         // absent one.
         int missingId = R.id.RV_myorder;
-        RecyclerView rvMyOrder = (RecyclerView) ViewUtils.findChildViewById(R.id.RV_myorder, view);
+        RecyclerView rvMyOrder = (RecyclerView) g_2.C(R.id.RV_myorder, view);
         if (rvMyOrder != null) {
             missingId = R.id.RV_requestproduct;
-            RecyclerView rvRequestProduct = (RecyclerView) ViewUtils.findChildViewById(R.id.RV_requestproduct, view);
+            RecyclerView rvRequestProduct = (RecyclerView) g_2.C(R.id.RV_requestproduct, view);
             if (rvRequestProduct != null) {
                 missingId = R.id.backBtn;
-                ImageView backBtn = (ImageView) ViewUtils.findChildViewById(R.id.backBtn, view);
+                ImageView backBtn = (ImageView) g_2.C(R.id.backBtn, view);
                 if (backBtn != null) {
                     missingId = R.id.progress;
-                    ProgressBar progress = (ProgressBar) ViewUtils.findChildViewById(R.id.progress, view);
+                    ProgressBar progress = (ProgressBar) g_2.C(R.id.progress, view);
                     if (progress != null) {
                         missingId = R.id.textView;
-                        TextView textView = (TextView) ViewUtils.findChildViewById(R.id.textView, view);
+                        TextView textView = (TextView) g_2.C(R.id.textView, view);
                         if (textView != null) {
                             missingId = R.id.tl_tab;
-                            TabLayout tlTab = (TabLayout) ViewUtils.findChildViewById(R.id.tl_tab, view);
+                            TabLayout tlTab = (TabLayout) g_2.C(R.id.tl_tab, view);
                             if (tlTab != null) {
                                 missingId = R.id.tv_empty_order;
-                                TextView tvEmptyOrder = (TextView) ViewUtils.findChildViewById(R.id.tv_empty_order, view);
+                                TextView tvEmptyOrder = (TextView) g_2.C(R.id.tv_empty_order, view);
                                 if (tvEmptyOrder != null) {
                                     ConstraintLayout root = (ConstraintLayout) view;
                                     this.binding = new com.google.android.material.datepicker.d_2(root, rvMyOrder, rvRequestProduct,

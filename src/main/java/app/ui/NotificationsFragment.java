@@ -93,7 +93,7 @@ public final class NotificationsFragment extends Fragment {
                             // Orders are loaded asynchronously with the parsed id, and the spinner
                             // is shown right after the launch.
                             qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new OrderLoader(parseInt, pharmacyViewModel23, null), 3);
-                            ((ProgressBar) getBinding().progress).setVisibility(0);
+                            ((ProgressBar) getBinding().progressBar).setVisibility(0);
                             // -1 is opaque white.
                             requireActivity().getWindow().setStatusBarColor(-1);
                             ((ImageView) getBinding().backButton).setOnClickListener(new ai.tabby.android.ui.a_2(this, 8));

@@ -30,28 +30,28 @@ public final class PaymentOptionCheckListener implements CompoundButton.OnChecke
                     // setChecked fires another box's listener only when that box's state actually
                     // changes. Those calls arrive with false and do nothing here, so there is no
                     // loop.
-                    checkoutFragment.getBinding().thirdPaymentOption.setChecked(false);
-                    checkoutFragment.getBinding().secondPaymentOption.setChecked(true);
-                    checkoutFragment.getBinding().fourthPaymentOption.setChecked(false);
-                    checkoutFragment.getBinding().firstPaymentOption.setChecked(false);
+                    checkoutFragment.getBinding().codPayRadio.setChecked(false);
+                    checkoutFragment.getBinding().cardPayRadio.setChecked(true);
+                    checkoutFragment.getBinding().tabbyPayRadio.setChecked(false);
+                    checkoutFragment.getBinding().applePayRadio.setChecked(false);
                     break;
                 }
                 break;
             case 1:
                 if (z) {
-                    checkoutFragment.getBinding().thirdPaymentOption.setChecked(false);
-                    checkoutFragment.getBinding().secondPaymentOption.setChecked(false);
-                    checkoutFragment.getBinding().fourthPaymentOption.setChecked(true);
-                    checkoutFragment.getBinding().firstPaymentOption.setChecked(false);
+                    checkoutFragment.getBinding().codPayRadio.setChecked(false);
+                    checkoutFragment.getBinding().cardPayRadio.setChecked(false);
+                    checkoutFragment.getBinding().tabbyPayRadio.setChecked(true);
+                    checkoutFragment.getBinding().applePayRadio.setChecked(false);
                     break;
                 }
                 break;
             case 2:
                 if (z) {
-                    checkoutFragment.getBinding().thirdPaymentOption.setChecked(true);
-                    checkoutFragment.getBinding().secondPaymentOption.setChecked(false);
-                    checkoutFragment.getBinding().fourthPaymentOption.setChecked(false);
-                    checkoutFragment.getBinding().firstPaymentOption.setChecked(false);
+                    checkoutFragment.getBinding().codPayRadio.setChecked(true);
+                    checkoutFragment.getBinding().cardPayRadio.setChecked(false);
+                    checkoutFragment.getBinding().tabbyPayRadio.setChecked(false);
+                    checkoutFragment.getBinding().applePayRadio.setChecked(false);
                     break;
                 }
                 break;
@@ -65,12 +65,12 @@ public final class PaymentOptionCheckListener implements CompoundButton.OnChecke
                 // and clearing it checks the other. The nested calls stop after one round because
                 // the second pass finds each box already in the wanted state.
                 if (z) {
-                    checkoutFragment.getBinding().firstShippingOption.setChecked(true);
-                    checkoutFragment.getBinding().secondShippingOption.setChecked(false);
+                    checkoutFragment.getBinding().instantDelivery.setChecked(true);
+                    checkoutFragment.getBinding().samedayDelivery.setChecked(false);
                 }
                 if (!z) {
-                    checkoutFragment.getBinding().firstShippingOption.setChecked(false);
-                    checkoutFragment.getBinding().secondShippingOption.setChecked(true);
+                    checkoutFragment.getBinding().instantDelivery.setChecked(false);
+                    checkoutFragment.getBinding().samedayDelivery.setChecked(true);
                     break;
                 }
                 break;
@@ -79,21 +79,21 @@ public final class PaymentOptionCheckListener implements CompoundButton.OnChecke
                 FirebaseAnalytics firebaseAnalytics2 = FirebaseAnalytics.getInstance(checkoutFragment.requireContext());
                 firebaseAnalytics2.a(bundle2, "shipping_type");
                 if (z) {
-                    checkoutFragment.getBinding().firstShippingOption.setChecked(false);
-                    checkoutFragment.getBinding().secondShippingOption.setChecked(true);
+                    checkoutFragment.getBinding().instantDelivery.setChecked(false);
+                    checkoutFragment.getBinding().samedayDelivery.setChecked(true);
                 }
                 if (!z) {
-                    checkoutFragment.getBinding().firstShippingOption.setChecked(true);
-                    checkoutFragment.getBinding().secondShippingOption.setChecked(false);
+                    checkoutFragment.getBinding().instantDelivery.setChecked(true);
+                    checkoutFragment.getBinding().samedayDelivery.setChecked(false);
                     break;
                 }
                 break;
             default:
                 if (z) {
-                    checkoutFragment.getBinding().thirdPaymentOption.setChecked(false);
-                    checkoutFragment.getBinding().secondPaymentOption.setChecked(false);
-                    checkoutFragment.getBinding().fourthPaymentOption.setChecked(false);
-                    checkoutFragment.getBinding().firstPaymentOption.setChecked(true);
+                    checkoutFragment.getBinding().codPayRadio.setChecked(false);
+                    checkoutFragment.getBinding().cardPayRadio.setChecked(false);
+                    checkoutFragment.getBinding().tabbyPayRadio.setChecked(false);
+                    checkoutFragment.getBinding().applePayRadio.setChecked(true);
                     break;
                 }
                 break;

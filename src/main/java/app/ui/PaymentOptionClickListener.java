@@ -62,26 +62,26 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                 j0_2.k(fragment, "this$0");
                 // The four options act as one choice, because each of these branches checks one
                 // option and clears the other three. No branch here checks cardOnDelivery.
-                fragment.getBinding().tabby.setChecked(false);
-                fragment.getBinding().payCard.setChecked(true);
-                fragment.getBinding().cashOnDelivery.setChecked(false);
-                fragment.getBinding().cardOnDelivery.setChecked(false);
+                fragment.getBinding().codPayRadio.setChecked(false);
+                fragment.getBinding().cardPayRadio.setChecked(true);
+                fragment.getBinding().tabbyPayRadio.setChecked(false);
+                fragment.getBinding().applePayRadio.setChecked(false);
                 return;
             case 2:
                 int requestCode3 = CheckoutFragment.PAYMENT_REQUEST_CODE;
                 j0_2.k(fragment, "this$0");
-                fragment.getBinding().tabby.setChecked(false);
-                fragment.getBinding().payCard.setChecked(false);
-                fragment.getBinding().cashOnDelivery.setChecked(true);
-                fragment.getBinding().cardOnDelivery.setChecked(false);
+                fragment.getBinding().codPayRadio.setChecked(false);
+                fragment.getBinding().cardPayRadio.setChecked(false);
+                fragment.getBinding().tabbyPayRadio.setChecked(true);
+                fragment.getBinding().applePayRadio.setChecked(false);
                 return;
             case 3:
                 int requestCode4 = CheckoutFragment.PAYMENT_REQUEST_CODE;
                 j0_2.k(fragment, "this$0");
-                fragment.getBinding().tabby.setChecked(true);
-                fragment.getBinding().payCard.setChecked(false);
-                fragment.getBinding().cashOnDelivery.setChecked(false);
-                fragment.getBinding().cardOnDelivery.setChecked(false);
+                fragment.getBinding().codPayRadio.setChecked(true);
+                fragment.getBinding().cardPayRadio.setChecked(false);
+                fragment.getBinding().tabbyPayRadio.setChecked(false);
+                fragment.getBinding().applePayRadio.setChecked(false);
                 return;
             case 4:
                 int requestCode5 = CheckoutFragment.PAYMENT_REQUEST_CODE;
@@ -93,15 +93,15 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                 j0_2.k(fragment, "this$0");
                 // An empty phone gets a short plain toast (0 is LENGTH_SHORT), and a phone under 9
                 // characters gets the custom toast. Neither case starts a request.
-                if (FragmentEffectUtils.getTextLength(fragment.getBinding().phone, "getText(...)") > 0) {
-                    if (fragment.getBinding().phone.getText().length() < 9) {
+                if (FragmentEffectUtils.getTextLength(fragment.getBinding().phoneInput, "getText(...)") > 0) {
+                    if (fragment.getBinding().phoneInput.getText().length() < 9) {
                         Context context = fragment.requireContext();
                         j0_2.j(context, "requireContext(...)");
-                        ConstraintLayout constraintLayout = fragment.getBinding().rootView;
+                        ConstraintLayout constraintLayout = fragment.getBinding().root;
                         View toastView = FragmentEffectUtils.inflateLayout(constraintLayout, "getRoot(...)", context, R.layout.taost_layout, constraintLayout, false);
                         TextView textView = (TextView) toastView.findViewById(R.id.toast_text);
                         FragmentEffectUtils.showToast(textView, "Invalid phone no.", context, 1, toastView);
-                    } else if (fragment.getBinding().payCard.isChecked()) {
+                    } else if (fragment.getBinding().cardPayRadio.isChecked()) {
                         DetailViewModel viewModel = fragment.getViewModel();
                         Context context = fragment.requireContext();
                         j0_2.j(context, "requireContext(...)");
@@ -114,19 +114,19 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                         j0_2.h(priceText);
                         d_2.H(d_2.d(l0_2.b), null, null, new PaymentSubmitter(Double.parseDouble(priceText), viewModel, email, null), 3);
                         fragment.getBinding().checkoutButton.setEnabled(false);
-                        fragment.getBinding().loading.setVisibility(0);
+                        fragment.getBinding().progressBar.setVisibility(0);
                     } else {
                         String instantDeliveryText = "Instant delivery within 90 min";
-                        if (fragment.getBinding().tabby.isChecked()) {
+                        if (fragment.getBinding().codPayRadio.isChecked()) {
                             DetailViewModel viewModel = fragment.getViewModel();
                             CheckoutBody checkoutBody = fragment.buildCheckoutBody();
                             d_2.H(d_2.d(l0_2.b), null, null, new SubmitOrderReferenceCall(checkoutBody, null, viewModel, null), 3);
-                            fragment.getBinding().loading.setVisibility(0);
+                            fragment.getBinding().progressBar.setVisibility(0);
                             fragment.getBinding().checkoutButton.setEnabled(false);
                         } else {
                             // Unlike the branches above, loading is shown before the order is
                             // assembled.
-                            fragment.getBinding().loading.setVisibility(0);
+                            fragment.getBinding().progressBar.setVisibility(0);
                             fragment.getBinding().checkoutButton.setEnabled(false);
                             DetailViewModel viewModel = fragment.getViewModel();
                             ArrayList<Integer> productIds = new ArrayList<>();
@@ -141,8 +141,8 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                                     quantities.add(Integer.valueOf(product.getQuantity()));
                                 }
                             }
-                            if (!fragment.getBinding().payCard.isChecked()) {
-                                fragment.getBinding().tabby.isChecked();
+                            if (!fragment.getBinding().cardPayRadio.isChecked()) {
+                                fragment.getBinding().codPayRadio.isChecked();
                             }
                             Context context = fragment.requireContext();
                             j0_2.j(context, "requireContext(...)");
@@ -173,7 +173,7 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                             j0_2.h(vatText);
                             // The phone field is sent with a leading "+", e.g. "971501234567"
                             // becomes "+971501234567".
-                            TabbyOrder tabbyOrder = new TabbyOrder(addressId, productIds, quantities, deliveryType, deliveryInstructions, "", price, fullName, phone, email, discount, coupon, Double.parseDouble(vatText), "+" + fragment.getBinding().phone.getText());
+                            TabbyOrder tabbyOrder = new TabbyOrder(addressId, productIds, quantities, deliveryType, deliveryInstructions, "", price, fullName, phone, email, discount, coupon, Double.parseDouble(vatText), "+" + fragment.getBinding().phoneInput.getText());
                             d_2.H(d_2.d(l0_2.b), null, null, new TabbyOrderSubmitter(tabbyOrder, viewModel, null), 3);
                         }
                     }

@@ -46,8 +46,8 @@ import app.callbacks.ObserverAdapter;
 import common.ViewModelHolder;
 import databinding.FragmentProductBinding;
 import bottomsheet.h_2;
-import i.e_2;
-import layouts.FilterBarBinding;
+import androidx.lifecycle.ViewModelProvider;
+import app.views.FilterBarBinding;
 import o6.g_2;
 import qb.l0_2;
 import payment.card.d_2;
@@ -375,7 +375,7 @@ public final class ProductByCategoryFragment extends Fragment
                                                             binding.tvLocation.setText(valueOf);
                                                             // Must be set before loadItems(0) and the observers
                                                             // below, since all of them go through getViewModel.
-                                                            this.viewModel = (PharmacyViewModel) new e_2(this).q(PharmacyViewModel.class);
+                                                            this.viewModel = (PharmacyViewModel) new ViewModelProvider(this).get(PharmacyViewModel.class);
                                                             // Looked up in the host activity's layout, not this
                                                             // fragment's, so the activity has to supply a
                                                             // bottomNavigation view.
@@ -475,11 +475,11 @@ public final class ProductByCategoryFragment extends Fragment
                                                                         View findViewById21 = getSortDialog().findViewById(R.id.iv_close);
                                                                         j0_2.h(findViewById21);
                                                                         ((ImageView) findViewById21).setOnClickListener(new FilterClickListener(this, 1));
-                                                                        ((LinearLayout) getBinding().filter.sortLayout).setOnClickListener(new FilterClickListener(this, 2));
+                                                                        ((LinearLayout) getBinding().filter.sortOption).setOnClickListener(new FilterClickListener(this, 2));
                                                                         View findViewById22 = getFilterDialog().findViewById(R.id.cancel);
                                                                         j0_2.h(findViewById22);
                                                                         ((TextView) findViewById22).setOnClickListener(new FilterClickListener(this, 3));
-                                                                        ((LinearLayout) getBinding().filter.filterLayout).setOnClickListener(new FilterClickListener(this, 4));
+                                                                        ((LinearLayout) getBinding().filter.filterOption).setOnClickListener(new FilterClickListener(this, 4));
                                                                         // FilterCheckListener cases 0 to 4 map one-to-one
                                                                         // onto the five sort options.
                                                                         getRbRecommended().setOnCheckedChangeListener(new FilterCheckListener(this, i2));
@@ -626,7 +626,7 @@ public final class ProductByCategoryFragment extends Fragment
         FragmentProductBinding binding = getBinding();
         String string2 = requireArguments().getString("search");
         binding.searchBar.setText(string2);
-        ((LinearLayout) getBinding().filter.rootLayout).setVisibility(View.GONE);
+        ((LinearLayout) getBinding().filter.root).setVisibility(View.GONE);
     }
 
     /**

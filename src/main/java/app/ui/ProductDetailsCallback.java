@@ -143,7 +143,7 @@ public final class ProductDetailsCallback implements Callback {
                 j0_2.h(item5);
                 // Read after the increment, so a quantity of 2 is shown as 3.
                 String qty4 = String.valueOf(item5.getBuyingQuantity());
-                binding4.quantityText.setText(qty4);
+                binding4.tvQuantity.setText(qty4);
                 return;
 
 
@@ -187,7 +187,7 @@ public final class ProductDetailsCallback implements Callback {
                 ProductDetailsItem item7 = Fragment.productDetails;
                 j0_2.h(item7);
                 String qty6 = String.valueOf(item7.getBuyingQuantity());
-                binding6.quantityText.setText(qty6);
+                binding6.tvQuantity.setText(qty6);
                 return;
 
 
@@ -247,8 +247,8 @@ public final class ProductDetailsCallback implements Callback {
 
                         // 8 is View.GONE and 0 is View.VISIBLE: the add button is swapped for the
                         // quantity stepper once the item is in the cart.
-                        Fragment.getBinding().addToBagButton.setVisibility(8);
-                        Fragment.getBinding().quantityLayout.setVisibility(0);
+                        Fragment.getBinding().llAddtocart.setVisibility(8);
+                        Fragment.getBinding().llIncrementDecrement.setVisibility(0);
                         ProductDetailsItem item2 = Fragment.productDetails;
                         j0_2.h(item2);
                         // The quantity goes up only after the server accepted the add, e.g. 0
@@ -258,7 +258,7 @@ public final class ProductDetailsCallback implements Callback {
                         ProductDetailsItem item3 = Fragment.productDetails;
                         j0_2.h(item3);
                         String qty = String.valueOf(item3.getBuyingQuantity());
-                        binding.quantityText.setText(qty);
+                        binding.tvQuantity.setText(qty);
                         // Runs last, so the cart is refreshed after the local quantity and the
                         // views already reflect the add.
                         Fragment.refreshCart();
@@ -293,7 +293,7 @@ public final class ProductDetailsCallback implements Callback {
                     ProductDetailsItem item4 = Fragment.productDetails;
                     j0_2.h(item4);
                     String qty2 = String.valueOf(item4.getBuyingQuantity());
-                    binding2.quantityText.setText(qty2);
+                    binding2.tvQuantity.setText(qty2);
                     return;
                 }
                 Context context3 = Fragment.requireContext();
@@ -324,7 +324,7 @@ public final class ProductDetailsCallback implements Callback {
                     ProductDetailsItem item6 = Fragment.productDetails;
                     j0_2.h(item6);
                     String qty3 = String.valueOf(item6.getBuyingQuantity());
-                    binding3.quantityText.setText(qty3);
+                    binding3.tvQuantity.setText(qty3);
                     return;
                 }
                 Context context4 = Fragment.requireContext();
@@ -373,7 +373,7 @@ public final class ProductDetailsCallback implements Callback {
                 ProductDetailsItem item9 = Fragment.productDetails;
                 j0_2.h(item9);
                 String qty4 = String.valueOf(item9.getBuyingQuantity());
-                binding4.quantityText.setText(qty4);
+                binding4.tvQuantity.setText(qty4);
                 return;
 
 
@@ -391,8 +391,8 @@ public final class ProductDetailsCallback implements Callback {
                     // Lowered by one, e.g. 1 becomes 0, then the stepper is hidden (8, View.GONE)
                     // and the add button is shown again (0, View.VISIBLE).
                     item10.setBuyingQuantity(item10.getBuyingQuantity() - 1);
-                    Fragment.getBinding().quantityLayout.setVisibility(8);
-                    Fragment.getBinding().addToBagButton.setVisibility(0);
+                    Fragment.getBinding().llIncrementDecrement.setVisibility(8);
+                    Fragment.getBinding().llAddtocart.setVisibility(0);
                     Fragment.refreshCart();
                     return;
                 }
@@ -424,7 +424,7 @@ public final class ProductDetailsCallback implements Callback {
                 ProductDetailsItem item12 = Fragment.productDetails;
                 j0_2.h(item12);
                 String qty5 = String.valueOf(item12.getBuyingQuantity());
-                binding5.quantityText.setText(qty5);
+                binding5.tvQuantity.setText(qty5);
                 return;
 
 
@@ -436,12 +436,12 @@ public final class ProductDetailsCallback implements Callback {
                 j0_2.k(response, "response");
                 // Hidden before the body is checked, so the progress indicator is cleared on both
                 // outcomes.
-                Fragment.getBinding().wishlistProgress.setVisibility(8);
+                Fragment.getBinding().progress.setVisibility(8);
                 Object wishListRemoveModel = response.body();
                 j0_2.h(wishListRemoveModel);
 
                 if (((WishListRemoveModel) wishListRemoveModel).getStatus()) {
-                    Fragment.getBinding().wishlistIcon.setImageResource(R.drawable.outline_favorite_24);
+                    Fragment.getBinding().ivFav.setImageResource(R.drawable.outline_favorite_24);
                     // Cleared only when the server reports status true.
                     Fragment.isLoggedIn = false;
                     Context toastContext_2 = Fragment.requireContext();

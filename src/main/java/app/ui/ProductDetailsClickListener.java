@@ -378,13 +378,13 @@ public final class ProductDetailsClickListener implements View.OnClickListener {
                     // 8 is View.GONE and 0 is View.VISIBLE. The tap flips the section: a visible
                     // section is hidden and gets the up arrow; a hidden section is shown and gets
                     // the down arrow.
-                    if (context.getBinding().firstSectionContent.getVisibility() != 8) {
+                    if (context.getBinding().listDescription.getVisibility() != 8) {
 
-                        context.getBinding().firstSectionContent.setVisibility(8);
-                        context.getBinding().firstSectionArrow.setImageResource(R.drawable.baseline_keyboard_arrow_up_24);
+                        context.getBinding().listDescription.setVisibility(8);
+                        context.getBinding().indicator.setImageResource(R.drawable.baseline_keyboard_arrow_up_24);
                     } else {
-                        context.getBinding().firstSectionArrow.setImageResource(R.drawable.baseline_keyboard_arrow_down_24);
-                        context.getBinding().firstSectionContent.setVisibility(0);
+                        context.getBinding().indicator.setImageResource(R.drawable.baseline_keyboard_arrow_down_24);
+                        context.getBinding().listDescription.setVisibility(0);
                     }
                     return;
 
@@ -399,12 +399,12 @@ public final class ProductDetailsClickListener implements View.OnClickListener {
                     int from = ProductDetailsFragment.DEFAULT_FROM;
 
                     // Same toggle as the first section, with the same arrow convention.
-                    if (context.getBinding().secondSectionContent.getVisibility() != 8) {
-                        context.getBinding().secondSectionContent.setVisibility(8);
-                        context.getBinding().secondSectionArrow.setImageResource(R.drawable.baseline_keyboard_arrow_up_24);
+                    if (context.getBinding().useDescription.getVisibility() != 8) {
+                        context.getBinding().useDescription.setVisibility(8);
+                        context.getBinding().useindicator.setImageResource(R.drawable.baseline_keyboard_arrow_up_24);
                     } else {
-                        context.getBinding().secondSectionContent.setVisibility(0);
-                        context.getBinding().secondSectionArrow.setImageResource(R.drawable.baseline_keyboard_arrow_down_24);
+                        context.getBinding().useDescription.setVisibility(0);
+                        context.getBinding().useindicator.setImageResource(R.drawable.baseline_keyboard_arrow_down_24);
                     }
                     return;
                 }
@@ -417,12 +417,12 @@ public final class ProductDetailsClickListener implements View.OnClickListener {
                     int from = ProductDetailsFragment.DEFAULT_FROM;
 
                     // Same toggle as the first section, with the same arrow convention.
-                    if (context.getBinding().thirdSectionContent.getVisibility() != 8) {
-                        context.getBinding().thirdSectionContent.setVisibility(8);
-                        context.getBinding().thirdSectionArrow.setImageResource(R.drawable.baseline_keyboard_arrow_up_24);
+                    if (context.getBinding().componentDescription.getVisibility() != 8) {
+                        context.getBinding().componentDescription.setVisibility(8);
+                        context.getBinding().componentindicator.setImageResource(R.drawable.baseline_keyboard_arrow_up_24);
                     } else {
-                        context.getBinding().thirdSectionContent.setVisibility(0);
-                        context.getBinding().thirdSectionArrow.setImageResource(R.drawable.baseline_keyboard_arrow_down_24);
+                        context.getBinding().componentDescription.setVisibility(0);
+                        context.getBinding().componentindicator.setImageResource(R.drawable.baseline_keyboard_arrow_down_24);
                     }
                     return;
                 }
@@ -483,7 +483,7 @@ public final class ProductDetailsClickListener implements View.OnClickListener {
                         qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new ProductRequestCoroutine(productId, context, null), 3);
                         // The progress view is shown after the request is launched. It is set
                         // visible here and not hidden anywhere in this class.
-                        context.getBinding().progressView.setVisibility(0);
+                        context.getBinding().progress.setVisibility(0);
                         return;
                     } else {
                         Context context9 = context.requireContext();
@@ -497,7 +497,7 @@ public final class ProductDetailsClickListener implements View.OnClickListener {
                             context.startActivity(intent);
                             return;
                         } else {
-                            context.getBinding().progressView.setVisibility(0);
+                            context.getBinding().progress.setVisibility(0);
                             HomeViewModel2 viewModel = context.getViewModel();
 
                             Context context10 = context.requireContext();
@@ -525,7 +525,7 @@ public final class ProductDetailsClickListener implements View.OnClickListener {
 
                     // An empty search box does nothing, so no empty query is sent to the results
                     // screen.
-                    boolean isNotEmptySearchText = FragmentEffectUtils.textLength(context.getBinding().searchInput, "getText(...)") > 0;
+                    boolean isNotEmptySearchText = FragmentEffectUtils.textLength(context.getBinding().searchBar, "getText(...)") > 0;
                     if (isNotEmptySearchText) {
                         Bundle bundle = new Bundle();
                         bundle.putString("title", "Search Result");
@@ -533,7 +533,7 @@ public final class ProductDetailsClickListener implements View.OnClickListener {
                         // The query is copied into the arguments before the box is cleared below;
                         // if the order were reversed the results screen would receive an empty
                         // search.
-                        bundle.putString("search", context.getBinding().searchInput.getText().toString());
+                        bundle.putString("search", context.getBinding().searchBar.getText().toString());
 
                         androidx.fragment.app.d0_2 productByCategoryFragment = new ProductByCategoryFragment();
                         productByCategoryFragment.setArguments(bundle);
@@ -546,7 +546,7 @@ public final class ProductDetailsClickListener implements View.OnClickListener {
 
                         // The box is cleared after the transaction is set up, so returning to this
                         // screen shows an empty search field.
-                        context.getBinding().searchInput.setText("");
+                        context.getBinding().searchBar.setText("");
                         return;
                     } else {
                         return;

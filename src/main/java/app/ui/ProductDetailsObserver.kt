@@ -66,7 +66,7 @@ class ProductDetailsObserver(
                     val view = ToastViews.inflate(root, "getRoot(...)", context, R.layout.taost_layout, root, false)
                     ToastViews.show(view.findViewById(R.id.toast_text) as TextView, text, context, 1, view)
                     // 8 is View.GONE.
-                    fragment.getBinding().loadingView.visibility = 8
+                    fragment.getBinding().progressDetails.visibility = 8
                     try {
                         // Leaves the details screen after the failure message.
                         fragment.requireActivity().onBackPressed()
@@ -90,10 +90,10 @@ class ProductDetailsObserver(
                 val binding = fragment.getBinding()
                 // Orientation 0 is horizontal, not reversed.
                 val manager = LinearLayoutManager(fragment.requireContext(), 0, false)
-                binding.bestSellerRecycler.layoutManager = manager
+                binding.rvBestseller.layoutManager = manager
                 // A null item animator turns off change animations for this list.
-                fragment.getBinding().bestSellerRecycler.itemAnimator = null
-                fragment.getBinding().bestSellerRecycler.adapter = fragment.bestSellerAdapter
+                fragment.getBinding().rvBestseller.itemAnimator = null
+                fragment.getBinding().rvBestseller.adapter = fragment.bestSellerAdapter
             }
             1 -> {
                 val response = o as CartCountResponse
@@ -119,7 +119,7 @@ class ProductDetailsObserver(
                 if (response.status) {
                     if (response.isInWishlist) {
                         fragment.isWishlisted = true
-                        fragment.getBinding().favouriteIcon.setImageResource(R.drawable.baseline_favorite_filled)
+                        fragment.getBinding().ivFav.setImageResource(R.drawable.baseline_favorite_filled)
                     } else {
                         // Only the flag changes; the icon keeps whatever image it already had.
                         fragment.isWishlisted = false
@@ -150,27 +150,27 @@ class ProductDetailsObserver(
                 }
                 // Hides the loading view (GONE) and shows the content (VISIBLE) before the fields
                 // are filled.
-                fragment.getBinding().loadingView.visibility = 8
-                fragment.getBinding().contentLayout.visibility = 0
+                fragment.getBinding().progressDetails.visibility = 8
+                fragment.getBinding().svProductDetails.visibility = 0
                 val viewModel = fragment.getViewModel()
                 val brand = model.products.brand
                 CoroutineLauncher.launchWithDefaults(
                     CoroutineLauncher.scopeOf(DispatcherSet.io), null, null,
                     BrandLookupJob(brand, viewModel, null), 3
                 )
-                fragment.getBinding().titleText.text = model.products.title
+                fragment.getBinding().tvTitle.text = model.products.title
                 // 4 is View.INVISIBLE, so the rating bar keeps its space in the layout.
                 if (model.products.rating == null) {
-                    fragment.getBinding().ratingBar.visibility = 4
+                    fragment.getBinding().materialRatingBar.visibility = 4
                 } else {
-                    fragment.getBinding().ratingBar.rating = model.products.rating!!.toFloat()
-                    fragment.getBinding().ratingBar.visibility = 0
+                    fragment.getBinding().materialRatingBar.rating = model.products.rating!!.toFloat()
+                    fragment.getBinding().materialRatingBar.visibility = 0
                 }
-                fragment.getBinding().descriptionText.text = model.products.description
-                fragment.getBinding().usageText.text = model.products.use
-                fragment.getBinding().componentText.text = model.products.component
-                fragment.getBinding().skuText.text = "SKU " + model.products.sku
-                fragment.getBinding().deliveryText.text = "Delivery in " + model.products.deliveryTime + "hrs"
+                fragment.getBinding().listDescription.text = model.products.description
+                fragment.getBinding().useDescription.text = model.products.use
+                fragment.getBinding().componentDescription.text = model.products.component
+                fragment.getBinding().tvSku.text = "SKU " + model.products.sku
+                fragment.getBinding().tvDeliveryTime.text = "Delivery in " + model.products.deliveryTime + "hrs"
                 // Commas are stripped before parsing, e.g. "1,234.5" becomes 1234.5 and shows as
                 // "AED 1234.50". String.format uses the default locale, so the decimal separator
                 // may be a comma. A non-numeric price throws NumberFormatException.
@@ -178,39 +178,39 @@ class ProductDetailsObserver(
                     "%.2f",
                     StringUtils.replace(model.products.price, ",", "").toDouble()
                 )
-                fragment.getBinding().priceText.text = "AED " + price
-                fragment.getBinding().oldPriceText.text = model.products.oldPrice
+                fragment.getBinding().tvPrice.text = "AED " + price
+                fragment.getBinding().tvOldprice.text = model.products.oldPrice
                 // 17 is STRIKE_THRU_TEXT_FLAG (16) plus ANTI_ALIAS_FLAG (1), so the old price is
                 // drawn struck through.
-                fragment.getBinding().oldPriceText.paint.flags = 17
+                fragment.getBinding().tvOldprice.paint.flags = 17
                 // Exact string comparison: only the literal "0" marks the product out of stock.
                 if (model.products.stock == "0") {
-                    fragment.getBinding().addToCartLayout.visibility = 4
-                    fragment.getBinding().stockText.text = "Out of Stock"
-                    fragment.getBinding().stockBadge.backgroundTintList = ColorStateList.valueOf(-65536)
+                    fragment.getBinding().llAddtocart.visibility = 4
+                    fragment.getBinding().tvStock.text = "Out of Stock"
+                    fragment.getBinding().llStockstatus.backgroundTintList = ColorStateList.valueOf(-65536)
                 }
                 if (model.products.percent == null) {
-                    fragment.getBinding().discountLayout.visibility = 4
+                    fragment.getBinding().llSave.visibility = 4
                 } else {
-                    fragment.getBinding().discountText.text = "Save " + model.products.percent + "%"
-                    fragment.getBinding().offerLayout.visibility = 8
+                    fragment.getBinding().tvSave.text = "Save " + model.products.percent + "%"
+                    fragment.getBinding().llOffer.visibility = 8
                 }
                 // An offer name wins over a percentage: the discount layout is hidden again even
                 // when percent was set. With neither, both layouts are hidden.
                 if (model.products.offerName != null) {
-                    fragment.getBinding().offerLayout.visibility = 0
-                    fragment.getBinding().discountLayout.visibility = 4
-                    fragment.getBinding().offerText.text = model.products.offerName
+                    fragment.getBinding().llOffer.visibility = 0
+                    fragment.getBinding().llSave.visibility = 4
+                    fragment.getBinding().tvOffer.text = model.products.offerName
                 } else {
-                    fragment.getBinding().offerLayout.visibility = 8
+                    fragment.getBinding().llOffer.visibility = 8
                 }
                 val tags = model.products.tags
                 fragment.tagAdapter = TagImageAdapter(tags, fragment)
                 val binding = fragment.getBinding()
                 val manager = LinearLayoutManager(fragment.requireContext(), 0, false)
-                binding.tagRecycler.layoutManager = manager
-                fragment.getBinding().tagRecycler.itemAnimator = null
-                fragment.getBinding().tagRecycler.adapter = fragment.tagAdapter
+                binding.rvTags.layoutManager = manager
+                fragment.getBinding().rvTags.itemAnimator = null
+                fragment.getBinding().rvTags.adapter = fragment.tagAdapter
                 val viewPager = fragment.getBinding().imageSlider.viewPager as ViewPager2
                 val indicatorView = fragment.getBinding().imageSlider.indicatorView as IndicatorView
                 val images = ArrayList<String>()
@@ -265,16 +265,16 @@ class ProductDetailsObserver(
                 // Only the first brand's name is shown. A null or empty list leaves brandText
                 // unchanged.
                 if (search.list != null && search.list.size != 0) {
-                    fragment.getBinding().brandText.text = (search.list[0] as brandsList).name
-                    fragment.getBinding().brandText.visibility = 0
+                    fragment.getBinding().tvBrand.text = (search.list[0] as brandsList).name
+                    fragment.getBinding().tvBrand.visibility = 0
                 }
             }
             else -> {
                 // Any other kind sets the filled icon and the wishlisted flag from this result,
                 // reading nothing but its message.
                 val model = o as SignupModel
-                fragment.getBinding().wishlistProgress.visibility = 8
-                fragment.getBinding().favouriteIcon.setImageResource(R.drawable.baseline_favorite_filled)
+                fragment.getBinding().progress.visibility = 8
+                fragment.getBinding().ivFav.setImageResource(R.drawable.baseline_favorite_filled)
                 fragment.isWishlisted = true
                 val context = fragment.requireContext()
                 val root = fragment.getBinding().root

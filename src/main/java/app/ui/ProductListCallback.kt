@@ -46,7 +46,7 @@ class ProductListCallback : Function1<Any?, Unit> {
     fun showCategoryProducts(data: ProductByCategoryModel) {
         when (this.kind) {
             4 -> {
-                fragment.binding.progressBar.visibility = View.GONE
+                fragment.binding.progress.visibility = View.GONE
                 // A null list and an empty list both take the "Product not found" path, so the !!
                 // below never fails.
                 if (!data.products.isNullOrEmpty()) {
@@ -57,9 +57,9 @@ class ProductListCallback : Function1<Any?, Unit> {
                     FirebaseAnalytics.getInstance(fragment.requireContext()).logEvent("view_item_list", bundle)
                     fragment.adapter = ProductListAdapter2(data.products!!, fragment, fragment)
                     val manager = GridLayoutManager(fragment.requireContext(), 2)
-                    fragment.binding.recyclerView.layoutManager = manager
-                    fragment.binding.recyclerView.itemAnimator = null
-                    fragment.binding.recyclerView.adapter = fragment.adapter
+                    fragment.binding.rvProduct.layoutManager = manager
+                    fragment.binding.rvProduct.itemAnimator = null
+                    fragment.binding.rvProduct.adapter = fragment.adapter
                     ProductByCategoryFragment.toggleContent(fragment, true)
                 } else {
                     showTextToast("Product not found", fragment.requireContext(), fragment.binding.root)
@@ -68,7 +68,7 @@ class ProductListCallback : Function1<Any?, Unit> {
             }
 
             else -> {
-                fragment.binding.progressBar.visibility = View.GONE
+                fragment.binding.progress.visibility = View.GONE
                 if (!data.products.isNullOrEmpty()) {
                     val bundle = Bundle()
                     bundle.putString("flow_name", "view_item_list")
@@ -76,9 +76,9 @@ class ProductListCallback : Function1<Any?, Unit> {
                     FirebaseAnalytics.getInstance(fragment.requireContext()).logEvent("view_item_list", bundle)
                     fragment.adapter = ProductListAdapter2(data.products!!, fragment, fragment)
                     val manager = GridLayoutManager(fragment.requireContext(), 2)
-                    fragment.binding.recyclerView.layoutManager = manager
-                    fragment.binding.recyclerView.itemAnimator = null
-                    fragment.binding.recyclerView.adapter = fragment.adapter
+                    fragment.binding.rvProduct.layoutManager = manager
+                    fragment.binding.rvProduct.itemAnimator = null
+                    fragment.binding.rvProduct.adapter = fragment.adapter
                     ProductByCategoryFragment.toggleContent(fragment, true)
                 } else {
                     ProductByCategoryFragment.toggleContent(fragment, false)
@@ -98,7 +98,7 @@ class ProductListCallback : Function1<Any?, Unit> {
                 // suppressed message leaves them visible but is still logged.
                 if (!error.contains("Unable to resolve")) {
                     showTextToast(error, fragment.requireContext(), fragment.binding.root)
-                    fragment.binding.progressBar.visibility = View.GONE
+                    fragment.binding.progress.visibility = View.GONE
                     fragment.filterProgress.visibility = View.GONE
                 }
                 Log.d("filter error", error)
@@ -124,18 +124,18 @@ class ProductListCallback : Function1<Any?, Unit> {
         when (this.kind) {
             0 -> {
                 val data = result as FilterProductResponse
-                fragment.binding.progressBar.visibility = View.GONE
+                fragment.binding.progress.visibility = View.GONE
                 if (data.status) {
                     // With an empty list the adapter is not replaced. The grid is reattached to
                     // whatever adapter the fragment already holds and still made visible.
                     if (data.products.isNotEmpty()) {
                         fragment.adapter = ProductListAdapter2(data.products!!, fragment, fragment)
                     }
-                    fragment.binding.recyclerView.layoutManager =
+                    fragment.binding.rvProduct.layoutManager =
                         GridLayoutManager(fragment.requireContext(), 2)
-                    fragment.binding.recyclerView.itemAnimator = null
-                    fragment.binding.recyclerView.adapter = fragment.adapter
-                    fragment.binding.recyclerView.visibility = View.VISIBLE
+                    fragment.binding.rvProduct.itemAnimator = null
+                    fragment.binding.rvProduct.adapter = fragment.adapter
+                    fragment.binding.rvProduct.visibility = View.VISIBLE
 
                 } else {
                     showTextToast("Product not found", fragment.requireContext(), fragment.binding.root)
@@ -178,13 +178,13 @@ class ProductListCallback : Function1<Any?, Unit> {
 
             6 -> {
                 val model = result as FilterProductModel
-                fragment.binding.progressBar.visibility = View.GONE
+                fragment.binding.progress.visibility = View.GONE
                 if (!model.products.isNullOrEmpty()) {
                     fragment.adapter = ProductListAdapter2(model.products!!, fragment, fragment)
                     val manager = GridLayoutManager(fragment.requireContext(), 2)
-                    fragment.binding.recyclerView.layoutManager = manager
-                    fragment.binding.recyclerView.itemAnimator = null
-                    fragment.binding.recyclerView.adapter = fragment.adapter
+                    fragment.binding.rvProduct.layoutManager = manager
+                    fragment.binding.rvProduct.itemAnimator = null
+                    fragment.binding.rvProduct.adapter = fragment.adapter
                     ProductByCategoryFragment.toggleContent(fragment, true)
                 } else {
                     ProductByCategoryFragment.toggleContent(fragment, false)
@@ -194,13 +194,13 @@ class ProductListCallback : Function1<Any?, Unit> {
 
             7 -> {
                 val data = result as SearchModel
-                fragment.binding.progressBar.visibility = View.GONE
+                fragment.binding.progress.visibility = View.GONE
                 if (data.products.isNotEmpty()) {
                     fragment.adapter = ProductListAdapter2(data.products, fragment, fragment)
                     val manager = GridLayoutManager(fragment.requireContext(), 2)
-                    fragment.binding.recyclerView.layoutManager = manager
-                    fragment.binding.recyclerView.itemAnimator = null
-                    fragment.binding.recyclerView.adapter = fragment.adapter
+                    fragment.binding.rvProduct.layoutManager = manager
+                    fragment.binding.rvProduct.itemAnimator = null
+                    fragment.binding.rvProduct.adapter = fragment.adapter
                     ProductByCategoryFragment.toggleContent(fragment, true);
                 } else {
                     ProductByCategoryFragment.toggleContent(fragment, false);

@@ -39,7 +39,7 @@ import payment.card.CoroutineUtils;
 import strings.CursorUtils;
 import strings.StringUtils;
 import utils.PrefsUtil;
-import views.ViewLookup;
+import o6.g_2;
 
 import java.util.ArrayList;
 
@@ -75,64 +75,64 @@ public final class ProfileUpdateFragment extends Fragment implements TextWatcher
         // containers and text input layouts are only checked for presence and are not kept in the
         // binding.
         int i = R.id.backbtn;
-        ImageView imageView = (ImageView) ViewLookup.find(i, inflate);
+        ImageView imageView = (ImageView) g_2.C(i, inflate);
         if (imageView != null) {
             i = R.id.datePicker;
-            LinearLayout linearLayout = (LinearLayout) ViewLookup.find(i, inflate);
+            LinearLayout linearLayout = (LinearLayout) g_2.C(i, inflate);
             if (linearLayout != null) {
                 i = R.id.dob;
-                EditText editText = (EditText) ViewLookup.find(i, inflate);
+                EditText editText = (EditText) g_2.C(i, inflate);
                 if (editText != null) {
                     i = R.id.email;
-                    EditText editText2 = (EditText) ViewLookup.find(i, inflate);
+                    EditText editText2 = (EditText) g_2.C(i, inflate);
                     if (editText2 != null) {
                         i = R.id.gender;
-                        EditText editText3 = (EditText) ViewLookup.find(i, inflate);
+                        EditText editText3 = (EditText) g_2.C(i, inflate);
                         if (editText3 != null) {
                             i = R.id.gender_spinner;
-                            Spinner spinner = (Spinner) ViewLookup.find(i, inflate);
+                            Spinner spinner = (Spinner) g_2.C(i, inflate);
                             if (spinner != null) {
                                 i = R.id.linearLayout4;
-                                if (((LinearLayout) ViewLookup.find(i, inflate)) != null) {
+                                if (((LinearLayout) g_2.C(i, inflate)) != null) {
                                     i = R.id.main;
-                                    if (((ConstraintLayout) ViewLookup.find(i, inflate)) != null) {
+                                    if (((ConstraintLayout) g_2.C(i, inflate)) != null) {
                                         i = R.id.name;
-                                        EditText editText4 = (EditText) ViewLookup.find(i, inflate);
+                                        EditText editText4 = (EditText) g_2.C(i, inflate);
                                         if (editText4 != null) {
                                             i = R.id.nationality;
-                                            EditText editText5 = (EditText) ViewLookup.find(i, inflate);
+                                            EditText editText5 = (EditText) g_2.C(i, inflate);
                                             if (editText5 != null) {
                                                 i = R.id.nationality_spinner;
-                                                Spinner spinner2 = (Spinner) ViewLookup.find(i, inflate);
+                                                Spinner spinner2 = (Spinner) g_2.C(i, inflate);
                                                 if (spinner2 != null) {
                                                     i = R.id.phone;
-                                                    EditText editText6 = (EditText) ViewLookup.find(i, inflate);
+                                                    EditText editText6 = (EditText) g_2.C(i, inflate);
                                                     if (editText6 != null) {
                                                         i = R.id.profile_image;
-                                                        CircleImageView circleImageView = (CircleImageView) ViewLookup.find(i, inflate);
+                                                        CircleImageView circleImageView = (CircleImageView) g_2.C(i, inflate);
                                                         if (circleImageView != null) {
                                                             i = R.id.progress;
-                                                            ProgressBar progressBar = (ProgressBar) ViewLookup.find(i, inflate);
+                                                            ProgressBar progressBar = (ProgressBar) g_2.C(i, inflate);
                                                             if (progressBar != null) {
                                                                 i = R.id.second;
-                                                                if (((ConstraintLayout) ViewLookup.find(i, inflate)) != null) {
+                                                                if (((ConstraintLayout) g_2.C(i, inflate)) != null) {
                                                                     i = R.id.submit;
-                                                                    MaterialButton materialButton = (MaterialButton) ViewLookup.find(i, inflate);
+                                                                    MaterialButton materialButton = (MaterialButton) g_2.C(i, inflate);
                                                                     if (materialButton != null) {
                                                                         i = R.id.textView18;
-                                                                        if (((TextView) ViewLookup.find(i, inflate)) != null) {
+                                                                        if (((TextView) g_2.C(i, inflate)) != null) {
                                                                             i = R.id.til_dob;
-                                                                            if (((TextInputLayout) ViewLookup.find(i, inflate)) != null) {
+                                                                            if (((TextInputLayout) g_2.C(i, inflate)) != null) {
                                                                                 i = R.id.til_email;
-                                                                                if (((TextInputLayout) ViewLookup.find(i, inflate)) != null) {
+                                                                                if (((TextInputLayout) g_2.C(i, inflate)) != null) {
                                                                                     i = R.id.til_gender;
-                                                                                    if (((TextInputLayout) ViewLookup.find(i, inflate)) != null) {
+                                                                                    if (((TextInputLayout) g_2.C(i, inflate)) != null) {
                                                                                         i = R.id.til_name;
-                                                                                        if (((TextInputLayout) ViewLookup.find(i, inflate)) != null) {
+                                                                                        if (((TextInputLayout) g_2.C(i, inflate)) != null) {
                                                                                             i = R.id.til_nationality;
-                                                                                            if (((TextInputLayout) ViewLookup.find(i, inflate)) != null) {
+                                                                                            if (((TextInputLayout) g_2.C(i, inflate)) != null) {
                                                                                                 i = R.id.til_phone;
-                                                                                                if (((TextInputLayout) ViewLookup.find(i, inflate)) != null) {
+                                                                                                if (((TextInputLayout) g_2.C(i, inflate)) != null) {
                                                                                                     // binding and viewModel are assigned only here, so
                                                                                                     // getBinding and getViewModel return null until
                                                                                                     // onCreateView has run.

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.cart.MultiViewAdapter;
 import app.databinding.RequestedProductBinding;
 import app.lifecycle.ViewModelLoader;
-import app.util.ViewUtils;
+import o6.g_2;
 import app.viewmodel.CategoryViewModel;
 import app.viewmodel.LoadSettingsCoroutine;
 import com.gulfpharmacy.customerApp.R;
@@ -52,19 +52,19 @@ public final class RequestedProductFragment extends Fragment {
         View localFinalView = getLayoutInflater().inflate(R.layout.fragment_requested_product_listing, container, false);
         // Holds the id being checked so the exception below names the first view that is missing.
         int localFinalId = R.id.RV_requestproduct;
-        RecyclerView rvProducts = (RecyclerView) ViewUtils.findChildView(R.id.RV_requestproduct, localFinalView);
+        RecyclerView rvProducts = (RecyclerView) g_2.C(R.id.RV_requestproduct, localFinalView);
         if (rvProducts != null) {
             localFinalId = R.id.backbtn;
-            ImageView backButton = (ImageView) ViewUtils.findChildView(R.id.backbtn, localFinalView);
+            ImageView backButton = (ImageView) g_2.C(R.id.backbtn, localFinalView);
             if (backButton != null) {
                 localFinalId = R.id.progress;
-                ProgressBar progressBar = (ProgressBar) ViewUtils.findChildView(R.id.progress, localFinalView);
+                ProgressBar progressBar = (ProgressBar) g_2.C(R.id.progress, localFinalView);
                 if (progressBar != null) {
                     localFinalId = R.id.textView;
                     // This view only has to exist; it is not kept in the binding.
-                    if (ViewUtils.findChildView(R.id.textView, localFinalView) != null) {
+                    if (g_2.C(R.id.textView, localFinalView) != null) {
                         localFinalId = R.id.tv_empty_cart;
-                        TextView tvEmptyCart = (TextView) ViewUtils.findChildView(R.id.tv_empty_cart, localFinalView);
+                        TextView tvEmptyCart = (TextView) g_2.C(R.id.tv_empty_cart, localFinalView);
                         if (tvEmptyCart != null) {
                             // The cast requires the layout root to be a ConstraintLayout,
                             // otherwise it throws ClassCastException.

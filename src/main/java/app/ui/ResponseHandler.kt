@@ -26,7 +26,7 @@ import com.obvibex.app.Model.PrescriptionDataResponse
 import com.obvibex.app.Model.ProductItem
 import com.obvibex.app.Model.RequestProductResponse
 import helpers.ToastHelper
-import i.e_2
+import androidx.lifecycle.ViewModelProvider
 import utils.ImageUrlAndPriceUtils
 
 /**
@@ -218,7 +218,7 @@ class ResponseHandler(val fragment: MyOrdersFragment,
                     val bundle = Bundle()
                     // The combined list is published with an all-empty summary; the totals reach
                     // checkout through the bundle instead.
-                    e_2(fragment.requireActivity()).q(
+                    ViewModelProvider(fragment.requireActivity()).get(
                         PharmacyViewModel2::class.java
                     )!!.cartItems.i(CartItemsModel(fragment.getOrders(), CartSummeryModel("", "", "", "", "")))
                     bundle.putString("price", ImageUrlAndPriceUtils.formatPrice(totalCatPrice))

@@ -63,7 +63,7 @@ public final class ReturnPolicyFragment extends Fragment {
                         requireActivity().getWindow().setStatusBarColor(-1);
                         FragmentActivity activity = requireActivity();
                         u8.j0_2.j(activity, "requireActivity(...)");
-                        PharmacyViewModel2 pharmacyViewModel2 = (PharmacyViewModel2) new i.e_2(activity).q(PharmacyViewModel2.class);
+                        PharmacyViewModel2 pharmacyViewModel2 = (PharmacyViewModel2) new androidx.lifecycle.ViewModelProvider(activity).get(PharmacyViewModel2.class);
                         this.viewModel = pharmacyViewModel2;
                         pharmacyViewModel2.backImageStatus.e(this, new ObserverAdapter(new ReturnPolicyObserver(this, observerIndex), 24));
                         PharmacyViewModel2 pharmacyViewModel22 = this.viewModel;

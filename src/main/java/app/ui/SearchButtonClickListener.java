@@ -35,12 +35,12 @@ public final class SearchButtonClickListener implements View.OnClickListener {
                 int i = CategoryFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(categoryFragment, "this$0");
                 // An empty field does nothing: no screen opens and no message is shown.
-                if (FragmentEffectUtils.getTextLength((EditText) categoryFragment.getBinding().searchEditText, "getText(...)") > 0) {
+                if (FragmentEffectUtils.getTextLength((EditText) categoryFragment.getBinding().searchBar, "getText(...)") > 0) {
                     Bundle bundle = new Bundle();
                     bundle.putString("title", "Search Result");
                     bundle.putInt("from", 4);
                     // The query is copied into the bundle before the field is cleared below.
-                    bundle.putString("search", ((EditText) categoryFragment.getBinding().searchEditText).getText().toString());
+                    bundle.putString("search", ((EditText) categoryFragment.getBinding().searchBar).getText().toString());
                     Fragment productByCategoryFragment = new ProductByCategoryFragment();
                     productByCategoryFragment.setArguments(bundle);
                     FragmentManager supportFragmentManager = categoryFragment.requireActivity().getSupportFragmentManager();
@@ -49,7 +49,7 @@ public final class SearchButtonClickListener implements View.OnClickListener {
                     transaction.h(productByCategoryFragment);
                     transaction.c();
                     transaction.e(false);
-                    ((EditText) categoryFragment.getBinding().searchEditText).setText("");
+                    ((EditText) categoryFragment.getBinding().searchBar).setText("");
                     return;
                 }
                 return;

@@ -38,7 +38,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     Bundle bundle = new Bundle();
                     bundle.putString("title", "Search Result");
                     bundle.putInt("from", 4);
-                    bundle.putString("search", ((EditText) categoryFragment.getBinding().searchEditText).getText().toString());
+                    bundle.putString("search", ((EditText) categoryFragment.getBinding().searchBar).getText().toString());
                     Fragment productByCategoryFragment = new ProductByCategoryFragment();
                     productByCategoryFragment.setArguments(bundle);
 
@@ -48,7 +48,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     transaction.h(productByCategoryFragment);
                     transaction.c();
                     transaction.e(false);
-                    ((EditText) categoryFragment.getBinding().searchEditText).setText("");
+                    ((EditText) categoryFragment.getBinding().searchBar).setText("");
                     // Returning true marks the action as consumed.
                     return true;
                 }
@@ -64,7 +64,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     Bundle bundle = new Bundle();
                     bundle.putString("title", "Search Result");
                     bundle.putInt("from", 4);
-                    bundle.putString("search", homeFragment.getBinding().searchEditText.getText().toString());
+                    bundle.putString("search", homeFragment.getBinding().searchBar.getText().toString());
                     Fragment productByCategoryFragment = new ProductByCategoryFragment();
                     productByCategoryFragment.setArguments(bundle);
 
@@ -75,7 +75,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     transaction.c();
                     transaction.e(false);
                     // The field is cleared only after its text was copied into the bundle.
-                    homeFragment.getBinding().searchEditText.setText("");
+                    homeFragment.getBinding().searchBar.setText("");
                     return true;
                 }
                 return false;

@@ -43,7 +43,7 @@ public final class SearchSuggestionClickListener implements AdapterView.OnItemCl
                 SuggestionModel.Products item2 = arrayAdapter2.getItem(position);
                 Intrinsics.checkNotNull(item2);
                 bundle.putString("title", item2.getTitle());
-                ((EditText) seeAllProductsFragment.getBinding().searchEditText).setText("");
+                ((EditText) seeAllProductsFragment.getBinding().searchBar).setText("");
                 Fragment productDetailsFragment = new ProductDetailsFragment();
                 productDetailsFragment.setArguments(bundle);
                 FragmentManager supportFragmentManager = seeAllProductsFragment.requireActivity().getSupportFragmentManager();

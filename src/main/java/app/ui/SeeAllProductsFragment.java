@@ -55,10 +55,10 @@ import app.common.Dispatchers;
 import app.common.ViewModelHolder;
 import payment.card.BuildersKt;
 import app.databinding.CategoryBinding;
-import app.layout.FilterBarBinding;
+import app.views.FilterBarBinding;
 import app.lifecycle.ViewModelProvider;
 import app.listener.ActionListener;
-import app.util.ViewBindings;
+import o6.g_2;
 import app.viewmodel.BannerLoader;
 import app.viewmodel.CouponLoader;
 import app.viewmodel.FetchRequest;
@@ -392,42 +392,42 @@ public final class SeeAllProductsFragment extends Fragment implements FeaturedPr
         // this method can name the missing view. Any lookup added to this chain needs its own
         // assignment ahead of it, or a failure would be reported under the previous ID.
         int i = R.id.cardView4;
-        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(R.id.cardView4, view);
+        MaterialCardView materialCardView = (MaterialCardView) g_2.C(R.id.cardView4, view);
         if (materialCardView != null) {
             i = R.id.filter;
-            View inflated = ViewBindings.findChildViewById(R.id.filter, view);
+            View inflated = g_2.C(R.id.filter, view);
             if (inflated != null) {
                 FilterBarBinding filterBarBinding = FilterBarBinding.bind(inflated);
                 i = R.id.iv_back;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(R.id.iv_back, view);
+                ImageView imageView = (ImageView) g_2.C(R.id.iv_back, view);
                 if (imageView != null) {
                     i = R.id.iv_location;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(R.id.iv_location, view);
+                    ImageView imageView2 = (ImageView) g_2.C(R.id.iv_location, view);
                     if (imageView2 != null) {
                         i = R.id.progress;
-                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(R.id.progress, view);
+                        ProgressBar progressBar = (ProgressBar) g_2.C(R.id.progress, view);
                         if (progressBar != null) {
                             i = R.id.rv_product;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(R.id.rv_product, view);
+                            RecyclerView recyclerView = (RecyclerView) g_2.C(R.id.rv_product, view);
                             if (recyclerView != null) {
                                 i = R.id.searchBar;
-                                EditText editText = (EditText) ViewBindings.findChildViewById(R.id.searchBar, view);
+                                EditText editText = (EditText) g_2.C(R.id.searchBar, view);
                                 if (editText != null) {
                                     i = R.id.suggestionList;
-                                    ListView listView = (ListView) ViewBindings.findChildViewById(R.id.suggestionList, view);
+                                    ListView listView = (ListView) g_2.C(R.id.suggestionList, view);
                                     if (listView != null) {
                                         i = R.id.tv_change;
                                         // tv_change has to exist for inflation to succeed, but no
                                         // reference to it is kept.
-                                        if (((TextView) ViewBindings.findChildViewById(R.id.tv_change, view)) != null) {
+                                        if (((TextView) g_2.C(R.id.tv_change, view)) != null) {
                                             i = R.id.tv_empty_cart;
-                                            TextView textView = (TextView) ViewBindings.findChildViewById(R.id.tv_empty_cart, view);
+                                            TextView textView = (TextView) g_2.C(R.id.tv_empty_cart, view);
                                             if (textView != null) {
                                                 i = R.id.tv_location;
-                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(R.id.tv_location, view);
+                                                TextView textView2 = (TextView) g_2.C(R.id.tv_location, view);
                                                 if (textView2 != null) {
                                                     i = R.id.tv_title;
-                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(R.id.tv_title, view);
+                                                    TextView textView3 = (TextView) g_2.C(R.id.tv_title, view);
                                                     if (textView3 != null) {
                                                         // The binding is assigned only after every required
                                                         // view has been found, so binding() never returns a

@@ -27,7 +27,7 @@ import app.callbacks.ObserverAdapter;
 import app.runtime.Intrinsics;
 import app.text.TextHelper;
 import app.viewmodel.PharmacyViewModel2;
-import app.views.ViewUtils;
+import o6.g_2;
 
 /**
  * Feedback form. The fragment is its own TextWatcher so it can recolour the send button as fields
@@ -65,32 +65,32 @@ public final class SendFeedbackFragment extends Fragment implements TextWatcher 
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = getLayoutInflater().inflate(R.layout.fragment_send_feedback, container, false);
         int missingId = R.id.ET_contact;
-        EditText etContact = (EditText) ViewUtils.findChildViewById(R.id.ET_contact, view);
+        EditText etContact = (EditText) g_2.C(R.id.ET_contact, view);
         if (etContact != null) {
             missingId = R.id.ET_msg;
-            EditText etMsg = (EditText) ViewUtils.findChildViewById(R.id.ET_msg, view);
+            EditText etMsg = (EditText) g_2.C(R.id.ET_msg, view);
             if (etMsg != null) {
                 missingId = R.id.Et_username;
-                EditText etUsername = (EditText) ViewUtils.findChildViewById(R.id.Et_username, view);
+                EditText etUsername = (EditText) g_2.C(R.id.Et_username, view);
                 if (etUsername != null) {
                     missingId = R.id.backbtn;
-                    ImageView backBtn = (ImageView) ViewUtils.findChildViewById(R.id.backbtn, view);
+                    ImageView backBtn = (ImageView) g_2.C(R.id.backbtn, view);
                     if (backBtn != null) {
                         missingId = R.id.btn_requestcallback;
-                        MaterialButton btnRequestCallback = (MaterialButton) ViewUtils.findChildViewById(R.id.btn_requestcallback, view);
+                        MaterialButton btnRequestCallback = (MaterialButton) g_2.C(R.id.btn_requestcallback, view);
                         if (btnRequestCallback != null) {
                             missingId = R.id.btn_send;
-                            MaterialButton btnSend = (MaterialButton) ViewUtils.findChildViewById(R.id.btn_send, view);
+                            MaterialButton btnSend = (MaterialButton) g_2.C(R.id.btn_send, view);
                             if (btnSend != null) {
                                 missingId = R.id.progress;
-                                ProgressBar progress = (ProgressBar) ViewUtils.findChildViewById(R.id.progress, view);
+                                ProgressBar progress = (ProgressBar) g_2.C(R.id.progress, view);
                                 if (progress != null) {
                                     missingId = R.id.textView;
                                     // textView and textView2 must exist in the layout but are not
                                     // kept in the binding.
-                                    if ((TextView) ViewUtils.findChildViewById(R.id.textView, view) != null) {
+                                    if ((TextView) g_2.C(R.id.textView, view) != null) {
                                         missingId = R.id.textView2;
-                                        if ((TextView) ViewUtils.findChildViewById(R.id.textView2, view) != null) {
+                                        if ((TextView) g_2.C(R.id.textView2, view) != null) {
                                             binding = new SendFeedbackBinding((ConstraintLayout) view, etContact, etMsg, etUsername, backBtn,
                                                     btnRequestCallback, btnSend, progress);
                                             // Constructed directly, so a fresh PharmacyViewModel2

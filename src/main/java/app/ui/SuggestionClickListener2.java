@@ -57,7 +57,7 @@ public final class SuggestionClickListener2 implements AdapterView.OnItemClickLi
         String title = ((SuggestionModel.Products) raw).getTitle();
         bundle.putString("title", title);
         // The search text is cleared before the details screen opens.
-        searchFragment.getBinding().searchField.setText("");
+        searchFragment.getBinding().searchBar.setText("");
 
 
         Fragment fragment = new ProductDetailsFragment();

@@ -34,7 +34,7 @@ public final class SuggestionItemClickListener implements AdapterView.OnItemClic
         Object item2 = arrayAdapter2.getItem(position);
         bundle.putString("title", ((SuggestionModel.Products) item2).getTitle());
         // Clears the search text before navigating, so the field is blank when back returns here.
-        fragment.getBinding().etSearch.setText("");
+        fragment.getBinding().searchBar.setText("");
         Fragment productDetailsFragment = new ProductDetailsFragment();
         productDetailsFragment.setArguments(bundle);
         FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();

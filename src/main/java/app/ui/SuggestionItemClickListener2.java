@@ -43,7 +43,7 @@ public final class SuggestionItemClickListener2 implements AdapterView.OnItemCli
                 SuggestionModel.Products item2 = arrayAdapter2.getItem(position);
                 Intrinsics.checkNotNull(item2);
                 bundle.putString("title", item2.getTitle());
-                ((EditText) categoryFragment.getBinding().searchEditText).setText("");
+                ((EditText) categoryFragment.getBinding().searchBar).setText("");
                 Fragment productDetailsFragment = new ProductDetailsFragment();
                 productDetailsFragment.setArguments(bundle);
                 FragmentManager supportFragmentManager = categoryFragment.requireActivity().getSupportFragmentManager();

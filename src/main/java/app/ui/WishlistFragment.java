@@ -29,7 +29,7 @@ import app.listeners.ActionListener;
 import app.viewmodel.CategoryViewModel;
 import app.viewmodel.LoadCategoryCoroutine;
 import app.viewmodel.SettingsViewModel;
-import app.views.ViewLookup;
+import o6.g_2;
 import u8.j0_2;
 
 /**
@@ -69,23 +69,23 @@ public final class WishlistFragment extends Fragment implements ActionMarker, Ac
         int missingId = R.id.RV_wishlist;
         // Each lookup runs only if the previous one succeeded, and missingId is advanced before
         // each, so the exception below names the first view not found.
-        RecyclerView wishlistRecycler = (RecyclerView) ViewLookup.findChildView(R.id.RV_wishlist, view);
+        RecyclerView wishlistRecycler = (RecyclerView) g_2.C(R.id.RV_wishlist, view);
         if (wishlistRecycler != null) {
             missingId = R.id.backbtn;
-            ImageView backButton = (ImageView) ViewLookup.findChildView(R.id.backbtn, view);
+            ImageView backButton = (ImageView) g_2.C(R.id.backbtn, view);
             if (backButton != null) {
                 missingId = R.id.progress;
-                ProgressBar progressBar = (ProgressBar) ViewLookup.findChildView(R.id.progress, view);
+                ProgressBar progressBar = (ProgressBar) g_2.C(R.id.progress, view);
                 if (progressBar != null) {
                     missingId = R.id.textView;
                     // This child must exist but is not kept in the binding.
-                    if (ViewLookup.findChildView(R.id.textView, view) != null) {
+                    if (g_2.C(R.id.textView, view) != null) {
                         missingId = R.id.tv_empty_cart;
-                        TextView emptyText = (TextView) ViewLookup.findChildView(R.id.tv_empty_cart, view);
+                        TextView emptyText = (TextView) g_2.C(R.id.tv_empty_cart, view);
                         if (emptyText != null) {
                             this.binding = new RequestedProductBinding((ConstraintLayout) view, wishlistRecycler,
                                     backButton, progressBar, emptyText, 1);
-                            this.wishlistViewModel = (CategoryViewModel) new i.e_2(this).q(CategoryViewModel.class);
+                            this.wishlistViewModel = (CategoryViewModel) new androidx.lifecycle.ViewModelProvider(this).get(CategoryViewModel.class);
 
                             // Created on first use and stored in ViewModelHolder, so the same
                             // SettingsViewModel is shared with every screen that reads that field
@@ -173,7 +173,7 @@ public final class WishlistFragment extends Fragment implements ActionMarker, Ac
                                 requestedProductBinding = null;
                             }
                             // Shown only after the wishlist load has been started.
-                            requestedProductBinding.progress.setVisibility(View.VISIBLE);
+                            requestedProductBinding.progressBar.setVisibility(View.VISIBLE);
                             Window window = requireActivity().getWindow();
                             // -1 is the color int 0xFFFFFFFF, opaque white.
                             window.setStatusBarColor(-1);
