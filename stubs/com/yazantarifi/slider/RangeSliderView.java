@@ -127,7 +127,9 @@ public class RangeSliderView extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 draggedThumb = Math.abs(x - toX(fromValue)) <= Math.abs(x - toX(toValue)) ? 0 : 1;
-                getParent().requestDisallowInterceptTouchEvent(true);
+                if (getParent() != null) {
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                }
                 moveThumb(x);
                 return true;
             case MotionEvent.ACTION_MOVE:
