@@ -63,7 +63,7 @@ public final class ReturnPolicyFragment extends Fragment {
                         requireActivity().getWindow().setStatusBarColor(-1);
                         FragmentActivity activity = requireActivity();
                         u8.j0_2.j(activity, "requireActivity(...)");
-                        PharmacyViewModel2 pharmacyViewModel2 = (PharmacyViewModel2) new i.e_2(activity).q(PharmacyViewModel2.class);
+                        PharmacyViewModel2 pharmacyViewModel2 = (PharmacyViewModel2) new androidx.lifecycle.ViewModelProvider(activity).get(PharmacyViewModel2.class);
                         this.viewModel = pharmacyViewModel2;
                         pharmacyViewModel2.backImageStatus.e(this, new ObserverAdapter(new ReturnPolicyObserver(this, observerIndex), 24));
                         PharmacyViewModel2 pharmacyViewModel22 = this.viewModel;
@@ -75,7 +75,7 @@ public final class ReturnPolicyFragment extends Fragment {
                         getBinding().webView.setWebViewClient(new PageLoadClient(this, 2));
                         // The progress bar is made visible before loadUrl; the PageLoadClient set
                         // above receives the page's load events.
-                        getBinding().progress.setVisibility(0);
+                        getBinding().progressBar.setVisibility(0);
                         PharmacyViewModel2 pharmacyViewModel23 = this.viewModel;
                         if (pharmacyViewModel23 == null) {
                             u8.j0_2.X("viewModel");
