@@ -17,7 +17,7 @@ public final class AuthViewModel extends ViewModel {
     public final MutableLiveData loginResult = new MutableLiveData();
     public final MutableLiveData profileResult = new MutableLiveData();
     public final MutableLiveData addressResult = new MutableLiveData();
-    public final MutableLiveData orderResult = new MutableLiveData();
+    public final MutableLiveData countryData = new MutableLiveData();
     public final MutableLiveData countryResult = new MutableLiveData();
     public final MutableLiveData errorMessage = new MutableLiveData();
     public final MutableLiveData loadingState = new MutableLiveData();

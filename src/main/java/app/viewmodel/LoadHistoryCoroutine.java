@@ -10,19 +10,21 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Queues getHistory for DetailViewModel. The reply is handled by MultiTargetCallback with id 5.
+ * Queues getMyOrders for the customer's orders. The reply is handled by MultiTargetCallback with id 5.
  */
 public final class LoadHistoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final int customerId;
     public final DetailViewModel viewModel;
 
-    public LoadHistoryCoroutine(DetailViewModel detailViewModel, Continuation continuation) {
+    public LoadHistoryCoroutine(int customerId, DetailViewModel detailViewModel, Continuation continuation) {
         super(2, continuation);
+        this.customerId = customerId;
         this.viewModel = detailViewModel;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new LoadHistoryCoroutine(this.viewModel, continuation);
+        return new LoadHistoryCoroutine(this.customerId, this.viewModel, continuation);
     }
 
     @Override
@@ -41,7 +43,7 @@ public final class LoadHistoryCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        ApiClient.createService().getHistory().enqueue(new MultiTargetCallback(viewModel, 5));
+        ApiClient.createService().getMyOrders(this.customerId).enqueue(new MultiTargetCallback(viewModel, 5));
         return Unit.INSTANCE;
     }
 }

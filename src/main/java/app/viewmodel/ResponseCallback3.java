@@ -86,7 +86,7 @@ public final class ResponseCallback3 implements Callback {
                     // A null body and a false getSucess both go to the error branch, which takes
                     // the message from the body.
                     if (loginModel != null && loginModel.getSucess()) {
-                        liveData = this.this$0.loginData;
+                        liveData = this.this$0.loginResult;
                         value = response.body();
                     } else {
                         liveData = this.this$0.signUpResult;
@@ -106,7 +106,7 @@ public final class ResponseCallback3 implements Callback {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
                 // The body is forwarded as is, so it is null for an unsuccessful response.
-                this.this$0.resultData.postValue(response.body());
+                this.this$0.profileResult.postValue(response.body());
                 return;
         }
     }

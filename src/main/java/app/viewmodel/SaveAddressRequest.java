@@ -63,9 +63,8 @@ public final class SaveAddressRequest extends SuspendLambda implements Function2
         ApiService apiService = ApiClient.createService();
         // Arguments are positional. The seven Strings and the two doubles can be reordered without
         // a compile error yet land in the wrong fields, so keep this order equal to the
-        // RequestBodySaveAddress constructor. The null after longitude and the trailing 1024 and
-        // null are passed as they stand.
-        RequestBodySaveAddress body = new RequestBodySaveAddress(this.addressType, this.name, this.phone, this.address, this.city, this.state, this.zip, this.landmark, this.latitude, this.longitude, null, 1024, null);
+        // RequestBodySaveAddress constructor. is_default is sent as the model's default, "0".
+        RequestBodySaveAddress body = new RequestBodySaveAddress(this.addressType, this.name, this.phone, this.address, this.city, this.state, this.zip, this.landmark, this.latitude, this.longitude, "0");
         retrofit2.Call call = apiService.savingAddress(body);
         call.enqueue(new ApiCallback(this.repository, 10));
         return Unit.INSTANCE;

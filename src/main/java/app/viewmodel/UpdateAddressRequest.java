@@ -65,9 +65,8 @@ public final class UpdateAddressRequest extends SuspendLambda implements Functio
         ApiService apiService = ApiClient.createService();
         // Arguments are positional. addressId and userId are both ints and the Strings share one
         // type, so a swap compiles but updates the wrong record or fields. Unlike the save body,
-        // the extra null here sits between landmark and latitude. 512 and the last null are passed
-        // as they stand.
-        RequestUpdateAddress body = new RequestUpdateAddress(this.addressId, this.userId, this.name, this.phone, this.address, this.city, this.state, this.zip, this.landmark, null, this.latitude, this.longitude, 512, null);
+        // is_default (the model's default, "0") sits between landmark and latitude.
+        RequestUpdateAddress body = new RequestUpdateAddress(this.addressId, this.userId, this.name, this.phone, this.address, this.city, this.state, this.zip, this.landmark, "0", this.latitude, this.longitude);
         retrofit2.Call call = apiService.deliveryAddressUpdate(body);
         call.enqueue(new ApiCallback(this.repository, 12));
         return Unit.INSTANCE;

@@ -64,8 +64,8 @@ public final class UploadPhotoRequest extends SuspendLambda implements Function2
             String title = this.title;
             String description = this.description;
             String category = this.category;
-            okhttp3.MultipartBody.Part part = app.viewmodel.PharmacyViewModel2.makeImagePart(file);
-            // Throws NullPointerException if makeImagePart gives null. Nothing is then enqueued,
+            okhttp3.MultipartBody.Part part = app.viewmodel.PharmacyViewModel2.createImagePart(file);
+            // Throws NullPointerException if createImagePart gives null. Nothing is then enqueued,
             // and the error surfaces from the coroutine instead of the callback.
             Intrinsics.checkNotNull(part);
             call = apiService.requestProductWithImage(userId, title, description, category, part);
