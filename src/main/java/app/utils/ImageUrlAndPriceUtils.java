@@ -1,0 +1,87 @@
+package app.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.gulfpharmacy.customerApp.R;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.Task;
+
+import java.util.Locale;
+
+import callbacks.MessageSink;
+
+/**
+ * Image URLs, prices, message toasts and the host screen's location fetch. The backend gives image
+ * paths relative to the web host ("/images/..."); their base is the setting image.base.url (system
+ * property), by default the web host in the code.
+ */
+public final class ImageUrlAndPriceUtils {
+    public static final String DEFAULT_IMAGE_BASE_URL = "https://shop.example/";
+
+    private ImageUrlAndPriceUtils() {
+    }
+
+    /** The full URL of an image path; a null path stays null, so image loaders show their placeholder. */
+    public static String getImageUrl(String path) {
+        if (path == null) {
+            return null;
+        }
+        String base = System.getProperty("image.base.url", DEFAULT_IMAGE_BASE_URL);
+        return base + (path.startsWith("/") ? path.substring(1) : path);
+    }
+
+    public static String buildImageUrl(String path) {
+        return getImageUrl(path);
+    }
+
+    public static String imageUrl(String path) {
+        return getImageUrl(path);
+    }
+
+    public static String resolveImageUrl(String path) {
+        return getImageUrl(path);
+    }
+
+    /** Two decimals, without grouping, so that the text parses back as a number (checkout does). */
+    public static String formatPrice(double price) {
+        return String.format(Locale.US, "%.2f", price);
+    }
+
+    /** Shows message in the app's toast layout (R.layout.taost_layout), inflated against root. */
+    public static void showToast(Context context, ViewGroup root, String message) {
+        View view = LayoutInflater.from(context).inflate(R.layout.taost_layout, root, false);
+        ((TextView) view.findViewById(R.id.toast_text)).setText(message);
+        Toast toast = new Toast(context);
+        toast.setDuration(Toast.LENGTH_LONG);
+        toast.setView(view);
+        toast.show();
+    }
+
+    public static void showMessage(Context context, ViewGroup root, String message) {
+        showToast(context, root, message);
+    }
+
+    /**
+     * Fetches the device's last location for the host screen (sink) once location access is
+     * granted. No location, a failed or a cancelled fetch is shown as "Location Error"; a location
+     * found needs nothing more here, as the home page turns it into the address it shows.
+     */
+    public static void fetchLocation(Activity activity, MessageSink sink) {
+        Task<Location> task = LocationServices.getFusedLocationProviderClient(activity).getLastLocation();
+        ViewGroup root = activity.findViewById(android.R.id.content);
+        task.addOnSuccessListener(activity, location -> {
+            if (location == null) {
+                showToast(activity, root, "Location Error");
+            }
+        });
+        task.addOnFailureListener(activity, e -> showToast(activity, root, "Location Error: " + e.getMessage()));
+        task.addOnCanceledListener(activity, () -> showToast(activity, root, "Location Error"));
+    }
+}
