@@ -14,7 +14,7 @@ import com.obvibex.app.Model.SocialLoginModel
 import com.obvibex.app.Start
 import kotlin.jvm.internal.Lambda
 import ob.n_2
-import tc.PrefsUtil
+import app.prefs.PrefsUtil
 
 class LoginResultHandler(val activity: Start, val kind: Int) : Lambda<Unit>(1),
     (Any) -> Unit {

@@ -11,7 +11,7 @@ import com.obvibex.app.Activity.Login
 import com.obvibex.app.HomeScreen
 import com.obvibex.app.Model.LoginModel
 import network.ApiClient
-import util.PrefsUtil
+import app.prefs.PrefsUtil
 
 /**
  * kind 0 expects a String error and any other kind a LoginModel. A mismatched value throws

@@ -12,7 +12,7 @@ import com.gulfpharmacy.customerApp.R;
 import com.obvibex.app.Activity.createacc;
 
 import app.fragments.FragmentEffectUtils;
-import util.ImageUrlAndPriceUtils;
+import app.utils.ImageUrlAndPriceUtils;
 
 /**
  * Handles sign-up screen clicks: 0 is back, 1 is login, and any other value validates the form and

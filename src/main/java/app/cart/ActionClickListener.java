@@ -26,7 +26,7 @@ import com.obvibex.app.Model.Order;
 import com.obvibex.app.Model.PrescriptionOrderModel;
 import com.obvibex.app.Model.ProductData;
 
-import util.ImageUrlAndPriceUtils;
+import app.utils.ImageUrlAndPriceUtils;
 
 /**
  * One click handler shared by several screens. The mode decides how owner and item are cast and

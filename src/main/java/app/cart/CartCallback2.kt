@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
 import app.fragments.FragmentEffectUtils
-import app.toast.ToastHelper
+import toast.ToastHelper
 import com.bumptech.glide.load.engine.p_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.gulfpharmacy.customerApp.R

@@ -15,7 +15,7 @@ import com.obvibex.app.Model.addToCartModel
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import util.ToastHelper
+import toast.ToastHelper
 
 /**
  * Handles the server reply for one product row's cart action. viewType picks the action: 0 add, 1

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
 import app.ui.WishlistFragment
-import app.util.ToastHelper
+import toast.ToastHelper
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.gulfpharmacy.customerApp.R
 import com.obvibex.app.Model.UpdateQuantityModel

@@ -12,7 +12,7 @@ import com.smarteist.autoimageslider.SliderViewAdapter;
 import slider.ImageSliderListener;
 import ui.SlideClickListener;
 import java.util.ArrayList;
-import utils.ImageUrlAndPriceUtils;
+import app.utils.ImageUrlAndPriceUtils;
 
 /**
  * Slides start empty, so getCount is 0 and nothing binds until the list is filled.

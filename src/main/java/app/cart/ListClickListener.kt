@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.CategoryFragment
 import app.ui.ProductByCategoryFragment
-import app.utils.PrefsUtil
+import app.prefs.PrefsUtil
 import app.viewmodel.LoadItemsCoroutine
 import com.gulfpharmacy.customerApp.R
 import com.obvibex.app.Model.AddressItem

@@ -23,7 +23,7 @@ import java.util.Locale;
 
 import app.fragments.FragmentEffectUtils;
 import ob.n_2;
-import utils.ImageUrlAndPriceUtils;
+import app.utils.ImageUrlAndPriceUtils;
 
 // viewType 0 lists orders, 1 lists the products of one order
 public final class OrderProductAdapter extends RecyclerView.Adapter {

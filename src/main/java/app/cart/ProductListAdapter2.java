@@ -18,7 +18,7 @@ import com.obvibex.app.Model.WishlistItem;
 
 import listener.ActionListener;
 import strings.StringUtils;
-import util.FormatUtils;
+import app.utils.ImageUrlAndPriceUtils;
 
 import java.util.List;
 
@@ -151,7 +151,7 @@ public final class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView
             case 0:
                 ProductViewHolder2 productViewHolder2 = (ProductViewHolder2) viewHolder;
                 // The default image shows while the image loads.
-                Glide.with(productViewHolder2.itemView.getContext()).load(FormatUtils.imageUrl(((FeaturedProductItem) this.list.get(i)).getImage())).placeholder(R.drawable.gpdefaultimage).into(productViewHolder2.productImage);
+                Glide.with(productViewHolder2.itemView.getContext()).load(ImageUrlAndPriceUtils.imageUrl(((FeaturedProductItem) this.list.get(i)).getImage())).placeholder(R.drawable.gpdefaultimage).into(productViewHolder2.productImage);
                 productViewHolder2.productNameView.setText(((FeaturedProductItem) this.list.get(i)).getTitle());
                 // Stock is compared as text, so only exactly "0" counts as out of stock. For
                 // example, "00" or "0.0" still shows as in stock.
@@ -178,7 +178,7 @@ public final class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView
                 // Thousands separators are stripped before parsing, so "1,250.50" becomes 1250.5.
                 // Any other non-numeric text makes parseDouble throw NumberFormatException and the
                 // bind fails.
-                productViewHolder2.priceText.setText(FormatUtils.formatPrice(Double.parseDouble(StringUtils.replace(((FeaturedProductItem) this.list.get(i)).getPrice(), ",", ""))));
+                productViewHolder2.priceText.setText(ImageUrlAndPriceUtils.formatPrice(Double.parseDouble(StringUtils.replace(((FeaturedProductItem) this.list.get(i)).getPrice(), ",", ""))));
                 if (((FeaturedProductItem) this.list.get(i)).getRating() == null) {
                     // INVISIBLE rather than GONE, so rows with and without a rating keep the same
                     // layout.
@@ -225,7 +225,7 @@ public final class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView
                 // Same steps as mode 0 for ProductItem, except that the price is set after the
                 // rating.
                 ProductViewHolder productViewHolder = (ProductViewHolder) viewHolder;
-                Glide.with(productViewHolder.itemView.getContext()).load(FormatUtils.imageUrl(((ProductItem) this.list.get(i)).getImage())).placeholder(R.drawable.gpdefaultimage).into(productViewHolder.productImage);
+                Glide.with(productViewHolder.itemView.getContext()).load(ImageUrlAndPriceUtils.imageUrl(((ProductItem) this.list.get(i)).getImage())).placeholder(R.drawable.gpdefaultimage).into(productViewHolder.productImage);
                 productViewHolder.productNameView.setText(((ProductItem) this.list.get(i)).getTitle());
                 if (((ProductItem) this.list.get(i)).getStock().equals("0")) {
                     productViewHolder.outOfStockView.setVisibility(0);
@@ -250,7 +250,7 @@ public final class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView
                     productViewHolder.ratingText.setText(((ProductItem) this.list.get(i)).getRating());
                     productViewHolder.ratingLayout.setVisibility(0);
                 }
-                productViewHolder.priceText.setText(FormatUtils.formatPrice(Double.parseDouble(StringUtils.replace(((ProductItem) this.list.get(i)).getPrice(), ",", ""))));
+                productViewHolder.priceText.setText(ImageUrlAndPriceUtils.formatPrice(Double.parseDouble(StringUtils.replace(((ProductItem) this.list.get(i)).getPrice(), ",", ""))));
                 if (((ProductItem) this.list.get(i)).getPercent() != null) {
                     productViewHolder.discountText.setText(((ProductItem) this.list.get(i)).getPercent() + "%");
                     productViewHolder.discountText.setVisibility(0);
@@ -279,7 +279,7 @@ public final class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView
                 // Same steps as mode 0 for ProductByCategoryItem, except that stock is compared
                 // through StringUtils.isEqual.
                 ProductViewHolder6 productViewHolder6 = (ProductViewHolder6) viewHolder;
-                Glide.with(productViewHolder6.itemView.getContext()).load(FormatUtils.imageUrl(((ProductByCategoryItem) this.list.get(i)).getImage())).placeholder(R.drawable.gpdefaultimage).into(productViewHolder6.productImage);
+                Glide.with(productViewHolder6.itemView.getContext()).load(ImageUrlAndPriceUtils.imageUrl(((ProductByCategoryItem) this.list.get(i)).getImage())).placeholder(R.drawable.gpdefaultimage).into(productViewHolder6.productImage);
                 productViewHolder6.productNameView.setText(((ProductByCategoryItem) this.list.get(i)).getTitle());
                 if (StringUtils.isEqual(((ProductByCategoryItem) this.list.get(i)).getStock(), "0", false)) {
                     productViewHolder6.outOfStockView.setVisibility(0);
@@ -298,7 +298,7 @@ public final class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView
                     productViewHolder6.bestSellerPlaceholder.setVisibility(4);
                 }
                 productViewHolder6.itemLayout.setOnClickListener(new ItemCallback(this, i, 4));
-                productViewHolder6.priceText.setText(FormatUtils.formatPrice(Double.parseDouble(StringUtils.replace(((ProductByCategoryItem) this.list.get(i)).getPrice(), ",", ""))));
+                productViewHolder6.priceText.setText(ImageUrlAndPriceUtils.formatPrice(Double.parseDouble(StringUtils.replace(((ProductByCategoryItem) this.list.get(i)).getPrice(), ",", ""))));
                 if (((ProductByCategoryItem) this.list.get(i)).getRating() == null) {
                     productViewHolder6.ratingLayout.setVisibility(4);
                 } else {
@@ -346,7 +346,7 @@ public final class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView
                 } else {
                     wishlistFragment.getBinding().emptyView.setVisibility(0);
                 }
-                Glide.with(wishlistViewHolder.itemView.getContext()).load(FormatUtils.imageUrl(((WishlistItem) this.list.get(i)).getImage())).placeholder(R.drawable.gpdefaultimage).into(wishlistViewHolder.productImage);
+                Glide.with(wishlistViewHolder.itemView.getContext()).load(ImageUrlAndPriceUtils.imageUrl(((WishlistItem) this.list.get(i)).getImage())).placeholder(R.drawable.gpdefaultimage).into(wishlistViewHolder.productImage);
                 if (((WishlistItem) this.list.get(i)).getStock().equals("0")) {
                     wishlistViewHolder.outOfStockView.setVisibility(0);
                     wishlistViewHolder.cartIcon.setVisibility(8);
@@ -364,7 +364,7 @@ public final class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView
                 wishlistViewHolder.productNameText.setText(((WishlistItem) this.list.get(i)).getProductName());
                 // The last argument tells the row tap (0) from the remove button (1) below.
                 wishlistViewHolder.itemLayout.setOnClickListener(new WishlistItemClickListener(this, i, 0));
-                wishlistViewHolder.productPriceText.setText(FormatUtils.formatPrice(Double.parseDouble(StringUtils.replace(((WishlistItem) this.list.get(i)).getPrice(), ",", ""))));
+                wishlistViewHolder.productPriceText.setText(ImageUrlAndPriceUtils.formatPrice(Double.parseDouble(StringUtils.replace(((WishlistItem) this.list.get(i)).getPrice(), ",", ""))));
                 if (((WishlistItem) this.list.get(i)).getRating() == null) {
                     wishlistViewHolder.ratingLayout.setVisibility(4);
                 } else {

@@ -9,9 +9,9 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.cart.ProductListAdapter
-import app.utils.getString
-import app.utils.putBoolean
-import app.utils.putString
+import app.prefs.PrefsUtil.getString
+import app.prefs.PrefsUtil.putBoolean
+import app.prefs.PrefsUtil.putString
 import com.gulfpharmacy.customerApp.R
 import com.obvibex.app.Model.AddressModel
 import com.obvibex.app.Model.DefaultAddressResponse

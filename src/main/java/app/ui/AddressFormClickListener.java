@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.fragments.FragmentEffectUtils;
-import app.toast.ToastHelper;
+import toast.ToastHelper;
 import app.viewmodel.PharmacyViewModel2;
 import app.viewmodel.SaveAddressRequest;
 import app.viewmodel.UpdateAddressRequest;

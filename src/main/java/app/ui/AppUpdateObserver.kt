@@ -6,7 +6,7 @@ import android.widget.TextView
 import android.widget.Toast
 import com.gulfpharmacy.customerApp.R
 import com.obvibex.app.Model.AppUpdateResponse
-import helpers.ToastHelper
+import toast.ToastHelper
 
 /**
  * Index 0 takes an error string; any other index takes an AppUpdateResponse.

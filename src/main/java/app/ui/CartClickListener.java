@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.cart.ProductListAdapter;
 import app.fragments.FragmentEffectUtils;
-import app.utils.ToastHelper;
+import toast.ToastHelper;
 import app.viewmodel.DetailViewModel;
 import app.viewmodel.PharmacyViewModel2;
 

@@ -28,7 +28,7 @@ import app.cart.CartAdapterCallbacks;
 import app.cart.ProductListAdapter;
 import app.callbacks.ObserverAdapter;
 import app.databinding.CartBinding;
-import app.holder.ViewModelHolder;
+import app.viewmodel.ViewModelHolder;
 import app.listeners.ActionListener;
 import app.viewmodel.DetailViewModel;
 import app.viewmodel.LoadOffersCoroutine;
@@ -229,11 +229,11 @@ public final class CartFragment extends Fragment implements CartAdapterCallbacks
                                                                                                                                                                                 // SettingsViewModel creates it. Every later fragment
                                                                                                                                                                                 // reuses the same instance through ViewModelHolder,
                                                                                                                                                                                 // so cart changes made elsewhere reach this screen.
-                                                                                                                                                                                if (ViewModelHolder.singletonViewModel == null) {
-                                                                                                                                                                                    ViewModelHolder.singletonViewModel = new SettingsViewModel();
+                                                                                                                                                                                if (ViewModelHolder.settingsViewModel == null) {
+                                                                                                                                                                                    ViewModelHolder.settingsViewModel = new SettingsViewModel();
                                                                                                                                                                                 }
 
-                                                                                                                                                                                SettingsViewModel sharedViewModel = ViewModelHolder.singletonViewModel;
+                                                                                                                                                                                SettingsViewModel sharedViewModel = ViewModelHolder.settingsViewModel;
                                                                                                                                                                                 Intrinsics.checkNotNull(sharedViewModel);
                                                                                                                                                                                 this.singletonViewModel = sharedViewModel;
                                                                                                                                                                                 // Observers are registered with the fragment as

@@ -47,7 +47,7 @@ import app.cart.CartActions;
 import app.cart.MultiViewAdapter;
 import app.cart.ProductListAdapter;
 import app.databinding.CheckoutBinding;
-import app.util.PrefsUtil;
+import app.prefs.PrefsUtil;
 import app.viewmodel.DetailViewModel;
 import app.viewmodel.LoadHomeCoroutine;
 import app.viewmodel.PharmacyViewModel2;

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cart.ProductListAdapter
 import app.fragments.FragmentEffectUtils
 import app.functions.Callback2
-import app.toast.ToastHelper
+import toast.ToastHelper
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.gulfpharmacy.customerApp.R

@@ -9,7 +9,7 @@ import android.widget.Toast
 import app.fragments.FragmentEffectUtils
 import com.gulfpharmacy.customerApp.R
 import com.obvibex.app.Model.FeedbackModel
-import helpers.ToastHelper
+import toast.ToastHelper
 
 class FeedbackHandler(
     val fragment: SendFeedbackFragment,

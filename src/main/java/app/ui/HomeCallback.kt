@@ -40,7 +40,7 @@ import org.json.JSONArray
 import app.cart.ProductListAdapter
 import app.cart.ProductListAdapter2
 import app.utils.ImageUrlAndPriceUtils
-import app.utils.PrefsUtil
+import app.prefs.PrefsUtil
 
 /**
  * One callback type serves every home-screen observer. `kind` selects which payload type `data` is

@@ -76,7 +76,7 @@ import app.viewmodel.ShippingLoader
 import app.viewmodel.CouponLoader
 import app.viewmodel.BannerLoader
 import app.viewmodel.DetailViewModel
-import app.coroutines.PrefsUtil
+import app.prefs.PrefsUtil
 import app.coroutines.SearchRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -349,10 +349,10 @@ class HomeFragment : Fragment(), CategorySelectListener, SymptomClickListener,
         viewModel = ViewModelProvider(requireActivity())[RequestViewModel::class.java]
         // The settings view model is created once and kept in ViewModelHolder, so every fragment
         // that reads the holder shares it. It is not tied to this fragment's lifecycle.
-        if (ViewModelHolder.singletonViewModel == null) {
-            ViewModelHolder.singletonViewModel = SettingsViewModel()
+        if (ViewModelHolder.settingsViewModel == null) {
+            ViewModelHolder.settingsViewModel = SettingsViewModel()
         }
-        singletonViewModel = ViewModelHolder.singletonViewModel!!
+        singletonViewModel = ViewModelHolder.settingsViewModel!!
 
         // Initialize other components
         internetReciever = InternetReceiver(this)

@@ -43,7 +43,7 @@ import app.cart.ProductListAdapter;
 import app.cart.ProductListAdapter2;
 import app.cart.SuggestionAdapter;
 import app.callbacks.ObserverAdapter;
-import common.ViewModelHolder;
+import app.viewmodel.ViewModelHolder;
 import databinding.FragmentProductBinding;
 import bottomsheet.h_2;
 import androidx.lifecycle.ViewModelProvider;

@@ -17,7 +17,7 @@ import com.obvibex.app.Model.WishListRemoveModel;
 import com.obvibex.app.Model.addToCartModel;
 
 import app.fragments.FragmentEffectUtils;
-import app.utils.ToastHelper;
+import toast.ToastHelper;
 import app.databinding.ProductDetailsBinding;
 import u8.j0_2;
 import com.bumptech.glide.load.engine.p_2;

@@ -47,7 +47,7 @@ import app.actions.ActionListener;
 import i.e_2;
 import o6.g_2;
 import qb.l0_2;
-import qb.ViewModelHolder;
+import app.viewmodel.ViewModelHolder;
 import u8.j0_2;
 import wb.d_2;
 import app.databinding.ProductDetailsBinding;
@@ -470,11 +470,11 @@ public final class ProductDetailsFragment extends androidx.fragment.app.d0_2 imp
                                                                                                                                                                                                                                                                                         // the field is null.
                                                                                                                                                                                                                                                                                         this.viewModel = (HomeViewModel2) new androidx.lifecycle.ViewModelProvider(this).get(HomeViewModel2.class);
                                                                                                                                                                                                                                                                                         // The settings view model is one shared instance, created on first use.
-                                                                                                                                                                                                                                                                                        if (ViewModelHolder.instance == null) {
-                                                                                                                                                                                                                                                                                            ViewModelHolder.instance = new SettingsViewModel();
+                                                                                                                                                                                                                                                                                        if (ViewModelHolder.settingsViewModel == null) {
+                                                                                                                                                                                                                                                                                            ViewModelHolder.settingsViewModel = new SettingsViewModel();
                                                                                                                                                                                                                                                                                         }
                                                                                                                                                                                                                                                                                         SettingsViewModel settingsViewModelInstance =
-                                                                                                                                                                                                                                                                                                ViewModelHolder.instance;
+                                                                                                                                                                                                                                                                                                ViewModelHolder.settingsViewModel;
                                                                                                                                                                                                                                                                                         j0_2.h(settingsViewModelInstance);
                                                                                                                                                                                                                                                                                         this.singletonViewModel = settingsViewModelInstance;
 

@@ -25,12 +25,12 @@ import com.zhpan.indicator.IndicatorView
 import concurrency.DispatcherSet
 import core.UnitValue
 import functions.UnaryFunction
-import images.ImageUrlAndPriceUtils
+import app.utils.ImageUrlAndPriceUtils
 import kotlin.jvm.internal.Lambda
 import org.json.JSONArray
 import scheduling.CoroutineLauncher
 import textutils.StringUtils
-import toasts.ToastHelper
+import toast.ToastHelper
 import viewhelpers.ToastViews
 import viewmodels.BrandLookupJob
 import viewmodels.WishlistCheckJob
@@ -280,7 +280,7 @@ class ProductDetailsObserver(
                 val root = fragment.getBinding().root
                 val message = model.message
                 val view = LayoutInflater.from(context).inflate(R.layout.taost_layout, root, false)
-                val toast = ToastHelper.build("", message, view.findViewById(R.id.toast_text) as TextView, context, 1)
+                val toast = ToastHelper.makeToast("", message, view.findViewById(R.id.toast_text) as TextView, context, 1)
                 toast.view = view
                 toast.show()
             }

@@ -7,7 +7,7 @@ import android.widget.Toast
 import app.fragments.FragmentEffectUtils
 import app.functions.Callback2
 import app.prefs.PrefsUtil
-import app.toast.ToastHelper
+import toast.ToastHelper
 import com.bumptech.glide.Glide
 import com.gulfpharmacy.customerApp.R
 import com.obvibex.app.Model.UpdateProfilePicModel

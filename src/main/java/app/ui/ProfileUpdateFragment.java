@@ -38,7 +38,7 @@ import dispatchers.AppDispatchers;
 import payment.card.CoroutineUtils;
 import strings.CursorUtils;
 import strings.StringUtils;
-import utils.PrefsUtil;
+import app.prefs.PrefsUtil;
 import o6.g_2;
 
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import com.gulfpharmacy.customerApp.R
 import com.obvibex.app.Model.RequestProductItem
 import com.obvibex.app.Model.RequestProductResponse
 import app.cart.MultiViewAdapter
-import extensions.showTextToast
+import toast.ToastHelper.showTextToast
 
 /**
  * Index 0 takes an error string; any other index takes a RequestProductResponse.

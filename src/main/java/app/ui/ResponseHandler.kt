@@ -25,9 +25,9 @@ import com.obvibex.app.Model.Order
 import com.obvibex.app.Model.PrescriptionDataResponse
 import com.obvibex.app.Model.ProductItem
 import com.obvibex.app.Model.RequestProductResponse
-import helpers.ToastHelper
+import toast.ToastHelper
 import androidx.lifecycle.ViewModelProvider
-import utils.ImageUrlAndPriceUtils
+import app.utils.ImageUrlAndPriceUtils
 
 /**
  * Each instance handles one response shape chosen by kind: 0 products, 1 orders, 2 an error

@@ -9,9 +9,9 @@ import com.gulfpharmacy.customerApp.R
 import com.obvibex.app.Model.PrescriptionBannerModel
 import com.obvibex.app.Model.SignupModel
 import com.squareup.picasso.Picasso
-import extensions.showTextToast
+import toast.ToastHelper.showTextToast
 import org.json.JSONArray
-import utils.getImageURLForDetails
+import app.utils.ImageUrlAndPriceUtils.getImageUrl as getImageURLForDetails
 
 /**
  * The index fixes how the payload is cast. 0 and 1 are error strings, 2 is a

@@ -6,7 +6,7 @@ import android.widget.TextView
 import android.widget.Toast
 import com.gulfpharmacy.customerApp.R
 import com.obvibex.app.Model.ReturnPlicyModel
-import extensions.showTextToast
+import toast.ToastHelper.showTextToast
 
 /**
  * Index 0 takes an error string; any other index takes a ReturnPlicyModel.

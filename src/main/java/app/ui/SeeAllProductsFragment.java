@@ -52,7 +52,7 @@ import app.cart.ProductSelectionCallback;
 import app.cart.SuggestionAdapter;
 import app.cart.SymptomClickListener;
 import app.common.Dispatchers;
-import app.common.ViewModelHolder;
+import app.viewmodel.ViewModelHolder;
 import payment.card.BuildersKt;
 import app.databinding.CategoryBinding;
 import app.views.FilterBarBinding;

@@ -10,7 +10,7 @@ import app.fragments.FragmentEffectUtils
 import app.cart.SpinnerItemAdapter
 import strings.StringUtils
 import toast.ToastHelper
-import prefs.PrefsUtil
+import app.prefs.PrefsUtil
 
 class SignupObserver(
     val fragment: ProfileUpdateFragment,

@@ -15,7 +15,7 @@ import app.viewmodel.UploadPhotoRequest;
 import dispatchers.AppDispatchers;
 import payment.card.CoroutineUtils;
 import payment.card.FileUtils;
-import utils.ImageUrlAndPriceUtils;
+import app.utils.ImageUrlAndPriceUtils;
 
 /**
  * Action 0 validates the product request form and starts the upload. Any other action goes back.

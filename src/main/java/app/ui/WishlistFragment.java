@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.cart.ActionMarker;
 import app.cart.ProductListAdapter2;
-import app.core.ViewModelHolder;
+import app.viewmodel.ViewModelHolder;
 import app.databinding.RequestedProductBinding;
 import app.listeners.ActionListener;
 import app.viewmodel.CategoryViewModel;

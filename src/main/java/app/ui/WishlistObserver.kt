@@ -11,8 +11,8 @@ import com.obvibex.app.Model.CartCountResponse
 import com.obvibex.app.Model.WishlistItem
 import com.obvibex.app.Model.WishlistModel
 import adapters.WishlistAdapter
-import extensions.showTextToast
-import helpers.ToastHelper
+import toast.ToastHelper.showTextToast
+import toast.ToastHelper
 
 /**
  * Index 0 takes a CartCountResponse, 1 and 2 take error strings, and any other index takes a

@@ -37,7 +37,7 @@ import i.e_2
 import login.NavItemSelectedListener
 import network.ApiClient
 import payment.PaymentResultParser
-import utils.ImageUrlAndPriceUtils
+import app.utils.ImageUrlAndPriceUtils
 
 /**
  * Hosts the fragment area and bottom navigation, reacts to connectivity and location-provider
