@@ -104,7 +104,7 @@ class CartCallback3 private constructor(
                         // worked out on the old total would be stale. The check reads the label
                         // text case-insensitively.
                         if (cartFragment.binding.btnApply.text.contains("Applied", true)) {
-                            cartFragment.viewModel.applyCoupon(
+                            cartFragment.viewModel.fetchByCode(
                                 cartFragment.cartTotal,
                                 cartFragment.binding.etCoupon.text.toString()
                             )
@@ -116,7 +116,7 @@ class CartCallback3 private constructor(
                                     .inflate(R.layout.taost_layout, cartFragment.binding.root, false)
                             )
                         }
-                        cartFragment.singletonViewModel.refresh()
+                        cartFragment.singletonViewModel.refreshSettings()
 
                         (adapter.items as ArrayList<ProductItem>).remove(adapter.items[position])
 
@@ -239,7 +239,7 @@ class CartCallback3 private constructor(
                     cartFragment.binding.total.text = "AED " + cartSummary.totalAmount
                     cartFragment.binding.shipping.text = "AED " + cartSummary.totalShipping
                     if (cartFragment.binding.btnApply.text.contains("Applied", true)) {
-                        cartFragment.viewModel.applyCoupon(
+                        cartFragment.viewModel.fetchByCode(
                             cartFragment.cartTotal,
                             cartFragment.binding.etCoupon.text.toString()
                         )
@@ -299,7 +299,7 @@ class CartCallback3 private constructor(
                     CoroutineScope(Dispatchers.IO).launch {
                         viewModel.loadCartItems()
                     }
-                    cartFragment.singletonViewModel.refresh()
+                    cartFragment.singletonViewModel.refreshSettings()
                     cartFragment.binding.rvCart.visibility = View.VISIBLE
                 }
             }

@@ -122,7 +122,7 @@ public final class CartClickListener implements View.OnClickListener {
                     cartFragment.getBinding().progress.setVisibility(0);
                     DetailViewModel detailViewModel = cartFragment.getDetailViewModel();
                     String code = cartFragment.getBinding().etCoupon.getText().toString();
-                    detailViewModel.applyCoupon(cartFragment.cartTotal, code);
+                    detailViewModel.fetchByCode(cartFragment.cartTotal, code);
                 } else {
                     Context context = cartFragment.requireContext();
                     u8.j0_2.j(context, "requireContext(...)");

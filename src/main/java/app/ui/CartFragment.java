@@ -76,7 +76,7 @@ public final class CartFragment extends Fragment implements CartAdapterCallbacks
         Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
         boolean flag = prefs.getBoolean("isUserLoggedIn", false);
         if (flag) {
-            this.getSingletonViewModel().refreshCart();
+            this.getSingletonViewModel().refreshSettings();
         }
 
     }
@@ -239,8 +239,8 @@ public final class CartFragment extends Fragment implements CartAdapterCallbacks
                                                                                                                                                                                 // Observers are registered with the fragment as
                                                                                                                                                                                 // lifecycle owner, so updates stop once the fragment
                                                                                                                                                                                 // is no longer started.
-                                                                                                                                                                                this.getSingletonViewModel().cartItems.observe(this, new ObserverAdapter(new CartObserverLambda(this, 0), 10));
-                                                                                                                                                                                this.getSingletonViewModel().cartCount.observe(this, new ObserverAdapter(new CartObserverLambda(this, 1), 10));
+                                                                                                                                                                                this.getSingletonViewModel().statusData.observe(this, new ObserverAdapter(new CartObserverLambda(this, 0), 10));
+                                                                                                                                                                                this.getSingletonViewModel().messageData.observe(this, new ObserverAdapter(new CartObserverLambda(this, 1), 10));
                                                                                                                                                                                 // livePrice is created here, before its observer is
                                                                                                                                                                                 // attached further down, so the uninitialised check
                                                                                                                                                                                 // there never fires on this path.
@@ -270,7 +270,7 @@ public final class CartFragment extends Fragment implements CartAdapterCallbacks
 
                                                                                                                                                                                 price.observe(this, new ObserverAdapter(new CartObserverLambda(this, 3), 10));
                                                                                                                                                                                 this.getViewModel().couponData.observe(this, new ObserverAdapter(new CartObserverLambda(this, 4), 10));
-                                                                                                                                                                                this.getViewModel().messageData.observe(this, new ObserverAdapter(new CartObserverLambda(this, 5), 10));
+                                                                                                                                                                                this.getViewModel().liveDataA.observe(this, new ObserverAdapter(new CartObserverLambda(this, 5), 10));
                                                                                                                                                                                 this.getBinding().btnCheckout.setOnClickListener(new ClickHandler(this, 0));
                                                                                                                                                                                 androidx.appcompat.widget.u2_2 couponWatcher = new androidx.appcompat.widget.u2_2(this, 2);
                                                                                                                                                                                 this.getBinding().etCoupon.addTextChangedListener(couponWatcher);

@@ -40,7 +40,7 @@ class CartObserverLambda(
                 toast.show()
                 // If this empty string reaches this observer again, the isEmpty check above drops
                 // it, so no blank toast follows.
-                fragment.viewModel.errorMessage.i("")
+                fragment.singletonViewModel.messageData.i("")
                 return
             }
             else -> {

@@ -127,12 +127,12 @@ public final class CategoryFragment extends Fragment implements CategoryFragment
                                                         // owner. CategoryCallback is built with 0, 1 or 2 to
                                                         // pick what it handles.
                                                         offers.e(this, new ObserverAdapter(offersCallback, 11));
-                                                        androidx.lifecycle.d0_2 messages = getViewModel().messages;
+                                                        androidx.lifecycle.d0_2 messages = getViewModel().errors;
                                                         SuggestionCallback suggestionCallback = new SuggestionCallback(this);
                                                         messages.e(this, new ObserverAdapter(suggestionCallback, 11));
                                                         ((ListView) getBinding().suggestionList).setOnItemClickListener(new SuggestionItemClickListener2(this));
                                                         // Load the categories only when none are cached yet
-                                                        if (getViewModel().type.d() == null) {
+                                                        if (getViewModel().homeItems.d() == null) {
                                                             HomeViewModel homeViewModel = getViewModel();
                                                             Context context = requireContext();
                                                             SharedPreferences sharedPreferences = context.getSharedPreferences("gulf pharmacy new",
@@ -147,10 +147,10 @@ public final class CategoryFragment extends Fragment implements CategoryFragment
                                                             // this path, when no categories are held yet.
                                                             getBinding().pbCategory.setVisibility(0);
                                                         }
-                                                        androidx.lifecycle.d0_2 type = getViewModel().type;
+                                                        androidx.lifecycle.d0_2 type = getViewModel().homeItems;
                                                         CategoryCallback typeCallback = new CategoryCallback(this, 1);
                                                         type.e(this, new ObserverAdapter(typeCallback, 11));
-                                                        androidx.lifecycle.d0_2 finished = getViewModel().FINISHED;
+                                                        androidx.lifecycle.d0_2 finished = getViewModel().messages;
                                                         CategoryCallback finishedCallback = new CategoryCallback(this, 2);
                                                         finished.e(this, new ObserverAdapter(finishedCallback, 11));
                                                         ((EditText) getBinding().searchBar).setOnEditorActionListener(new SearchEditorActionListener(this, 0));

@@ -254,8 +254,8 @@ class CheckoutHandler(val fragment: CheckoutFragment, val caseIndex: Int) : Lamb
                 }
                 // The button is re-enabled only when the last store range response exists and
                 // succeeded, so an error never unblocks an address that is out of range.
-                if (fragment.viewModel.storeRangeResponse.d() != null) {
-                    if (fragment.viewModel.storeRangeResponse.d()!!.getSuccess()) fragment.binding.checkoutButton.isEnabled = true
+                if (fragment.viewModel.liveDataJ.d() != null) {
+                    if (fragment.viewModel.liveDataJ.d()!!.getSuccess()) fragment.binding.checkoutButton.isEnabled = true
                 }
             }
         }

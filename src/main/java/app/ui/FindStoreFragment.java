@@ -158,7 +158,7 @@ public final class FindStoreFragment extends Fragment {
                                                                     // ContactUsObserver selector 0 handles error
                                                                     // messages here, and selector 1 handles store
                                                                     // details below.
-                                                                    v1.errorMessage.observe(
+                                                                    v1.backImageStatus.observe(
                                                                             this,
                                                                             new ObserverAdapter(
                                                                                     new ContactUsObserver(
@@ -177,7 +177,7 @@ public final class FindStoreFragment extends Fragment {
                                                                     // ActionClickListener selectors 0, 1 and 2 for the
                                                                     // directions row, the back button and the call
                                                                     // button. Each index must stay paired with its view.
-                                                                    v2.storeDetails.observe(
+                                                                    v2.couponStatus.observe(
                                                                             this,
                                                                             new ObserverAdapter(
                                                                                     new ContactUsObserver(

@@ -418,7 +418,7 @@ class HomeFragment : Fragment(), CategorySelectListener, SymptomClickListener,
 
         singletonViewModel.messageData.observe(this, ObserverAdapter(HomeCallback(this, 9), 16))
 
-        DetailViewModel().resultData.observe(this, ObserverAdapter(HomeCallback(this, 10), 16))
+        DetailViewModel().cartData.observe(this, ObserverAdapter(HomeCallback(this, 10), 16))
 
         viewModel.countriesData.observe(this, ObserverAdapter(HomeCallback(this, 11), 16))
 

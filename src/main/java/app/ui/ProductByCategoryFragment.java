@@ -53,7 +53,7 @@ import qb.l0_2;
 import payment.card.d_2;
 import u8.j0_2;
 import app.viewmodel.FilterFetchRequest;
-import viewmodel.InitialFilterFetchRequest;
+import app.viewmodel.LoadProfileTask;
 import app.viewmodel.PharmacyViewModel;
 import app.viewmodel.SettingsViewModel;
 
@@ -394,7 +394,7 @@ public final class ProductByCategoryFragment extends Fragment
                                                             PharmacyViewModel viewModel = getViewModel();
                                                             // The initial filter-options request starts before
                                                             // the filterOptions observer below is attached.
-                                                            d_2.H(d_2.d(l0_2.b), null, null, new InitialFilterFetchRequest(viewModel, null), 3);
+                                                            d_2.H(d_2.d(l0_2.b), null, null, new FilterFetchRequest(viewModel, null), 3);
                                                             Bundle bundle = new Bundle();
                                                             bundle.putString("Category_page_clicked", "Category Page Clicked");
                                                             // Runs on every view creation, so each return to
@@ -424,12 +424,12 @@ public final class ProductByCategoryFragment extends Fragment
                                                                 liveData.e(this, new ObserverAdapter(productClickListener, 19));
                                                                 SettingsViewModel settingsViewModel2 = this.singletonViewModel;
                                                                 if (settingsViewModel2 != null) {
-                                                                    d0_2 liveData3 = settingsViewModel2.settings;
+                                                                    d0_2 liveData3 = settingsViewModel2.statusData;
                                                                     ProductClickListener productClickListener2 = new ProductClickListener(this, 2);
                                                                     liveData3.e(this, new ObserverAdapter(productClickListener2, 19));
                                                                     SettingsViewModel settingsViewModel3 = this.singletonViewModel;
                                                                     if (settingsViewModel3 != null) {
-                                                                        d0_2 liveData5 = settingsViewModel3.refreshResult;
+                                                                        d0_2 liveData5 = settingsViewModel3.messageData;
                                                                         ProductClickListener productClickListener3 = new ProductClickListener(this, 3);
                                                                         liveData5.e(this, new ObserverAdapter(productClickListener3, 19));
                                                                         d0_2 liveData7 = getViewModel().productList;
@@ -549,33 +549,33 @@ public final class ProductByCategoryFragment extends Fragment
         // A "from" outside 1 to 6, including 0 when the key is missing, loads nothing in either
         // mode. It also leaves the search bar and filter bar untouched.
         vb.d_2 scope;
-        FilterFetchRequest fetchRequest;
+        LoadProfileTask fetchRequest;
         // In mode 0, cases 1, 3, 5 and 6 all test productList, so data loaded by any one of them
         // blocks a fetch for the others. Case 2 tests subCategoryProducts and case 4 tests
         // searchProducts. For example, from=3 with productList already holding data fetches
         // nothing.
         if (mode == 0) {
             if (this.requireArguments().getInt("from") == 1 && getViewModel().productList.d() == null) {
-                getViewModel().loadCategoryProducts(this.requireArguments().getInt("id"));
+                getViewModel().fetchDetails(this.requireArguments().getInt("id"));
                 return;
             }
             if (this.requireArguments().getInt("from") == 2 && getViewModel().subCategoryProducts.d() == null) {
-                getViewModel().loadSubCategoryProducts(this.requireArguments().getInt("id"));
+                getViewModel().fetchHistory(this.requireArguments().getInt("id"));
                 return;
             }
             if (this.requireArguments().getInt("from") == 3 && getViewModel().productList.d() == null) {
-                getViewModel().loadBrandProducts(this.requireArguments().getInt("id"));
+                getViewModel().fetchItems(this.requireArguments().getInt("id"));
                 return;
             }
             // This test is inverted. It falls through to the search fetch only for "from" 4 with
             // no search results yet; every other value tries cases 5 and 6 and returns.
             if (this.requireArguments().getInt("from") != 4 || getViewModel().searchProducts.d() != null) {
                 if (this.requireArguments().getInt("from") == 5 && getViewModel().productList.d() == null) {
-                    getViewModel().loadDiscountProducts(this.requireArguments().getInt("id"));
+                    getViewModel().submitRequest(this.requireArguments().getInt("id"));
                     return;
                 }
                 if (this.requireArguments().getInt("from") == 6 && getViewModel().productList.d() == null) {
-                    getViewModel().loadOfferProducts(this.requireArguments().getInt("id"));
+                    getViewModel().fetchById(this.requireArguments().getInt("id"));
                     return;
                 }
                 return;
@@ -586,29 +586,29 @@ public final class ProductByCategoryFragment extends Fragment
             String string = this.requireArguments().getString("search");
             j0_2.h(string);
             scope = d_2.d(l0_2.b);
-            fetchRequest = new FilterFetchRequest(string, viewModel, null);
+            fetchRequest = new LoadProfileTask(string, viewModel, null);
         } else {
             // Any mode other than 0 reloads the source named by "from" without checking existing
             // data.
             if (this.requireArguments().getInt("from") == 1) {
-                getViewModel().loadCategoryProducts(this.requireArguments().getInt("id"));
+                getViewModel().fetchDetails(this.requireArguments().getInt("id"));
                 return;
             }
             if (this.requireArguments().getInt("from") == 2) {
-                getViewModel().loadSubCategoryProducts(this.requireArguments().getInt("id"));
+                getViewModel().fetchHistory(this.requireArguments().getInt("id"));
                 return;
             }
             if (this.requireArguments().getInt("from") == 3) {
-                getViewModel().loadBrandProducts(this.requireArguments().getInt("id"));
+                getViewModel().fetchItems(this.requireArguments().getInt("id"));
                 return;
             }
             if (this.requireArguments().getInt("from") != 4) {
                 if (this.requireArguments().getInt("from") == 5) {
-                    getViewModel().loadDiscountProducts(this.requireArguments().getInt("id"));
+                    getViewModel().submitRequest(this.requireArguments().getInt("id"));
                     return;
                 }
                 if (this.requireArguments().getInt("from") == 6) {
-                    getViewModel().loadOfferProducts(this.requireArguments().getInt("id"));
+                    getViewModel().fetchById(this.requireArguments().getInt("id"));
                     return;
                 }
                 return;
@@ -617,7 +617,7 @@ public final class ProductByCategoryFragment extends Fragment
             String string3 = this.requireArguments().getString("search");
             j0_2.h(string3);
             scope = d_2.d(l0_2.b);
-            fetchRequest = new FilterFetchRequest(string3, viewModel2, null);
+            fetchRequest = new LoadProfileTask(string3, viewModel2, null);
         }
         // Starts the search fetch, copies the query into the search bar and hides the whole filter
         // bar for search results. setText runs synchronously, so once the text watcher is

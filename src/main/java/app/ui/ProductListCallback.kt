@@ -109,7 +109,7 @@ class ProductListCallback : Function1<Any?, Unit> {
                 // error is actually shown.
                 if (error.isNotEmpty() && !error.contains("Unable to resolve")) {
                     showTextToast(error, fragment.requireContext(), fragment.binding.root)
-                    fragment.viewModel.searchQuery.value = ""
+                    fragment.singletonViewModel.messageData.value = ""
                 }
             }
         }

@@ -59,7 +59,7 @@ class ProfileHandler(val fragment: ProfileFragment, val caseIndex: Int) : Lambda
 
                 // Success needs both the status flag and a stored response. If either is missing,
                 // the failure toast is shown with the server message appended.
-                if (updateReceiptResponse.getStatus() && fragment.viewModel.updatePicResponse.d() != null) {
+                if (updateReceiptResponse.getStatus() && fragment.viewModel.searchStatus.d() != null) {
                     val context = fragment.requireContext()
                     val layoutInflater = LayoutInflater.from(context)
                     val view = layoutInflater.inflate(R.layout.taost_layout, fragment.binding.root, false)
@@ -69,7 +69,7 @@ class ProfileHandler(val fragment: ProfileFragment, val caseIndex: Int) : Lambda
                     toast.setView(view)
                     toast.show()
 
-                    fragment.viewModel.updatePicResponse.d()!!.setMessage("")
+                    fragment.viewModel.searchStatus.d()!!.setMessage("")
                 } else {
                     val context = fragment.requireContext()
                     val layoutInflater = LayoutInflater.from(context)

@@ -163,7 +163,7 @@ public final class ProfileUpdateFragment extends Fragment implements TextWatcher
                                                                                                     // as lifecycle owner, so they stay registered until
                                                                                                     // the activity is destroyed. The addresses observer
                                                                                                     // uses the fragment.
-                                                                                                    getViewModel().profileLiveData.observe(requireActivity(), new ObserverAdapter(new ProfileUpdateCallback(this, 0), 28));
+                                                                                                    getViewModel().cartStatus.observe(requireActivity(), new ObserverAdapter(new ProfileUpdateCallback(this, 0), 28));
                                                                                                     ArrayList arrayList = new ArrayList();
                                                                                                     // The first spinner entry is the stored gender, or
                                                                                                     // "Select Gender" when nothing is stored, so the
@@ -180,13 +180,13 @@ public final class ProfileUpdateFragment extends Fragment implements TextWatcher
                                                                                                     ProfileBinding2 binding = getBinding();
                                                                                                     SpinnerItemAdapter spinnerItemAdapter = this.genderSpinnerAdapter;
                                                                                                     binding.genderSpinner.setAdapter(spinnerItemAdapter);
-                                                                                                    getViewModel().addressesLiveData.observe(this, new ObserverAdapter(new ProfileUpdateCallback(this, 1), 28));
+                                                                                                    getViewModel().profileStatus.observe(this, new ObserverAdapter(new ProfileUpdateCallback(this, 1), 28));
                                                                                                     PharmacyViewModel2 viewModel = getViewModel();
                                                                                                     // The address load runs on the IO dispatcher and
                                                                                                     // starts only after the addresses observer is
                                                                                                     // registered.
                                                                                                     CoroutineUtils.launch$default(CoroutineUtils.CoroutineScope(AppDispatchers.IO), null, null, new LoadAddressesCoroutine(viewModel, null), 3);
-                                                                                                    getViewModel().resultLiveData.observe(requireActivity(), new ObserverAdapter(new ProfileUpdateCallback(this, 2), 28));
+                                                                                                    getViewModel().backImageStatus.observe(requireActivity(), new ObserverAdapter(new ProfileUpdateCallback(this, 2), 28));
                                                                                                     getBinding().submit.setOnClickListener(new ProfileUpdateClickListener(this, 0));
                                                                                                     getBinding().genderSpinner.setOnItemSelectedListener(new ProfileSpinnerListener(this, 0));
                                                                                                     getBinding().nationalitySpinner.setOnItemSelectedListener(new ProfileSpinnerListener(this, 1));

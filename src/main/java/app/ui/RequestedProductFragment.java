@@ -88,7 +88,7 @@ public final class RequestedProductFragment extends Fragment {
                             // The fragment is the lifecycle owner, so updates stop once the
                             // fragment is destroyed.
                             categoriesLiveData.observe(this, new app.callbacks.ObserverAdapter(categoriesObserver, 23));
-                            LiveData errorLiveData = viewModel.error;
+                            LiveData errorLiveData = viewModel.errors;
                             RequestProductObserver errorObserver = new RequestProductObserver(this, 1);
                             errorLiveData.observe(this, new app.callbacks.ObserverAdapter(errorObserver, 23));
 

@@ -220,7 +220,7 @@ class ResponseHandler(val fragment: MyOrdersFragment,
                     // checkout through the bundle instead.
                     ViewModelProvider(fragment.requireActivity()).get(
                         PharmacyViewModel2::class.java
-                    )!!.cartItems.i(CartItemsModel(fragment.getOrders(), CartSummeryModel("", "", "", "", "")))
+                    )!!.feedbackStatus.i(CartItemsModel(fragment.getOrders(), CartSummeryModel("", "", "", "", "")))
                     bundle.putString("price", ImageUrlAndPriceUtils.formatPrice(totalCatPrice))
                     bundle.putString(
                         "subtotal",
@@ -255,9 +255,9 @@ class ResponseHandler(val fragment: MyOrdersFragment,
                     // message "not active". A later invoke with the same object then takes neither
                     // branch, because "not active" is filtered below.
                     transaction.e(false)
-                    (fragment.getViewModel().prescriptionData.d() as PrescriptionDataResponse?)!!
+                    (fragment.getViewModel().liveDataM.d() as PrescriptionDataResponse?)!!
                         .setSuccess(false)
-                    (fragment.getViewModel().prescriptionData.d() as PrescriptionDataResponse?)!!
+                    (fragment.getViewModel().liveDataM.d() as PrescriptionDataResponse?)!!
                         .setMessage("not active")
                 } else if (data.getMessage() != null && !data.getMessage()!!.contains("not active", false)) {
                     // A toast is shown only for a non-null message that does not contain "not

@@ -267,7 +267,7 @@ public final class SeeAllProductsFragment extends Fragment implements FeaturedPr
                 Intrinsics.throwUninitializedPropertyAccessException("singletonViewModel");
                 throw null;
             }
-            singletonViewModel.refresh();
+            singletonViewModel.refreshSettings();
         }
     }
 
@@ -579,7 +579,7 @@ public final class SeeAllProductsFragment extends Fragment implements FeaturedPr
                                                                 Intrinsics.throwUninitializedPropertyAccessException("singletonViewModel");
                                                                 throw null;
                                                             }
-                                                            sharedViewModel.refresh();
+                                                            sharedViewModel.refreshSettings();
                                                         }
 
                                                         SettingsViewModel settingsViewModel3 = singletonViewModel;
@@ -587,7 +587,7 @@ public final class SeeAllProductsFragment extends Fragment implements FeaturedPr
                                                             Intrinsics.throwUninitializedPropertyAccessException("singletonViewModel");
                                                             throw null;
                                                         }
-                                                        androidx.lifecycle.d0_2 liveData4 = settingsViewModel3.refreshData;
+                                                        androidx.lifecycle.d0_2 liveData4 = settingsViewModel3.messageData;
                                                         HomeFragmentCallback homeFragmentCallback2 = new HomeFragmentCallback(this, 12);
                                                         liveData4.e(this, new ObserverAdapter(homeFragmentCallback2, 25));
 

@@ -237,9 +237,9 @@ public final class TrackOrderFragment extends Fragment {
                                                                                                                                     // Both observers use the fragment as lifecycle
                                                                                                                                     // owner, so they stay registered until the fragment
                                                                                                                                     // itself is destroyed, not just its view.
-                                                                                                                                    pharmacyViewModel2.cancelOrderResult.observe(this, new ObserverAdapter(new CancelOrderObserver(this, 0), 27));
+                                                                                                                                    pharmacyViewModel2.messageStatus.observe(this, new ObserverAdapter(new CancelOrderObserver(this, 0), 27));
                                                                                                                                     PharmacyViewModel2 pharmacyViewModel22 = this.viewModel;
-                                                                                                                                    pharmacyViewModel22.statusMessage.observe(this, new ObserverAdapter(new CancelOrderObserver(this, 1), 27));
+                                                                                                                                    pharmacyViewModel22.backImageStatus.observe(this, new ObserverAdapter(new CancelOrderObserver(this, 1), 27));
                                                                                                                                     // The same listener class handles both views. Type 0
                                                                                                                                     // is attached to the cancel button and type 1 to the
                                                                                                                                     // image.

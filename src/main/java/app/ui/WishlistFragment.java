@@ -108,7 +108,7 @@ public final class WishlistFragment extends Fragment implements ActionMarker, Ac
                                 settingsViewModel = null;
                             }
 
-                            androidx.lifecycle.d0_2 singletonResponse = settingsViewModel.responseData;
+                            androidx.lifecycle.d0_2 singletonResponse = settingsViewModel.statusData;
                             // Modes 0 to 3 of WishlistObserver select the stream it handles:
                             // settings response, settings error, wishlist response and wishlist
                             // error, in that order.
@@ -122,7 +122,7 @@ public final class WishlistFragment extends Fragment implements ActionMarker, Ac
                                 settingsViewModel3 = null;
                             }
 
-                            androidx.lifecycle.d0_2 singletonError = settingsViewModel3.errorData;
+                            androidx.lifecycle.d0_2 singletonError = settingsViewModel3.messageData;
                             WishlistObserver wishlistObserver2 = new WishlistObserver(this, 1);
                             FunctionObserver errorObserver = new FunctionObserver(wishlistObserver2, 0);
                             singletonError.e(this, errorObserver);
@@ -133,7 +133,7 @@ public final class WishlistFragment extends Fragment implements ActionMarker, Ac
                                 categoryViewModel = null;
                             }
 
-                            androidx.lifecycle.d0_2 wishlistResponse = categoryViewModel.responseData;
+                            androidx.lifecycle.d0_2 wishlistResponse = categoryViewModel.categories;
                             WishlistObserver wishlistObserver3 = new WishlistObserver(this, 2);
                             FunctionObserver wishlistResponseObserver = new FunctionObserver(wishlistObserver3, 0);
                             wishlistResponse.e(this, wishlistResponseObserver);
@@ -144,7 +144,7 @@ public final class WishlistFragment extends Fragment implements ActionMarker, Ac
                                 categoryViewModel2 = null;
                             }
 
-                            androidx.lifecycle.d0_2 wishlistError = categoryViewModel2.errorData;
+                            androidx.lifecycle.d0_2 wishlistError = categoryViewModel2.banners;
                             WishlistObserver wishlistObserver4 = new WishlistObserver(this, 3);
                             FunctionObserver wishlistErrorObserver = new FunctionObserver(wishlistObserver4, 0);
                             wishlistError.e(this, wishlistErrorObserver);

@@ -6,7 +6,7 @@ import retrofit2.Response;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Callback for PharmacyViewModel. A failure posts the exception message to cartResult. Any
+ * Callback for PharmacyViewModel. A failure posts the exception message to filterOptions. Any
  * response posts its body to suggestions, and that body is null when the call did not succeed.
  */
 public final class ApiCallbackForOrders implements Callback {
@@ -20,7 +20,7 @@ public final class ApiCallbackForOrders implements Callback {
     public final void onFailure(Call call, Throwable th) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(th, "t");
-        this.this$0.cartResult.postValue(th.getMessage());
+        this.this$0.filterOptions.postValue(th.getMessage());
     }
 
     @Override // retrofit2.Callback

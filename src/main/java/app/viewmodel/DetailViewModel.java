@@ -39,4 +39,9 @@ public final class DetailViewModel extends androidx.lifecycle.ViewModel {
     public final void loadOrderDetails(int id) {
         kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPrescriptionCoroutine(id, this, null));
     }
+
+    /** Reloads the cart items; MultiTargetCallback posts them to cartData. */
+    public final void loadCartItems() {
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadOffersCoroutine(this, null));
+    }
 }

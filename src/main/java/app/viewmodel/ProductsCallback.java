@@ -29,44 +29,44 @@ public final class ProductsCallback implements Callback {
 
     @Override
     public void onFailure(Call call, Throwable t) {
-        // On failure every id does the same thing: the throwable's message goes to cartResult.
+        // On failure every id does the same thing: the throwable's message goes to filterOptions.
         // getMessage() may be null, and then null is what gets passed on.
         switch (this.$r8$classId) {
             case 0:
-                this.this$0.cartResult.postValue(t.getMessage());
+                this.this$0.filterOptions.postValue(t.getMessage());
                 return;
             case 1:
-                this.this$0.cartResult.postValue(t.getMessage());
+                this.this$0.filterOptions.postValue(t.getMessage());
                 return;
             case 2:
-                this.this$0.cartResult.postValue(t.getMessage());
+                this.this$0.filterOptions.postValue(t.getMessage());
                 return;
             case 3:
-                this.this$0.cartResult.postValue(t.getMessage());
+                this.this$0.filterOptions.postValue(t.getMessage());
                 return;
             case 4:
-                this.this$0.cartResult.postValue(t.getMessage());
+                this.this$0.filterOptions.postValue(t.getMessage());
                 return;
             case 5:
-                this.this$0.cartResult.postValue(t.getMessage());
+                this.this$0.filterOptions.postValue(t.getMessage());
                 return;
             case 6:
-                this.this$0.cartResult.postValue(t.getMessage());
+                this.this$0.filterOptions.postValue(t.getMessage());
                 return;
             case 7:
-                this.this$0.cartResult.postValue(t.getMessage());
+                this.this$0.filterOptions.postValue(t.getMessage());
                 return;
             case 8:
-                this.this$0.cartResult.postValue(t.getMessage());
+                this.this$0.filterOptions.postValue(t.getMessage());
                 return;
             case 9:
-                this.this$0.cartResult.postValue(t.getMessage());
+                this.this$0.filterOptions.postValue(t.getMessage());
                 return;
             case 10:
-                this.this$0.cartResult.postValue(t.getMessage());
+                this.this$0.filterOptions.postValue(t.getMessage());
                 return;
             default:
-                this.this$0.cartResult.postValue(t.getMessage());
+                this.this$0.filterOptions.postValue(t.getMessage());
                 return;
         }
     }
@@ -78,62 +78,62 @@ public final class ProductsCallback implements Callback {
         // body.
         Object value = "Something went wrong";
         switch (this.$r8$classId) {
-            // Ids 0–2 send the body to sortedProducts only when status is true and products is
-            // non-null. Otherwise the default text goes to cartResult. All three share
-            // sortedProducts, so whichever of these responses arrives last is what it holds.
+            // Ids 0–2 send the body to filteredProducts only when status is true and products is
+            // non-null. Otherwise the default text goes to filterOptions. All three share
+            // filteredProducts, so whichever of these responses arrives last is what it holds.
             case 0:
-                MutableLiveData it = this.this$0.sortedProducts;
+                MutableLiveData it = this.this$0.filteredProducts;
                 // The result is cast, so the response for this id must deserialize to
                 // FilterProductModel.
                 if (!((FilterProductModel) FragmentEffectUtils.getResponseBody(call, "call", response, "response")).getStatus()) {
-                    mutableLiveData = this.this$0.cartResult;
+                    mutableLiveData = this.this$0.filterOptions;
                 } else {
                     FilterProductModel body = (FilterProductModel) response.body();
                     if (body.getProducts() != null) {
                         mutableLiveData = it;
                         value = response.body();
                     } else {
-                        mutableLiveData = this.this$0.cartResult;
+                        mutableLiveData = this.this$0.filterOptions;
                     }
                 }
                 mutableLiveData.postValue(value);
                 return;
             case 1:
-                MutableLiveData it2 = this.this$0.sortedProducts;
+                MutableLiveData it2 = this.this$0.filteredProducts;
                 if (!((FilterProductModel) FragmentEffectUtils.getResponseBody(call, "call", response, "response")).getStatus()) {
-                    mutableLiveData = this.this$0.cartResult;
+                    mutableLiveData = this.this$0.filterOptions;
                 } else {
                     FilterProductModel body2 = (FilterProductModel) response.body();
                     if (body2.getProducts() != null) {
                         mutableLiveData = it2;
                         value = response.body();
                     } else {
-                        mutableLiveData = this.this$0.cartResult;
+                        mutableLiveData = this.this$0.filterOptions;
                     }
                 }
                 mutableLiveData.postValue(value);
                 return;
             case 2:
-                MutableLiveData it3 = this.this$0.sortedProducts;
+                MutableLiveData it3 = this.this$0.filteredProducts;
                 if (!((FilterProductModel) FragmentEffectUtils.getResponseBody(call, "call", response, "response")).getStatus()) {
-                    mutableLiveData = this.this$0.cartResult;
+                    mutableLiveData = this.this$0.filterOptions;
                 } else {
                     FilterProductModel body3 = (FilterProductModel) response.body();
                     if (body3.getProducts() != null) {
                         mutableLiveData = it3;
                         value = response.body();
                     } else {
-                        mutableLiveData = this.this$0.cartResult;
+                        mutableLiveData = this.this$0.filterOptions;
                     }
                 }
                 mutableLiveData.postValue(value);
                 return;
-            // Id 3 checks status only. A true status forwards the body to sortedProducts even when its
+            // Id 3 checks status only. A true status forwards the body to filteredProducts even when its
             // product list is null.
             case 3:
-                MutableLiveData it4 = this.this$0.sortedProducts;
+                MutableLiveData it4 = this.this$0.filteredProducts;
                 if (!((FilterProductModel) FragmentEffectUtils.getResponseBody(call, "call", response, "response")).getStatus()) {
-                    mutableLiveData = this.this$0.cartResult;
+                    mutableLiveData = this.this$0.filterOptions;
                 } else {
                     mutableLiveData = it4;
                     value = response.body();
@@ -143,10 +143,10 @@ public final class ProductsCallback implements Callback {
             // Ids 4–7, 9 and 10 forward response.body() unchecked. Retrofit gives a null body for
             // non-2xx responses, so these targets can receive null.
             case 4:
-                this.this$0.filterOptions.postValue(response.body());
+                this.this$0.sortedProducts.postValue(response.body());
                 return;
             case 5:
-                this.this$0.filteredProducts.postValue(response.body());
+                this.this$0.cartResult.postValue(response.body());
                 return;
             case 6:
                 this.this$0.productList.postValue(response.body());
@@ -159,14 +159,14 @@ public final class ProductsCallback implements Callback {
                 // subCategoryProducts.
                 MutableLiveData it5 = this.this$0.subCategoryProducts;
                 if (!((ProductByCategoryModel) FragmentEffectUtils.getResponseBody(call, "call", response, "response")).getStatus()) {
-                    mutableLiveData = this.this$0.cartResult;
+                    mutableLiveData = this.this$0.filterOptions;
                 } else {
                     ProductByCategoryModel body4 = (ProductByCategoryModel) response.body();
                     if (body4.getProducts() != null) {
                         mutableLiveData = it5;
                         value = response.body();
                     } else {
-                        mutableLiveData = this.this$0.cartResult;
+                        mutableLiveData = this.this$0.filterOptions;
                     }
                 }
                 mutableLiveData.postValue(value);
@@ -193,7 +193,7 @@ public final class ProductsCallback implements Callback {
                         return;
                     }
                 }
-                this.this$0.cartResult.postValue("Something went wrong");
+                this.this$0.filterOptions.postValue("Something went wrong");
                 return;
         }
     }
