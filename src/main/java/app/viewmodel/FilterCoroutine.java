@@ -10,7 +10,7 @@ import network.ApiClient;
 import kotlin.ResultKt;
 
 /**
- * Coroutine body that sends id and four flags to filterRequests. The result goes back through
+ * Coroutine body that sends id and four flags to filterProductsAll. The result goes back through
  * SectionCallback built with 2.
  */
 public final class FilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -57,7 +57,7 @@ public final class FilterCoroutine extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // The flags are passed to filterRequests in declaration order. Swapping two of them
+        // The flags are passed to filterProductsAll in declaration order. Swapping two of them
         // changes the query without any compile error.
         ApiClient.createService().filterProductsAll(this.id, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag).enqueue(new SectionCallback(this.viewModel, 2));
         return Unit.INSTANCE;

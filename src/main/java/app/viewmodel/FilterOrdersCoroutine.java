@@ -36,7 +36,7 @@ public final class FilterOrdersCoroutine extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         // Enqueued without waiting. Index 5 keeps this result apart from the 3, 4 and 6 used by
-        // the other flag filters sent to ProductCallback.
+        // the other flag filters sent to SectionCallback.
         ApiClient.createService().filterProductRecommended(this.includeExpired, this.includeRefunded, this.includeArchived).enqueue(new SectionCallback(this.viewModel, 5));
         return kotlin.Unit.INSTANCE;
     }

@@ -51,7 +51,7 @@ public final class ListingRequest extends SuspendLambda implements Function2<Obj
         kotlin.ResultKt.throwOnFailure(obj);
         ApiService apiService = ApiClient.createService();
         // The four flags are positional booleans, so swapping any two still compiles but sends the
-        // wrong filter. Keep this order equal to the getSortedProducts parameters. page is passed
+        // wrong filter. Keep this order equal to the filterProductsAll parameters. page is passed
         // as given, with no range check here.
         apiService.filterProductsAll(this.page, this.withImages, this.withReviews, this.inStock, this.onSale).enqueue(new SectionCallback(this.viewModel, 16));
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Queues getCountries for PharmacyViewModel2. ApiCallback id 3 turns the reply into a name list
+ * Queues fetchCountries for PharmacyViewModel2. ApiCallback id 3 turns the reply into a name list
  * headed by a placeholder and publishes it to profileStatus.
  */
 public final class LoadAddressesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -3,19 +3,16 @@ package app.viewmodel;
 import network.ApiClient;
 
 public final class LoadBannerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final int bannerId;
     public final DetailViewModel viewModel;
 
-    public LoadBannerCoroutine(int i, DetailViewModel detailViewModel, kotlin.coroutines.Continuation continuation) {
+    public LoadBannerCoroutine(DetailViewModel detailViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        // The value is sent unchanged to getOrderDetails.
-        this.bannerId = i;
         this.viewModel = detailViewModel;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        return new LoadBannerCoroutine(this.bannerId, this.viewModel, continuation);
+        return new LoadBannerCoroutine(this.viewModel, continuation);
     }
 
     @Override
@@ -27,7 +24,7 @@ public final class LoadBannerCoroutine extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         // Enqueued and returns at once. Index 3 makes MultiTargetCallback pass the body to
-        // orderDetails and log failures under the tag "prescription2".
+        // liveDataN and log failures under the tag "prescription2".
         ApiClient.createService().getRequestProducts().enqueue(new MultiTargetCallback(this.viewModel, 3));
         return kotlin.Unit.INSTANCE;
     }

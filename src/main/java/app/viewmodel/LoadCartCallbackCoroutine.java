@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Queues getCartItems for CartViewModel. CartCountCallback with id 0 casts to CartViewModel, which
+ * Queues getBannerText for CartViewModel. CartCountCallback with id 0 casts to CartViewModel, which
  * the field type here guarantees.
  */
 public final class LoadCartCallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Queues the getCart request for RequestViewModel. The reply arrives through SectionCallback with
+ * Queues the getFeaturedProduct request for RequestViewModel. The reply arrives through SectionCallback with
  * id 7.
  */
 public final class LoadCartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Queues getReviews for PharmacyViewModel2. ApiCallback id 0 sends the body to reviewStatus and
+ * Queues getAddress for PharmacyViewModel2. ApiCallback id 0 sends the body to reviewStatus and
  * any failure message to backImageStatus.
  */
 public final class LoadCountriesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -30,7 +30,7 @@ public final class LoadItemsCoroutine extends kotlin.coroutines.jvm.internal.Sus
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         // The call is enqueued and this returns before the response arrives. The page number goes
-        // through unchanged, and HomeCallback gets index 1.
+        // through unchanged, and ResponseCallback gets index 1.
         ApiClient.createService().getSubCategories(this.pageNumber).enqueue(new ResponseCallback(this.viewModel, 1));
         return kotlin.Unit.INSTANCE;
     }

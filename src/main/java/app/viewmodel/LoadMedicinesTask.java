@@ -38,7 +38,7 @@ public final class LoadMedicinesTask extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // The field named $$subcategoryId is what getProductsBySymptom receives.
+        // The field named $$subcategoryId is what getAllSymptomsProducts receives.
         ApiClient.createService().getAllSymptomsProducts(this.$$subcategoryId).enqueue(new ProductsCallback(this.$viewModel, 8));
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Queues getPrescriptions for DetailViewModel. PrescriptionCallback2 fills prescriptionResult, or
+ * Queues getPrescriptionOrderDetails for DetailViewModel. PrescriptionCallback2 fills liveDataL, or
  * errorMessage on failure.
  */
 public final class LoadPrescriptionListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {

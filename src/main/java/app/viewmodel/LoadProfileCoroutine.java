@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Queues getCoupons for PharmacyViewModel2. ApiCallback id 2 sends the body to couponStatus and
+ * Queues getContact for PharmacyViewModel2. ApiCallback id 2 sends the body to couponStatus and
  * any failure message to backImageStatus.
  */
 public final class LoadProfileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {

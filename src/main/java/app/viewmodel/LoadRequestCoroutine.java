@@ -10,7 +10,7 @@ import network.ApiClient;
 import kotlin.ResultKt;
 
 /**
- * Coroutine body that starts the loadRequests call for viewModel.
+ * Coroutine body that starts the getFeaturedProduct call for viewModel.
  */
 public final class LoadRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 

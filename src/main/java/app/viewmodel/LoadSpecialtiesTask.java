@@ -38,7 +38,7 @@ public final class LoadSpecialtiesTask extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // The subcategory id is sent to getProductsByCategory unchanged.
+        // The subcategory id is sent to getProductsbyCategory unchanged.
         ApiClient.createService().getProductsbyCategory(this.$$subcategoryId).enqueue(new ProductsCallback(this.$viewModel, 7));
         return Unit.INSTANCE;
     }

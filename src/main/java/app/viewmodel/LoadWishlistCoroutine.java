@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Queues getWishlist for RequestViewModel. The reply is handled by SectionCallback with id 10.
+ * Queues getCategories for RequestViewModel. The reply is handled by SectionCallback with id 10.
  */
 public final class LoadWishlistCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RequestViewModel viewModel;

@@ -10,7 +10,7 @@ import network.ApiClient;
 import kotlin.ResultKt;
 
 /**
- * Coroutine body that requests fetchSettings for viewModel.
+ * Coroutine body that requests getCartCount for viewModel.
  */
 public final class RefreshStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 

@@ -11,7 +11,7 @@ import network.ApiClient;
 import kotlin.ResultKt;
 
 /**
- * Coroutine body that sends request to requestOtp for viewModel.
+ * Coroutine body that sends request to RequestforgetPassword for viewModel.
  */
 public final class RequestOtpCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 

@@ -36,7 +36,7 @@ public final class SearchOrdersCoroutine extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         // Enqueued without waiting. Index 6 keeps this result apart from the 3, 4 and 5 used by
-        // the other flag filters sent to ProductCallback.
+        // the other flag filters sent to SectionCallback.
         ApiClient.createService().filterProductDiscount(this.includeExpired, this.includeRefunded, this.includeArchived).enqueue(new SectionCallback(this.viewModel, 6));
         return kotlin.Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class SubmitFilterCoroutine extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         // Enqueued without waiting. Index 3 keeps this result apart from the 4, 5 and 6 used by
-        // the other flag filters sent to ProductCallback.
+        // the other flag filters sent to SectionCallback.
         ApiClient.createService().filterProductsHighToLow(this.includeExpired, this.includeRefunded, this.includeArchived).enqueue(new SectionCallback(this.viewModel, 3));
         return kotlin.Unit.INSTANCE;
     }

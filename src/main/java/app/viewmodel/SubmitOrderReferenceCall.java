@@ -46,7 +46,7 @@ public final class SubmitOrderReferenceCall extends SuspendLambda implements Fun
         ResultKt.throwOnFailure($result);
         CheckoutBody checkoutBody = this.$body;
         // This sets the reference on the caller's own body object, not a copy, and must happen
-        // before submitCheckout receives it.
+        // before placeOrder receives it.
         checkoutBody.setOrder_reference(this.$orderReference);
         // enqueue returns at once, so this coroutine finishes before any response arrives.
         ApiClient.createService().placeOrder(checkoutBody).enqueue(new MultiTargetCallback(this.this$0, 6));

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Coroutine body that sends five strings and one image part to updateProfileWithPicture. The
+ * Coroutine body that sends five strings and one image part to uploadProfileData. The
  * outcome reaches PharmacyViewModel2 through ApiCallback.
  */
 public final class UploadDocumentTask extends SuspendLambda implements Function2<Object, Object, Object> {
