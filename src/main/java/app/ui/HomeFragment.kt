@@ -77,7 +77,7 @@ import app.viewmodel.CouponLoader
 import app.viewmodel.BannerLoader
 import app.viewmodel.DetailViewModel
 import app.prefs.PrefsUtil
-import app.coroutines.SearchRequest
+import app.viewmodel.SessionRequest as SearchRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -32,8 +32,8 @@ import scheduling.CoroutineLauncher
 import textutils.StringUtils
 import toast.ToastHelper
 import viewhelpers.ToastViews
-import viewmodels.BrandLookupJob
-import viewmodels.WishlistCheckJob
+import app.viewmodel.CancelRequest as BrandLookupJob
+import app.viewmodel.LoadInvoiceTask as WishlistCheckJob
 
 /** Observes the product details screen's data; [kind] selects which result is handled. */
 class ProductDetailsObserver(
