@@ -2,7 +2,6 @@ package payment;
 
 import com.bumptech.glide.load.engine.p_2;
 
-import enums.EnumCodes;
 
 /**
  * CVV rule for a scheme. The constructor takes length first, so Cvv(4, 1) means a 4-digit code
@@ -41,7 +40,7 @@ public final class Cvv {
         int hashCode = Integer.hashCode(this.length);
         // Equal face codes give equal hashes, which keeps hashCode consistent with the plain int
         // comparison in equals.
-        int faceHash = EnumCodes.hash(this.face);
+        int faceHash = Integer.hashCode(this.face);
         return (hashCode * 31) + faceHash;
     }
 

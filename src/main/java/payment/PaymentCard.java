@@ -4,7 +4,6 @@ import java.util.Objects;
 
 import com.bumptech.glide.load.engine.p_2;
 
-import enums.EnumCodes;
 
 import app.fragments.FragmentEffectUtils;
 
@@ -62,10 +61,10 @@ public final class PaymentCard {
         // Fields fold in the same order equals checks them, and each step multiplies by 31. type,
         // binRange and cvv are dereferenced, so they must be non-null.
         int hashCode = this.type.hashCode() * 31;
-        int numHash = FragmentEffectUtils.mixHash(this.num, hashCode, 31);
+        int numHash = FragmentEffectUtils.hashString(this.num, hashCode, 31);
         int binRangeHash = (this.binRange.hashCode() + numHash) * 31;
         int cvvHash = (this.cvv.hashCode() + binRangeHash) * 31;
-        return EnumCodes.hash(this.certainty) + cvvHash;
+        return Integer.hashCode(this.certainty) + cvvHash;
     }
 
     @Override

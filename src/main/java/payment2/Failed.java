@@ -2,7 +2,8 @@ package payment2;
 
 import com.bumptech.glide.load.engine.p_2;
 
-import runtime.Intrinsics;
+import app.payment.state.PaymentState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Failed extends PaymentState {
     public final String error;

@@ -1,5 +1,7 @@
 package payment2;
 
+import app.payment.state.PaymentState;
+
 /**
  * These are five distinct instances. Only a reference comparison tells them apart, not instanceof.
  */

@@ -1,6 +1,7 @@
 package payment2;
 
-import payments.PaymentSource;
+import app.payment.state.PaymentState;
+import loading.PaymentSource;
 
 public final class Loading extends PaymentState {
     public final PaymentSource message;

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.bumptech.glide.load.engine.p_2;
 import creators.CreatorFactory;
-import hashing.HashUtils;
-import runtime.Intrinsics;
+import app.fragments.FragmentEffectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewCardDto implements Parcelable {
     /**
@@ -66,8 +66,8 @@ public final class NewCardDto implements Parcelable {
     @Override
     public int hashCode() {
         int result = this.cardNumber.hashCode() * 31;
-        result = HashUtils.combine(this.expiry, result, 31);
-        result = HashUtils.combine(this.cvv, result, 31);
+        result = FragmentEffectUtils.hashString(this.expiry, result, 31);
+        result = FragmentEffectUtils.hashString(this.cvv, result, 31);
         return this.customerName.hashCode() + result;
     }
 

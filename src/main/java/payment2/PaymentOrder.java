@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.payment.state.SavedCardDto;
 import creators.CreatorFactory;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

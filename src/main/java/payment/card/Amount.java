@@ -1,6 +1,6 @@
 package payment.card;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Amount {
 
@@ -12,7 +12,7 @@ public final class Amount {
      * NaN.
      */
     public Amount(double value, String currencyCode) {
-        Checks.requireParam(currencyCode, "currencyCode");
+        Intrinsics.checkNotNullParameter(currencyCode, "currencyCode");
         this.value = value;
         this.currencyCode = currencyCode;
     }

@@ -1,8 +1,8 @@
 package payment.card;
 
-import core.NamedValue;
+import kotlin.Pair;
 import java.util.Map;
-import maps.MapFactory;
+import kotlin.collections.MapsKt;
 
 /**
  * Keys are the upper-case identifiers below, not the enum constant names, so each new CardScheme
@@ -15,14 +15,14 @@ public abstract class CardSchemes {
 
     static {
         CardScheme cardScheme = CardScheme.Visa;
-        NamedValue[] pairs = {
-            new NamedValue("VISA", cardScheme),
-            new NamedValue("MASTERCARD", CardScheme.MasterCard),
-            new NamedValue("AMERICAN_EXPRESS", CardScheme.AmericanExpress),
-            new NamedValue("DISCOVER", CardScheme.Discover),
-            new NamedValue("JCB", CardScheme.JCB),
-            new NamedValue("DINERS_CLUB_INTERNATIONAL", CardScheme.DinersClubInternational)
+        Pair[] pairs = {
+            new Pair("VISA", cardScheme),
+            new Pair("MASTERCARD", CardScheme.MasterCard),
+            new Pair("AMERICAN_EXPRESS", CardScheme.AmericanExpress),
+            new Pair("DISCOVER", CardScheme.Discover),
+            new Pair("JCB", CardScheme.JCB),
+            new Pair("DINERS_CLUB_INTERNATIONAL", CardScheme.DinersClubInternational)
         };
-        SCHEMES = MapFactory.mapOf(pairs);
+        SCHEMES = MapsKt.mapOf(pairs);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.fragments.FragmentEffectUtils;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import creators.CreatorFactory;
 
 /**
@@ -35,7 +35,7 @@ public final class MatchedCandidates implements Parcelable {
             return false;
         }
         MatchedCandidates matchedCandidates = (MatchedCandidates) obj;
-        return Checks.areEqual(this.cardToken, matchedCandidates.cardToken) && Checks.areEqual(this.eligibilityStatus, matchedCandidates.eligibilityStatus);
+        return Intrinsics.areEqual(this.cardToken, matchedCandidates.cardToken) && Intrinsics.areEqual(this.eligibilityStatus, matchedCandidates.eligibilityStatus);
     }
 
     @Override
@@ -53,12 +53,12 @@ public final class MatchedCandidates implements Parcelable {
         StringBuilder r = new StringBuilder("MatchedCandidates(cardToken=");
         r.append(this.cardToken);
         r.append(", eligibilityStatus=");
-        return FragmentEffectUtils.finishWithString(r, this.eligibilityStatus, ')');
+        return FragmentEffectUtils.appendStringChar(r, this.eligibilityStatus, ')');
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Checks.requireParam(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The write order, cardToken then eligibilityStatus, must match the order in which CREATOR
         // reads the fields back.
         parcel.writeString(this.cardToken);

@@ -1,8 +1,7 @@
 package payment.card;
 
 import app.fragments.FragmentEffectUtils;
-import checks.Checks;
-import ui.ToastHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedCard {
 
@@ -18,11 +17,11 @@ public final class SavedCard {
      * string arguments still compiles.
      */
     public SavedCard(String cardholderName, String expiry, String maskedPan, String scheme, String cardToken, boolean recaptureCsc) {
-        Checks.requireParam(cardholderName, "cardholderName");
-        Checks.requireParam(expiry, "expiry");
-        Checks.requireParam(maskedPan, "maskedPan");
-        Checks.requireParam(scheme, "scheme");
-        Checks.requireParam(cardToken, "cardToken");
+        Intrinsics.checkNotNullParameter(cardholderName, "cardholderName");
+        Intrinsics.checkNotNullParameter(expiry, "expiry");
+        Intrinsics.checkNotNullParameter(maskedPan, "maskedPan");
+        Intrinsics.checkNotNullParameter(scheme, "scheme");
+        Intrinsics.checkNotNullParameter(cardToken, "cardToken");
         this.cardholderName = cardholderName;
         this.expiry = expiry;
         this.maskedPan = maskedPan;
@@ -42,11 +41,11 @@ public final class SavedCard {
         SavedCard savedCard = (SavedCard) obj;
         // All six fields take part, including recaptureCsc. hashCode must keep using the same
         // fields.
-        return Checks.areEqual(this.cardholderName, savedCard.cardholderName)
-            && Checks.areEqual(this.expiry, savedCard.expiry)
-            && Checks.areEqual(this.maskedPan, savedCard.maskedPan)
-            && Checks.areEqual(this.scheme, savedCard.scheme)
-            && Checks.areEqual(this.cardToken, savedCard.cardToken)
+        return Intrinsics.areEqual(this.cardholderName, savedCard.cardholderName)
+            && Intrinsics.areEqual(this.expiry, savedCard.expiry)
+            && Intrinsics.areEqual(this.maskedPan, savedCard.maskedPan)
+            && Intrinsics.areEqual(this.scheme, savedCard.scheme)
+            && Intrinsics.areEqual(this.cardToken, savedCard.cardToken)
             && this.recaptureCsc == savedCard.recaptureCsc;
     }
 
@@ -54,7 +53,7 @@ public final class SavedCard {
     public final int hashCode() {
         // Chains the hashes of the string fields, starting from cardholderName. Calling
         // cardholderName.hashCode() directly relies on the constructor rejecting null.
-        int hash = FragmentEffectUtils.hashWith(this.cardToken, FragmentEffectUtils.hashWith(this.scheme, FragmentEffectUtils.hashWith(this.maskedPan, FragmentEffectUtils.hashWith(this.expiry, this.cardholderName.hashCode() * 31, 31), 31), 31), 31);
+        int hash = FragmentEffectUtils.hashString(this.cardToken, FragmentEffectUtils.hashString(this.scheme, FragmentEffectUtils.hashString(this.maskedPan, FragmentEffectUtils.hashString(this.expiry, this.cardholderName.hashCode() * 31, 31), 31), 31), 31);
         // A true recaptureCsc adds 1, so cards that differ only in that flag hash one apart.
         return (this.recaptureCsc ? 1 : 0) + hash;
     }
@@ -72,6 +71,6 @@ public final class SavedCard {
         r.append(", cardToken=");
         r.append(this.cardToken);
         r.append(", recaptureCsc=");
-        return ToastHelper.finishWithBoolean(r, this.recaptureCsc, ')');
+        return FragmentEffectUtils.appendStringChar(r, String.valueOf(this.recaptureCsc), ')');
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.fragments.FragmentEffectUtils;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import creators.CreatorFactory;
 
 public final class TermsAndCondition implements Parcelable {
@@ -19,9 +19,9 @@ public final class TermsAndCondition implements Parcelable {
      * version is not checked, so zero or a negative number is stored as given.
      */
     public TermsAndCondition(String languageCode, String text, String url, int version) {
-        Checks.requireParam(languageCode, "languageCode");
-        Checks.requireParam(text, "text");
-        Checks.requireParam(url, "url");
+        Intrinsics.checkNotNullParameter(languageCode, "languageCode");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.languageCode = languageCode;
         this.text = text;
         this.url = url;
@@ -42,9 +42,9 @@ public final class TermsAndCondition implements Parcelable {
             return false;
         }
         TermsAndCondition termsAndCondition = (TermsAndCondition) obj;
-        return Checks.areEqual(this.languageCode, termsAndCondition.languageCode)
-            && Checks.areEqual(this.text, termsAndCondition.text)
-            && Checks.areEqual(this.url, termsAndCondition.url)
+        return Intrinsics.areEqual(this.languageCode, termsAndCondition.languageCode)
+            && Intrinsics.areEqual(this.text, termsAndCondition.text)
+            && Intrinsics.areEqual(this.url, termsAndCondition.url)
             && this.version == termsAndCondition.version;
     }
 
@@ -52,7 +52,7 @@ public final class TermsAndCondition implements Parcelable {
     public final int hashCode() {
         // The version hash is added after the string chain. Calling languageCode.hashCode()
         // directly relies on the constructor's null check.
-        return Integer.hashCode(this.version) + FragmentEffectUtils.hashWith(this.url, FragmentEffectUtils.hashWith(this.text, this.languageCode.hashCode() * 31, 31), 31);
+        return Integer.hashCode(this.version) + FragmentEffectUtils.hashString(this.url, FragmentEffectUtils.hashString(this.text, this.languageCode.hashCode() * 31, 31), 31);
     }
 
     @Override
@@ -64,12 +64,12 @@ public final class TermsAndCondition implements Parcelable {
         r.append(", url=");
         r.append(this.url);
         r.append(", version=");
-        return FragmentEffectUtils.finishWithInt(r, this.version, ')');
+        return FragmentEffectUtils.appendIntChar(r, this.version, ')');
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Checks.requireParam(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The write order languageCode, text, url, version must match the order in which CREATOR
         // reads the fields back.
         parcel.writeString(this.languageCode);

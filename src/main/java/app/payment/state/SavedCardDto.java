@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import parcels.CreatorFactory;
+import creators.CreatorFactory;
 
 /** Carte enregistrée. */
 public final class SavedCardDto implements Parcelable {
