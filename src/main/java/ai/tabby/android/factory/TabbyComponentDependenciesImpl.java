@@ -5,7 +5,7 @@ import ai.tabby.android.internal.network.TabbyEnvironment;
 
 import android.content.Context;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the three values the analytics component reads through TabbyComponentDependencies. All
@@ -20,9 +20,9 @@ final class TabbyComponentDependenciesImpl implements TabbyComponentDependencies
     * Every parameter is checked before any field is set.
     */
    public TabbyComponentDependenciesImpl(Context context, String apiKey, TabbyEnvironment environment) {
-      NullChecks.checkParameter(context, "context");
-      NullChecks.checkParameter(apiKey, "apiKey");
-      NullChecks.checkParameter(environment, "environment");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(apiKey, "apiKey");
+      Intrinsics.checkNotNullParameter(environment, "environment");
       this.context = context;
       this.apiKey = apiKey;
       this.environment = environment;

@@ -6,34 +6,34 @@ import ai.tabby.android.internal.network.TabbyService;
 
 import android.content.Context;
 
-import qb.x_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import ta.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than values, so every get() builds a new TabbyImpl from freshly requested
  * dependencies.
  */
-public final class TabbyImpl_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class TabbyImpl_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final a_2 apiKeyProvider;
+  private final Provider apiKeyProvider;
 
-  private final a_2 environmentProvider;
+  private final Provider environmentProvider;
 
-  private final a_2 tabbyServiceProvider;
+  private final Provider tabbyServiceProvider;
 
-  private final a_2 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  private final a_2 loggerProvider;
+  private final Provider loggerProvider;
 
   public TabbyImpl_Factory(
-          a_2 contextProvider,
-          a_2 apiKeyProvider,
-          a_2 environmentProvider,
-          a_2 tabbyServiceProvider,
-          a_2 ioDispatcherProvider,
-          a_2 loggerProvider) {
+          Provider contextProvider,
+          Provider apiKeyProvider,
+          Provider environmentProvider,
+          Provider tabbyServiceProvider,
+          Provider ioDispatcherProvider,
+          Provider loggerProvider) {
     this.contextProvider = contextProvider;
     this.apiKeyProvider = apiKeyProvider;
     this.environmentProvider = environmentProvider;
@@ -46,23 +46,23 @@ public final class TabbyImpl_Factory implements a_2 {
   public TabbyImpl get() {
     // Each cast assumes its provider was wired to the matching type; a mismatch fails here with
     // ClassCastException, not when the factory is built.
-    return newInstance((Context) contextProvider.get(), (String) apiKeyProvider.get(), (TabbyEnvironment) environmentProvider.get(), (TabbyService) tabbyServiceProvider.get(), (x_2) ioDispatcherProvider.get(), (TabbyLogger) loggerProvider.get());
+    return newInstance((Context) contextProvider.get(), (String) apiKeyProvider.get(), (TabbyEnvironment) environmentProvider.get(), (TabbyService) tabbyServiceProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get(), (TabbyLogger) loggerProvider.get());
   }
 
   public static TabbyImpl_Factory create(
-          a_2 contextProvider,
-          a_2 apiKeyProvider,
-          a_2 environmentProvider,
-          a_2 tabbyServiceProvider,
-          a_2 ioDispatcherProvider,
-          a_2 loggerProvider) {
+          Provider contextProvider,
+          Provider apiKeyProvider,
+          Provider environmentProvider,
+          Provider tabbyServiceProvider,
+          Provider ioDispatcherProvider,
+          Provider loggerProvider) {
     return new TabbyImpl_Factory(contextProvider, apiKeyProvider, environmentProvider, tabbyServiceProvider, ioDispatcherProvider, loggerProvider);
   }
 
   /**
    * Lets a caller that already holds all six values build a TabbyImpl without any providers.
    */
-  public static TabbyImpl newInstance(Context context, String apiKey, TabbyEnvironment environment, TabbyService tabbyService, x_2 ioDispatcher, TabbyLogger logger) {
+  public static TabbyImpl newInstance(Context context, String apiKey, TabbyEnvironment environment, TabbyService tabbyService, CoroutineDispatcher ioDispatcher, TabbyLogger logger) {
     return new TabbyImpl(context, apiKey, environment, tabbyService, ioDispatcher, logger);
   }
 }

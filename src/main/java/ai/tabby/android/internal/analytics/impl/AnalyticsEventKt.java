@@ -5,7 +5,7 @@ import ai.tabby.android.internal.analytics.api.Event;
 import java.util.HashMap;
 import java.util.Map;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsEventKt {
 
@@ -14,8 +14,8 @@ public final class AnalyticsEventKt {
     */
    public static final void apply(HashMap<String, Object> $this$apply, Event event) {
 
-      NullChecks.checkParameter($this$apply, "<this>");
-      NullChecks.checkParameter(event, "event");
+      Intrinsics.checkNotNullParameter($this$apply, "<this>");
+      Intrinsics.checkNotNullParameter(event, "event");
       $this$apply.put("event", event.getName());
       $this$apply.put("type", event.getType());
    }
@@ -26,8 +26,8 @@ public final class AnalyticsEventKt {
     */
    public static final void apply(HashMap<String, Object> $this$apply, Map<String, ? extends Object> params) {
 
-      NullChecks.checkParameter($this$apply, "<this>");
-      NullChecks.checkParameter(params, "params");
+      Intrinsics.checkNotNullParameter($this$apply, "<this>");
+      Intrinsics.checkNotNullParameter(params, "params");
       $this$apply.putAll(params);
    }
 }

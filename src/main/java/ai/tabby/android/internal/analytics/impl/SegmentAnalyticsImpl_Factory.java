@@ -3,16 +3,16 @@ package ai.tabby.android.internal.analytics.impl;
 import ai.tabby.android.internal.analytics.impl.network.AnalyticsService;
 import ai.tabby.android.internal.logger.TabbyLogger;
 
-import injection.ItemCallback;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SegmentAnalyticsImpl. It resolves the service, logger and API key
  * providers in that order on every call.
  */
-public final class SegmentAnalyticsImpl_Factory implements ItemCallback {
-   private final ItemCallback serviceProvider;
-   private final ItemCallback loggerProvider;
-   private final ItemCallback apiKeyProvider;
+public final class SegmentAnalyticsImpl_Factory implements Provider {
+   private final Provider serviceProvider;
+   private final Provider loggerProvider;
+   private final Provider apiKeyProvider;
 
    @Override
    public SegmentAnalyticsImpl get() {
@@ -20,13 +20,13 @@ public final class SegmentAnalyticsImpl_Factory implements ItemCallback {
       return newInstance((AnalyticsService)this.serviceProvider.get(), (TabbyLogger)this.loggerProvider.get(), (String)this.apiKeyProvider.get());
    }
 
-   public SegmentAnalyticsImpl_Factory(ItemCallback serviceProvider, ItemCallback loggerProvider, ItemCallback apiKeyProvider) {
+   public SegmentAnalyticsImpl_Factory(Provider serviceProvider, Provider loggerProvider, Provider apiKeyProvider) {
       this.serviceProvider = serviceProvider;
       this.loggerProvider = loggerProvider;
       this.apiKeyProvider = apiKeyProvider;
    }
 
-   public static SegmentAnalyticsImpl_Factory create(ItemCallback serviceProvider, ItemCallback loggerProvider, ItemCallback apiKeyProvider) {
+   public static SegmentAnalyticsImpl_Factory create(Provider serviceProvider, Provider loggerProvider, Provider apiKeyProvider) {
       return new SegmentAnalyticsImpl_Factory(serviceProvider, loggerProvider, apiKeyProvider);
    }
 

@@ -3,7 +3,7 @@ package ai.tabby.android.internal.di.component;
 import ai.tabby.android.internal.logger.TabbyLogger;
 import ai.tabby.android.internal.logger.TabbyLoggerImpl_Factory;
 
-import ta.a_2;
+import javax.inject.Provider;
 
 /**
  * The Builder takes no inputs, so builder().build() and create() produce equivalent components.
@@ -31,7 +31,7 @@ public final class DaggerBaseComponent {
 
   public static final class BaseComponentImpl implements BaseComponent {
     private final BaseComponentImpl baseComponentImpl;
-    private a_2 bindLoggerProvider;
+    private Provider bindLoggerProvider;
 
     @Override
     public TabbyLogger provideLogger() {
@@ -39,7 +39,7 @@ public final class DaggerBaseComponent {
     }
 
     private void initialize() {
-      this.bindLoggerProvider = sa.a_2.a(TabbyLoggerImpl_Factory.create());
+      this.bindLoggerProvider = dagger.internal.DoubleCheck.provider(TabbyLoggerImpl_Factory.create());
     }
 
     /**

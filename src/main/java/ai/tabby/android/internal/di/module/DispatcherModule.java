@@ -1,14 +1,10 @@
 package ai.tabby.android.internal.di.module;
 
-import qb.l0_2;
-import qb.x_2;
-
-import vb.o_2;
-
-import wb.e_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * All three providers return x_2, so only their qualifier annotations tell the bindings apart.
+ * All three providers return CoroutineDispatcher, so only their qualifier annotations tell the bindings apart.
  */
 public final class DispatcherModule {
   public static final DispatcherModule INSTANCE;
@@ -19,21 +15,21 @@ public final class DispatcherModule {
   }
 
   @DefaultDispatcher
-  public final x_2 provideDefaultDispatcher() {
+  public final CoroutineDispatcher provideDefaultDispatcher() {
     // Reads a static field; no dispatcher is created per call.
-    return l0_2.a;
+    return Dispatchers.getDefault();
   }
 
   @IoDispatcher
-  public final x_2 provideIoDispatcher() {
-    return l0_2.b;
+  public final CoroutineDispatcher provideIoDispatcher() {
+    return Dispatchers.getIO();
   }
 
   @MainDispatcher
-  public final x_2 provideMainDispatcher() {
+  public final CoroutineDispatcher provideMainDispatcher() {
     // Reads the default dispatcher before handing out the main one.
-    e_2 defaultDispatcher = l0_2.a;
-    return o_2.a;
+    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+    return Dispatchers.getMain();
   }
 
   static {

@@ -1,17 +1,17 @@
 package ai.tabby.android.internal.di.module;
 
-import qb.x_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import payment.card.i_2;
+import dagger.internal.Preconditions;
 
-import ta.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-public final class DispatcherModule_ProvideDefaultDispatcherFactory implements a_2 {
+public final class DispatcherModule_ProvideDefaultDispatcherFactory implements Provider {
   @Override
-  public x_2 get() {
+  public CoroutineDispatcher get() {
     return provideDefaultDispatcher();
   }
 
@@ -19,9 +19,9 @@ public final class DispatcherModule_ProvideDefaultDispatcherFactory implements a
     return DispatcherModule_ProvideDefaultDispatcherFactory.InstanceHolder.INSTANCE;
   }
 
-  public static x_2 provideDefaultDispatcher() {
-    x_2 dispatcher = DispatcherModule.INSTANCE.provideDefaultDispatcher();
-    i_2.r(dispatcher);
+  public static CoroutineDispatcher provideDefaultDispatcher() {
+    CoroutineDispatcher dispatcher = DispatcherModule.INSTANCE.provideDefaultDispatcher();
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 

@@ -1,17 +1,17 @@
 package ai.tabby.android.internal.di.module;
 
-import qb.x_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import payment.card.i_2;
+import dagger.internal.Preconditions;
 
-import ta.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-public final class DispatcherModule_ProvideIoDispatcherFactory implements a_2 {
+public final class DispatcherModule_ProvideIoDispatcherFactory implements Provider {
   @Override
-  public x_2 get() {
+  public CoroutineDispatcher get() {
     return provideIoDispatcher();
   }
 
@@ -19,9 +19,9 @@ public final class DispatcherModule_ProvideIoDispatcherFactory implements a_2 {
     return DispatcherModule_ProvideIoDispatcherFactory.InstanceHolder.INSTANCE;
   }
 
-  public static x_2 provideIoDispatcher() {
-    x_2 dispatcher = DispatcherModule.INSTANCE.provideIoDispatcher();
-    i_2.r(dispatcher);
+  public static CoroutineDispatcher provideIoDispatcher() {
+    CoroutineDispatcher dispatcher = DispatcherModule.INSTANCE.provideIoDispatcher();
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 

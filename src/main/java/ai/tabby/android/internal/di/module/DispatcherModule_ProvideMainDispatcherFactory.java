@@ -1,17 +1,17 @@
 package ai.tabby.android.internal.di.module;
 
-import qb.x_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import payment.card.i_2;
+import dagger.internal.Preconditions;
 
-import ta.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-public final class DispatcherModule_ProvideMainDispatcherFactory implements a_2 {
+public final class DispatcherModule_ProvideMainDispatcherFactory implements Provider {
   @Override
-  public x_2 get() {
+  public CoroutineDispatcher get() {
     return provideMainDispatcher();
   }
 
@@ -19,9 +19,9 @@ public final class DispatcherModule_ProvideMainDispatcherFactory implements a_2 
     return DispatcherModule_ProvideMainDispatcherFactory.InstanceHolder.INSTANCE;
   }
 
-  public static x_2 provideMainDispatcher() {
-    x_2 dispatcher = DispatcherModule.INSTANCE.provideMainDispatcher();
-    i_2.r(dispatcher);
+  public static CoroutineDispatcher provideMainDispatcher() {
+    CoroutineDispatcher dispatcher = DispatcherModule.INSTANCE.provideMainDispatcher();
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 

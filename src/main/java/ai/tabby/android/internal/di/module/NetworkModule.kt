@@ -19,7 +19,7 @@ internal class NetworkModule {
     }
     // BODY logs headers and full request and response bodies, so every payload reaches the verbose
     // logger.
-    interceptor.level(HttpLoggingInterceptor.Level.BODY)
+    interceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
 
     return OkHttpClient.Builder()
       .addInterceptor(interceptor)
@@ -36,5 +36,11 @@ internal class NetworkModule {
       .build()
 
     return retrofit.create(TabbyService::class.java)
+  }
+
+  companion object {
+    // The log line sink of the client above, as ModuleLogForwarder calls it.
+    @JvmStatic
+    fun log(logger: TabbyLogger, message: String) = logger.v("Net") { message }
   }
 }

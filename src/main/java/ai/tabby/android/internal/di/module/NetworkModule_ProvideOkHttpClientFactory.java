@@ -4,20 +4,20 @@ import ai.tabby.android.internal.logger.TabbyLogger;
 
 import okhttp3.OkHttpClient;
 
-import payment.card.i_2;
+import dagger.internal.Preconditions;
 
-import ta.a_2;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached here: every get() re-reads the logger provider and calls the module again.
  */
-public final class NetworkModule_ProvideOkHttpClientFactory implements a_2 {
+public final class NetworkModule_ProvideOkHttpClientFactory implements Provider {
   private final NetworkModule module;
 
-  private final a_2 loggerProvider;
+  private final Provider loggerProvider;
 
   public NetworkModule_ProvideOkHttpClientFactory(NetworkModule module,
-      a_2 loggerProvider) {
+      Provider loggerProvider) {
     this.module = module;
     this.loggerProvider = loggerProvider;
   }
@@ -28,7 +28,7 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements a_2 {
   }
 
   public static NetworkModule_ProvideOkHttpClientFactory create(NetworkModule module,
-      a_2 loggerProvider) {
+      Provider loggerProvider) {
     return new NetworkModule_ProvideOkHttpClientFactory(module, loggerProvider);
   }
 
@@ -38,7 +38,7 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements a_2 {
    */
   public static OkHttpClient provideOkHttpClient(NetworkModule instance, TabbyLogger logger) {
     OkHttpClient client = instance.provideOkHttpClient(logger);
-    i_2.r(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -5,23 +5,23 @@ import ai.tabby.android.internal.network.TabbyService;
 
 import okhttp3.OkHttpClient;
 
-import payment.card.i_2;
+import dagger.internal.Preconditions;
 
-import ta.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() requests the environment and then the client, so any work behind the client provider
  * repeats on each call.
  */
-public final class NetworkModule_ProvideTabbyServiceFactory implements a_2 {
+public final class NetworkModule_ProvideTabbyServiceFactory implements Provider {
   private final NetworkModule module;
 
-  private final a_2 environmentProvider;
+  private final Provider environmentProvider;
 
-  private final a_2 okHttpClientProvider;
+  private final Provider okHttpClientProvider;
 
   public NetworkModule_ProvideTabbyServiceFactory(NetworkModule module,
-      a_2 environmentProvider, a_2 okHttpClientProvider) {
+      Provider environmentProvider, Provider okHttpClientProvider) {
     this.module = module;
     this.environmentProvider = environmentProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -34,7 +34,7 @@ public final class NetworkModule_ProvideTabbyServiceFactory implements a_2 {
   }
 
   public static NetworkModule_ProvideTabbyServiceFactory create(NetworkModule module,
-      a_2 environmentProvider, a_2 okHttpClientProvider) {
+      Provider environmentProvider, Provider okHttpClientProvider) {
     return new NetworkModule_ProvideTabbyServiceFactory(module, environmentProvider, okHttpClientProvider);
   }
 
@@ -44,7 +44,7 @@ public final class NetworkModule_ProvideTabbyServiceFactory implements a_2 {
   public static TabbyService provideTabbyService(NetworkModule instance, TabbyEnvironment environment,
       OkHttpClient okHttpClient) {
     TabbyService service = instance.provideTabbyService(environment, okHttpClient);
-    i_2.r(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

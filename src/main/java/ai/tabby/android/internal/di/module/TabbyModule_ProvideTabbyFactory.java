@@ -7,35 +7,35 @@ import ai.tabby.android.internal.network.TabbyService;
 
 import android.content.Context;
 
-import qb.x_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import payment.card.i_2;
+import dagger.internal.Preconditions;
 
-import ta.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns the Tabby interface from TabbyModule instead of constructing an implementation, so the
  * module decides the concrete type.
  */
-public final class TabbyModule_ProvideTabbyFactory implements a_2 {
+public final class TabbyModule_ProvideTabbyFactory implements Provider {
   private final TabbyModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final a_2 apiKeyProvider;
+  private final Provider apiKeyProvider;
 
-  private final a_2 environmentProvider;
+  private final Provider environmentProvider;
 
-  private final a_2 tabbyServiceProvider;
+  private final Provider tabbyServiceProvider;
 
-  private final a_2 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  private final a_2 loggerProvider;
+  private final Provider loggerProvider;
 
-  public TabbyModule_ProvideTabbyFactory(TabbyModule module, a_2 contextProvider,
-      a_2 apiKeyProvider, a_2 environmentProvider,
-      a_2 tabbyServiceProvider, a_2 ioDispatcherProvider,
-      a_2 loggerProvider) {
+  public TabbyModule_ProvideTabbyFactory(TabbyModule module, Provider contextProvider,
+      Provider apiKeyProvider, Provider environmentProvider,
+      Provider tabbyServiceProvider, Provider ioDispatcherProvider,
+      Provider loggerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.apiKeyProvider = apiKeyProvider;
@@ -49,13 +49,13 @@ public final class TabbyModule_ProvideTabbyFactory implements a_2 {
   public Tabby get() {
     // Providers are queried in parameter order, context first and logger last; a provider wired to
     // the wrong type fails its cast here.
-    return provideTabby(module, (Context) contextProvider.get(), (String) apiKeyProvider.get(), (TabbyEnvironment) environmentProvider.get(), (TabbyService) tabbyServiceProvider.get(), (x_2) ioDispatcherProvider.get(), (TabbyLogger) loggerProvider.get());
+    return provideTabby(module, (Context) contextProvider.get(), (String) apiKeyProvider.get(), (TabbyEnvironment) environmentProvider.get(), (TabbyService) tabbyServiceProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get(), (TabbyLogger) loggerProvider.get());
   }
 
   public static TabbyModule_ProvideTabbyFactory create(TabbyModule module,
-      a_2 contextProvider, a_2 apiKeyProvider,
-      a_2 environmentProvider, a_2 tabbyServiceProvider,
-      a_2 ioDispatcherProvider, a_2 loggerProvider) {
+      Provider contextProvider, Provider apiKeyProvider,
+      Provider environmentProvider, Provider tabbyServiceProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     return new TabbyModule_ProvideTabbyFactory(module, contextProvider, apiKeyProvider, environmentProvider, tabbyServiceProvider, ioDispatcherProvider, loggerProvider);
   }
 
@@ -64,10 +64,10 @@ public final class TabbyModule_ProvideTabbyFactory implements a_2 {
    * is an instance method.
    */
   public static Tabby provideTabby(TabbyModule instance, Context context, String apiKey,
-      TabbyEnvironment environment, TabbyService tabbyService, x_2 ioDispatcher,
+      TabbyEnvironment environment, TabbyService tabbyService, CoroutineDispatcher ioDispatcher,
       TabbyLogger logger) {
     Tabby tabby = instance.provideTabby(context, apiKey, environment, tabbyService, ioDispatcher, logger);
-    i_2.r(tabby);
+    Preconditions.checkNotNullFromProvides(tabby);
     return tabby;
   }
 }

@@ -5,31 +5,31 @@ import ai.tabby.android.internal.network.TabbyEnvironment;
 
 import okhttp3.OkHttpClient;
 
-import payment.card.CoroutineUtils;
+import dagger.internal.Preconditions;
 
-import injection.ItemCallback;
+import javax.inject.Provider;
 
 /**
  * The module is fixed at construction. Environment and client are resolved again on each get() and
  * passed to the module.
  */
-public final class AnalyticsNetworkModule_ProvideAnalyticsServiceFactory implements ItemCallback {
+public final class AnalyticsNetworkModule_ProvideAnalyticsServiceFactory implements Provider {
    private final AnalyticsNetworkModule module;
-   private final ItemCallback environmentProvider;
-   private final ItemCallback okHttpClientProvider;
+   private final Provider environmentProvider;
+   private final Provider okHttpClientProvider;
 
    @Override
    public AnalyticsService get() {
       return provideAnalyticsService(this.module, (TabbyEnvironment)this.environmentProvider.get(), (OkHttpClient)this.okHttpClientProvider.get());
    }
 
-   public AnalyticsNetworkModule_ProvideAnalyticsServiceFactory(AnalyticsNetworkModule module, ItemCallback environmentProvider, ItemCallback okHttpClientProvider) {
+   public AnalyticsNetworkModule_ProvideAnalyticsServiceFactory(AnalyticsNetworkModule module, Provider environmentProvider, Provider okHttpClientProvider) {
       this.module = module;
       this.environmentProvider = environmentProvider;
       this.okHttpClientProvider = okHttpClientProvider;
    }
 
-   public static AnalyticsNetworkModule_ProvideAnalyticsServiceFactory create(AnalyticsNetworkModule module, ItemCallback environmentProvider, ItemCallback okHttpClientProvider) {
+   public static AnalyticsNetworkModule_ProvideAnalyticsServiceFactory create(AnalyticsNetworkModule module, Provider environmentProvider, Provider okHttpClientProvider) {
       return new AnalyticsNetworkModule_ProvideAnalyticsServiceFactory(module, environmentProvider, okHttpClientProvider);
    }
 
@@ -39,7 +39,7 @@ public final class AnalyticsNetworkModule_ProvideAnalyticsServiceFactory impleme
     */
    public static AnalyticsService provideAnalyticsService(AnalyticsNetworkModule module, TabbyEnvironment environment, OkHttpClient okHttpClient) {
       AnalyticsService service = module.provideAnalyticsService(environment, okHttpClient);
-      CoroutineUtils.requireProvided(service);
+      Preconditions.checkNotNullFromProvides(service);
       return service;
    }
 }

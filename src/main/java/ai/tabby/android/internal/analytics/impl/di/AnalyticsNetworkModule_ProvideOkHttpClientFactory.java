@@ -4,28 +4,28 @@ import ai.tabby.android.internal.logger.TabbyLogger;
 
 import okhttp3.OkHttpClient;
 
-import payment.card.CoroutineUtils;
+import dagger.internal.Preconditions;
 
-import injection.ItemCallback;
+import javax.inject.Provider;
 
 /**
  * Fetches the logger on each get() and hands it to the module to build the client.
  */
-public final class AnalyticsNetworkModule_ProvideOkHttpClientFactory implements ItemCallback {
+public final class AnalyticsNetworkModule_ProvideOkHttpClientFactory implements Provider {
    private final AnalyticsNetworkModule module;
-   private final ItemCallback loggerProvider;
+   private final Provider loggerProvider;
 
    @Override
    public OkHttpClient get() {
       return provideOkHttpClient(this.module, (TabbyLogger)this.loggerProvider.get());
    }
 
-   public AnalyticsNetworkModule_ProvideOkHttpClientFactory(AnalyticsNetworkModule module, ItemCallback loggerProvider) {
+   public AnalyticsNetworkModule_ProvideOkHttpClientFactory(AnalyticsNetworkModule module, Provider loggerProvider) {
       this.module = module;
       this.loggerProvider = loggerProvider;
    }
 
-   public static AnalyticsNetworkModule_ProvideOkHttpClientFactory create(AnalyticsNetworkModule module, ItemCallback loggerProvider) {
+   public static AnalyticsNetworkModule_ProvideOkHttpClientFactory create(AnalyticsNetworkModule module, Provider loggerProvider) {
       return new AnalyticsNetworkModule_ProvideOkHttpClientFactory(module, loggerProvider);
    }
 
@@ -35,7 +35,7 @@ public final class AnalyticsNetworkModule_ProvideOkHttpClientFactory implements 
     */
    public static OkHttpClient provideOkHttpClient(AnalyticsNetworkModule module, TabbyLogger logger) {
       OkHttpClient client = module.provideOkHttpClient(logger);
-      CoroutineUtils.requireProvided(client);
+      Preconditions.checkNotNullFromProvides(client);
       return client;
    }
 }

@@ -8,11 +8,11 @@ import ai.tabby.android.internal.network.TabbyEnvironment;
 
 import java.util.Objects;
 
-import payment.card.CoroutineUtils;
+import dagger.internal.Preconditions;
 
-import caching.ProviderCache;
+import dagger.internal.DoubleCheck;
 
-import injection.ItemCallback;
+import javax.inject.Provider;
 
 /**
  * Only builder() creates anything; the private constructor blocks instances of this class.
@@ -27,13 +27,13 @@ public final class DaggerAnalyticsComponent {
    }
 
    public static final class AnalyticsComponentImpl implements AnalyticsComponent {
-      private ItemCallback bindLoggerProvider;
-      private ItemCallback getEnvProvider;
-      private ItemCallback provideOkHttpClientProvider;
-      private ItemCallback provideAnalyticsServiceProvider;
-      private ItemCallback getApiKeyProvider;
-      private ItemCallback segmentAnalyticsImplProvider;
-      private ItemCallback bindSegmentAnalyticsProvider;
+      private Provider bindLoggerProvider;
+      private Provider getEnvProvider;
+      private Provider provideOkHttpClientProvider;
+      private Provider provideAnalyticsServiceProvider;
+      private Provider getApiKeyProvider;
+      private Provider segmentAnalyticsImplProvider;
+      private Provider bindSegmentAnalyticsProvider;
       private final AnalyticsComponentImpl analyticsComponentImpl;
 
       /**
@@ -51,15 +51,15 @@ public final class DaggerAnalyticsComponent {
        * factory, for example, would hand that factory null.
        */
       private void initialize(final AnalyticsNetworkModule analyticsNetworkModuleParam, final TabbyComponentDependencies tabbyComponentDependenciesParam) {
-         this.getEnvProvider = (ItemCallback)(new DaggerAnalyticsComponent.AnalyticsComponentImpl.GetEnvProvider(tabbyComponentDependenciesParam));
-         this.bindLoggerProvider = ProviderCache.of(TabbyLoggerImpl_Factory.create());
-         this.provideOkHttpClientProvider = (ItemCallback)ProviderCache.of((ItemCallback)AnalyticsNetworkModule_ProvideOkHttpClientFactory.create(analyticsNetworkModuleParam, this.bindLoggerProvider));
-         this.provideAnalyticsServiceProvider = (ItemCallback)ProviderCache.of((ItemCallback)AnalyticsNetworkModule_ProvideAnalyticsServiceFactory.create(analyticsNetworkModuleParam, this.getEnvProvider, this.provideOkHttpClientProvider));
-         this.getApiKeyProvider = (ItemCallback)(new DaggerAnalyticsComponent.AnalyticsComponentImpl.GetApiKeyProvider(tabbyComponentDependenciesParam));
+         this.getEnvProvider = (Provider)(new DaggerAnalyticsComponent.AnalyticsComponentImpl.GetEnvProvider(tabbyComponentDependenciesParam));
+         this.bindLoggerProvider = DoubleCheck.provider(TabbyLoggerImpl_Factory.create());
+         this.provideOkHttpClientProvider = (Provider)DoubleCheck.provider((Provider)AnalyticsNetworkModule_ProvideOkHttpClientFactory.create(analyticsNetworkModuleParam, this.bindLoggerProvider));
+         this.provideAnalyticsServiceProvider = (Provider)DoubleCheck.provider((Provider)AnalyticsNetworkModule_ProvideAnalyticsServiceFactory.create(analyticsNetworkModuleParam, this.getEnvProvider, this.provideOkHttpClientProvider));
+         this.getApiKeyProvider = (Provider)(new DaggerAnalyticsComponent.AnalyticsComponentImpl.GetApiKeyProvider(tabbyComponentDependenciesParam));
          // This unwrapped factory builds a new instance per get(). getSegmentAnalytics reads the
          // ProviderCache wrapper instead.
-         this.segmentAnalyticsImplProvider = (ItemCallback)SegmentAnalyticsImpl_Factory.create(this.provideAnalyticsServiceProvider, this.bindLoggerProvider, this.getApiKeyProvider);
-         this.bindSegmentAnalyticsProvider = ProviderCache.of(this.segmentAnalyticsImplProvider);
+         this.segmentAnalyticsImplProvider = (Provider)SegmentAnalyticsImpl_Factory.create(this.provideAnalyticsServiceProvider, this.bindLoggerProvider, this.getApiKeyProvider);
+         this.bindSegmentAnalyticsProvider = DoubleCheck.provider(this.segmentAnalyticsImplProvider);
       }
 
       @Override
@@ -71,13 +71,13 @@ public final class DaggerAnalyticsComponent {
        * Reads the API key from the dependencies on each get(), not once at construction, and
        * passes it to requireFromDependencies before returning it.
        */
-      public static final class GetApiKeyProvider implements ItemCallback {
+      public static final class GetApiKeyProvider implements Provider {
          private final TabbyComponentDependencies tabbyComponentDependencies;
 
          @Override
          public String get() {
             String apiKey = this.tabbyComponentDependencies.getApiKey();
-            CoroutineUtils.requireFromDependencies(apiKey);
+            Preconditions.checkNotNullFromComponent(apiKey);
             return apiKey;
          }
 
@@ -89,13 +89,13 @@ public final class DaggerAnalyticsComponent {
       /**
        * Works like GetApiKeyProvider, for the environment.
        */
-      public static final class GetEnvProvider implements ItemCallback {
+      public static final class GetEnvProvider implements Provider {
          private final TabbyComponentDependencies tabbyComponentDependencies;
 
          @Override
          public TabbyEnvironment get() {
             TabbyEnvironment env = this.tabbyComponentDependencies.getEnv();
-            CoroutineUtils.requireFromDependencies(env);
+            Preconditions.checkNotNullFromComponent(env);
             return env;
          }
 
@@ -136,7 +136,7 @@ public final class DaggerAnalyticsComponent {
             this.analyticsNetworkModule = new AnalyticsNetworkModule();
          }
 
-         CoroutineUtils.requireBuilderValue(this.tabbyComponentDependencies, TabbyComponentDependencies.class);
+         Preconditions.checkBuilderRequirement(this.tabbyComponentDependencies, TabbyComponentDependencies.class);
          return new DaggerAnalyticsComponent.AnalyticsComponentImpl(this.analyticsNetworkModule, this.tabbyComponentDependencies);
       }
    }

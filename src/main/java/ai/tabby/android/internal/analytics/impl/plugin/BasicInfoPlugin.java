@@ -2,13 +2,13 @@ package ai.tabby.android.internal.analytics.impl.plugin;
 
 import ai.tabby.android.internal.analytics.impl.AnalyticsEventKt;
 
-import maps.MapFactory;
+import kotlin.collections.MapsKt;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import tuples.NamedValue;
+import kotlin.Pair;
 
 public final class BasicInfoPlugin implements Plugin {
     public static final int $stable = 0;
@@ -30,6 +30,6 @@ public final class BasicInfoPlugin implements Plugin {
     @Override // ai.tabby.android.internal.analytics.impl.plugin.Plugin
     public void apply(HashMap<String, Object> event, Map<String, ? extends Object> params) {
         // mobileSDK is always true for events passing through this plugin.
-        AnalyticsEventKt.apply(event, MapFactory.mapOf(new NamedValue("anonymousId", sessionId), new NamedValue("mobileSDK", Boolean.TRUE)));
+        AnalyticsEventKt.apply(event, MapsKt.mapOf(new Pair("anonymousId", sessionId), new Pair("mobileSDK", Boolean.TRUE)));
     }
 }

@@ -2,12 +2,12 @@ package ai.tabby.android.internal.analytics.impl.plugin;
 
 import ai.tabby.android.internal.analytics.impl.plugin.properties.ContextPluginKt;
 
-import maps.MapFactory;
+import kotlin.collections.MapsKt;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import tuples.NamedValue;
+import kotlin.Pair;
 
 public final class EventContextPlugin implements Plugin {
     public static final int $stable = 0;
@@ -20,6 +20,6 @@ public final class EventContextPlugin implements Plugin {
     public void apply(HashMap<String, Object> event, Map<String, ? extends Object> params) {
         // Merges into the event's existing "context" map; these two keys win over earlier values
         // with the same names.
-        ContextPluginKt.applyContextProperties(event, MapFactory.mapOf(new NamedValue("source", "android-sdk"), new NamedValue("direct", Boolean.TRUE)));
+        ContextPluginKt.applyContextProperties(event, MapsKt.mapOf(new Pair("source", "android-sdk"), new Pair("direct", Boolean.TRUE)));
     }
 }

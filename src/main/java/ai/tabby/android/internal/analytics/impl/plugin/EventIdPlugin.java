@@ -3,14 +3,14 @@ package ai.tabby.android.internal.analytics.impl.plugin;
 import ai.tabby.android.internal.analytics.impl.AnalyticsEventKt;
 import ai.tabby.android.internal.utils.DateHelper;
 
-import maps.MapFactory;
+import kotlin.collections.MapsKt;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.UUID;
 
-import tuples.NamedValue;
+import kotlin.Pair;
 
 public final class EventIdPlugin implements Plugin {
     public static final int $stable = 0;
@@ -26,6 +26,6 @@ public final class EventIdPlugin implements Plugin {
         String uuid = UUID.randomUUID().toString();
         DateHelper dateHelper = DateHelper.INSTANCE;
         TimeZone timeZone = TimeZone.getTimeZone("UTC");
-        AnalyticsEventKt.apply(event, MapFactory.mapOf(new NamedValue("messageId", uuid), new NamedValue("timestamp", dateHelper.now(timeZone))));
+        AnalyticsEventKt.apply(event, MapsKt.mapOf(new Pair("messageId", uuid), new Pair("timestamp", dateHelper.now(timeZone))));
     }
 }

@@ -5,9 +5,9 @@ import ai.tabby.android.internal.analytics.impl.plugin.properties.IntegrationsPl
 import java.util.HashMap;
 import java.util.Map;
 
-import payment.card.CoroutineUtils;
+import kotlin.collections.MapsKt;
 
-import tuples.NamedValue;
+import kotlin.Pair;
 
 public final class IntegrationsPlugin implements Plugin {
     public static final int $stable = 0;
@@ -19,6 +19,6 @@ public final class IntegrationsPlugin implements Plugin {
     @Override // ai.tabby.android.internal.analytics.impl.plugin.Plugin
     public void apply(HashMap<String, Object> event, Map<String, ? extends Object> params) {
         // Merged into "integrations", so other entries stay and only Segment.io is set to true.
-        IntegrationsPluginKt.applyIntegrationsProperties(event, CoroutineUtils.mapOf(new NamedValue("Segment.io", Boolean.TRUE)));
+        IntegrationsPluginKt.applyIntegrationsProperties(event, MapsKt.mapOf(new Pair("Segment.io", Boolean.TRUE)));
     }
 }

@@ -5,9 +5,9 @@ import ai.tabby.android.internal.analytics.impl.plugin.properties.PropertiesPlug
 import java.util.HashMap;
 import java.util.Map;
 
-import payment.card.CoroutineUtils;
+import kotlin.collections.MapsKt;
 
-import tuples.NamedValue;
+import kotlin.Pair;
 
 public final class InternalPropertiesPlugin implements Plugin {
     public static final int $stable = 0;
@@ -24,6 +24,6 @@ public final class InternalPropertiesPlugin implements Plugin {
     public void apply(HashMap<String, Object> event, Map<String, ? extends Object> params) {
         // Goes into the "properties" map under publicKey; other properties stay and an earlier
         // publicKey is replaced.
-        PropertiesPluginKt.applyProperties(event, CoroutineUtils.mapOf(new NamedValue("publicKey", this.apiKey)));
+        PropertiesPluginKt.applyProperties(event, MapsKt.mapOf(new Pair("publicKey", this.apiKey)));
     }
 }

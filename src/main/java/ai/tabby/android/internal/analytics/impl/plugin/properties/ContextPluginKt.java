@@ -1,6 +1,6 @@
 package ai.tabby.android.internal.analytics.impl.plugin.properties;
 
-import maps.MapFactory;
+import kotlin.collections.MapsKt;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -11,7 +11,7 @@ public final class ContextPluginKt {
      * x=1}.
      */
     static final Map<String, Object> applyContext(Map<String, ? extends Object> map, Map<String, ? extends Object> params) {
-        Map result = MapFactory.toMutableMap(map);
+        Map result = MapsKt.toMutableMap(map);
         result.putAll(params);
         return result;
     }

@@ -6,11 +6,11 @@ import ai.tabby.android.internal.analytics.impl.plugin.Plugin;
 import java.util.HashMap;
 import java.util.Map;
 
-import payment.card.CoroutineUtils;
+import kotlin.collections.MapsKt;
 
-import tuples.NamedValue;
+import kotlin.Pair;
 
-import collections.EmptyMapObject;
+
 
 final class IntegrationsPlugin implements Plugin {
     private static final String INTEGRATIONS_KEY = "integrations";
@@ -22,7 +22,7 @@ final class IntegrationsPlugin implements Plugin {
     @Override // ai.tabby.android.internal.analytics.impl.plugin.Plugin
     public void apply(HashMap<String, Object> event, Map<String, ? extends Object> params) {
         Object obj = event.get(INTEGRATIONS_KEY);
-        Map existing = EmptyMapObject.INSTANCE;
+        Map existing = MapsKt.emptyMap();
         // A missing key falls back to the empty map here.
         if (obj == null) {
             obj = existing;
@@ -34,6 +34,6 @@ final class IntegrationsPlugin implements Plugin {
             existing = map;
         }
         // The merged map is stored back under "integrations", replacing the previous value.
-        AnalyticsEventKt.apply(event, CoroutineUtils.mapOf(new NamedValue(INTEGRATIONS_KEY, IntegrationsPluginKt.applyIntegrations(existing, params))));
+        AnalyticsEventKt.apply(event, MapsKt.mapOf(new Pair(INTEGRATIONS_KEY, IntegrationsPluginKt.applyIntegrations(existing, params))));
     }
 }

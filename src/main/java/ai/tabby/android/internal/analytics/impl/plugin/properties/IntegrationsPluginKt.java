@@ -1,6 +1,6 @@
 package ai.tabby.android.internal.analytics.impl.plugin.properties;
 
-import maps.MapFactory;
+import kotlin.collections.MapsKt;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -10,7 +10,7 @@ public final class IntegrationsPluginKt {
      * params win on clashing keys; entries only in map are kept unchanged.
      */
     static final Map<String, Object> applyIntegrations(Map<String, ? extends Object> map, Map<String, ? extends Object> params) {
-        Map result = MapFactory.toMutableMap(map);
+        Map result = MapsKt.toMutableMap(map);
         result.putAll(params);
         return result;
     }

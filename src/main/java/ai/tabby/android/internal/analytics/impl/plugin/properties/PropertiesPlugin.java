@@ -6,11 +6,11 @@ import ai.tabby.android.internal.analytics.impl.plugin.Plugin;
 import java.util.HashMap;
 import java.util.Map;
 
-import payment.card.CoroutineUtils;
+import kotlin.collections.MapsKt;
 
-import tuples.NamedValue;
+import kotlin.Pair;
 
-import collections.EmptyMapObject;
+
 
 final class PropertiesPlugin implements Plugin {
     private static final String PROPERTIES_KEY = "properties";
@@ -22,7 +22,7 @@ final class PropertiesPlugin implements Plugin {
     @Override // ai.tabby.android.internal.analytics.impl.plugin.Plugin
     public void apply(HashMap<String, Object> event, Map<String, ? extends Object> params) {
         Object obj = event.get(PROPERTIES_KEY);
-        Map existing = EmptyMapObject.INSTANCE;
+        Map existing = MapsKt.emptyMap();
         // A missing key falls back to the empty map here.
         if (obj == null) {
             obj = existing;
@@ -35,6 +35,6 @@ final class PropertiesPlugin implements Plugin {
         }
         // existing is typed Map, so this calls the merge overload that returns a map, not the
         // HashMap one that would re-enter apply.
-        AnalyticsEventKt.apply(event, CoroutineUtils.mapOf(new NamedValue(PROPERTIES_KEY, PropertiesPluginKt.applyProperties(existing, params))));
+        AnalyticsEventKt.apply(event, MapsKt.mapOf(new Pair(PROPERTIES_KEY, PropertiesPluginKt.applyProperties(existing, params))));
     }
 }

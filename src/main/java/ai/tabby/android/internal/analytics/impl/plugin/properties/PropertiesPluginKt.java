@@ -1,6 +1,6 @@
 package ai.tabby.android.internal.analytics.impl.plugin.properties;
 
-import maps.MapFactory;
+import kotlin.collections.MapsKt;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -10,7 +10,7 @@ public final class PropertiesPluginKt {
      * properties win on clashing keys; entries only in map are kept unchanged.
      */
     public static final Map<String, Object> applyProperties(Map<String, ? extends Object> map, Map<String, ? extends Object> properties) {
-        Map result = MapFactory.toMutableMap(map);
+        Map result = MapsKt.toMutableMap(map);
         result.putAll(properties);
         return result;
     }
