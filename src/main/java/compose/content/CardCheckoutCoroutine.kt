@@ -1,10 +1,14 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package compose.content
 
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+
 /**
- * Throws ClassCastException unless the requester is a b0.f_2.
+ * Brings the requester's whole area into view.
  */
 suspend fun CardCheckoutCoroutine(
-    state: b0.d_2
+    state: BringIntoViewRequester
 ) {
-    (state as b0.f_2).a(null)
+    (state as BringIntoViewRequester).bringIntoView(null)
 }

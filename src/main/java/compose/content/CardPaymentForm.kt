@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package compose.content
 
 import androidx.compose.foundation.background
@@ -7,6 +9,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.MaterialTheme
@@ -20,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -35,7 +39,7 @@ fun CardPaymentForm(
     contentPadding: PaddingValues,
     dto: SavedCardDto,
     focusRequester: FocusRequester,
-    requester: b0.f_2,
+    requester: BringIntoViewRequester,
     amount: Double,
     currencyCode: String,
     showError: MutableState<Boolean>,
@@ -47,7 +51,7 @@ fun CardPaymentForm(
 
     Column(
         modifier = Modifier
-            .background(b1.r_2.d)
+            .background(Color.White)
             .padding(contentPadding)
             .fillMaxSize()
     ) {
@@ -62,8 +66,7 @@ fun CardPaymentForm(
                 modifier = Modifier
                     .onFocusChanged {
                         if (it.isFocused) {
-                            // Launches again on every focus gain. Here the requester is already
-                            // b0.f_2, so the cast inside cannot fail.
+                            // Launches again on every focus gain.
                             scope.launch { CardCheckoutCoroutine(requester) }
                         }
                     }

@@ -8,8 +8,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import com.gulfpharmacy.customerApp.R
@@ -54,4 +56,6 @@ private fun PaymentCardLabel(
     amount: Amount,
     isLtr: Boolean
 ) {
+    val price = "${amount.currencyCode} ${String.format(Locale.US, "%.2f", amount.value)}"
+    Text(if (isLtr) "Pay $price" else "$price Pay", color = Color.White)
 }

@@ -1,11 +1,14 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package compose.content
 
+import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.runtime.Composable
 import payment.card.CoroutineUtils
 
 @Composable
 fun PaymentCardScreen(
-    requester: b0.d_2,
+    requester: BringIntoViewRequester,
     amount: Double,
     currencyCode: String,
     action: () -> Unit
