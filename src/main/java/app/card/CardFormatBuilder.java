@@ -1,12 +1,12 @@
 package app.card;
 
 import cardtype.GenericCardType;
-import function.Callback2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value-style holder: equals, hashCode and toString all cover the same four fields. Builders with
@@ -19,8 +19,8 @@ public final class CardFormatBuilder {
      * Always true, yet still part of equality and hashing.
      */
     public final boolean formatable = true;
-    public Callback2 validationChangeListener;
-    public Callback2 typeChangeListener;
+    public Function1 validationChangeListener;
+    public Function1 typeChangeListener;
 
     public CardFormatBuilder() {
         this.availableCards = new LinkedHashSet();
@@ -59,9 +59,9 @@ public final class CardFormatBuilder {
         int hc = this.availableCards.hashCode()*31;
         int f = this.formatable ? 1 : 0;
         int hc2 = (hc + f)*31;
-        Callback2 vl = this.validationChangeListener;
+        Function1 vl = this.validationChangeListener;
         int hc3 = (hc2 + (vl == null ? 0 : vl.hashCode()))*31;
-        Callback2 tl = this.typeChangeListener;
+        Function1 tl = this.typeChangeListener;
         int hc4 = hc3 + (tl == null ? 0 : tl.hashCode());
         return hc4;
     }

@@ -8,7 +8,7 @@ import android.text.TextWatcher;
 import cardtype.CardType;
 import cardtype.GroupedCardType;
 import format.CardFormatter;
-import function.Callback2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.regex.Pattern;
@@ -30,9 +30,9 @@ public final class CardNumberWatcher implements TextWatcher {
 
     public final boolean formatable;
 
-    public final Callback2 validationListener;
+    public final Function1 validationListener;
 
-    public final Callback2 typeListener;
+    public final Function1 typeListener;
 
     public final InputFilter[] filters;
 
@@ -40,7 +40,7 @@ public final class CardNumberWatcher implements TextWatcher {
      * cardTypes must not be empty: its first entry is the fallback type, and get(0) throws on an
      * empty list.
      */
-    public CardNumberWatcher(final List cardTypes, final boolean formatable, final Callback2 validationListener, final Callback2 typeListener) {
+    public CardNumberWatcher(final List cardTypes, final boolean formatable, final Function1 validationListener, final Function1 typeListener) {
         this.cardTypes = cardTypes;
         this.formatable = formatable;
         this.validationListener = validationListener;

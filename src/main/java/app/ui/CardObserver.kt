@@ -1,8 +1,8 @@
 package app.ui
 
-import cards.CardType
-import cards.GenericCardType
-import cards.GroupedCardType
+import cardtype.CardType
+import cardtype.GenericCardType
+import cardtype.GroupedCardType
 import app.card.CardFormatBuilder
 
 class CardObserver(
