@@ -1,0 +1,82 @@
+package testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import backend.BackendServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Runs the backend stand-in in this JVM for the app's tests: points the app's settings at it,
+ * reads the OTPs it prints to its log, and lets the main looper run until a reply has arrived.
+ */
+public final class Backend {
+    private static BackendServer server;
+    private static final ByteArrayOutputStream log = new ByteArrayOutputStream();
+
+    private Backend() {
+    }
+
+    /** A fresh server (fresh store) for each test class. */
+    public static synchronized BackendServer start() {
+        stop();
+        if (!(System.out instanceof TeeStream)) System.setOut(new TeeStream(System.out));
+        server = BackendServer.start(0);
+        System.setProperty("api.base.url", server.baseUrl());
+        System.setProperty("geocode.base.url", server.baseUrl() + "geocode/");
+        System.setProperty("image.base.url", server.baseUrl());
+        System.setProperty("web.base.url", server.baseUrl());
+        return server;
+    }
+
+    public static synchronized void stop() {
+        if (server != null) server.stop();
+        server = null;
+    }
+
+    /** The last OTP the server printed for this e-mail address, as a user reads it in the log. */
+    public static String otpFor(String email) {
+        Matcher m = Pattern.compile("\\[backend\\] OTP for " + Pattern.quote(email) + ": (\\d+)")
+                .matcher(log.toString());
+        String otp = null;
+        while (m.find()) otp = m.group(1);
+        return otp;
+    }
+
+    /** Runs the main looper until the condition holds (replies arrive on other threads). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static final class TeeStream extends PrintStream {
+        TeeStream(OutputStream out) {
+            super(new OutputStream() {
+                @Override
+                public void write(int b) {
+                    log.write(b);
+                    try {
+                        out.write(b);
+                    } catch (java.io.IOException ignored) {
+                    }
+                }
+            }, true);
+        }
+    }
+}
