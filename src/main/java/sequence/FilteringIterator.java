@@ -3,7 +3,7 @@ package sequence;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class FilteringIterator implements Iterator, KMappedMarker {
 

@@ -2,7 +2,8 @@ package sequence;
 
 import java.util.Iterator;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 import lambdas.SequenceFunction;
 
 public final class FilteringSequence implements Sequence {
@@ -20,14 +21,14 @@ public final class FilteringSequence implements Sequence {
 
     public final boolean sendWhen;
 
-    public final Callback2 predicate;
+    public final Function1 predicate;
 
     /**
      * The filter is fixed: sendWhen is false, so only elements for which
      * SequenceFunction.FILTER_PREDICATE returns false are kept. Nothing is read until iteration.
      */
     public FilteringSequence(TransformingSequence sequence) {
-        Callback2 predicate = SequenceFunction.FILTER_PREDICATE;
+        Function1 predicate = SequenceFunction.FILTER_PREDICATE;
         this.sequence = sequence;
         this.sendWhen = false;
         this.predicate = predicate;

@@ -2,8 +2,8 @@ package sequence;
 
 import java.util.Iterator;
 
-import markers.KMappedMarker;
-import sources.SourceSequence;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
 public final class SequenceIterable
         implements Iterable,
@@ -11,7 +11,7 @@ public final class SequenceIterable
 
     public final Sequence sequence;
 
-    public SequenceIterable(SourceSequence sequence) {
+    public SequenceIterable(Sequence sequence) {
         this.sequence = sequence;
     }
 

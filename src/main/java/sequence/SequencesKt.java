@@ -4,12 +4,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.sequences.Sequence;
 import lambdas.SequenceFunction;
-import lists.Lists;
-import maps.MapFactory;
 
-public abstract class SequencesKt extends MapFactory {
+public abstract class SequencesKt {
 
     /**
      * Returns null both for an empty sequence and for a null first element.
@@ -39,7 +39,7 @@ public abstract class SequencesKt extends MapFactory {
         }
         Object item = iterator.next();
         if (!iterator.hasNext()) {
-            return Lists.listOf(item);
+            return CollectionsKt.listOf(item);
         }
         ArrayList result = new ArrayList<>();
         while (true) {

@@ -3,7 +3,8 @@ package sequence;
 import java.util.Iterator;
 
 import iterators.TakeSequenceIterator;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
 
 public final class TakeSequence implements Sequence, DroppingSequence {
 

@@ -2,8 +2,9 @@ package sequence;
 
 import java.util.Iterator;
 
-import functions.Callback2;
-import functions.ValueSupplier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 /**
  * A sequence that either generates its values from a supplier (kind 0) or returns the results of
@@ -11,7 +12,7 @@ import functions.ValueSupplier;
  */
 public final class TransformingSequence implements Sequence {
 
-    public final Callback2 transformer;
+    public final Function1 transformer;
 
     /**
      * Selects the iterator. Source is a ValueSupplier for kind 0 and a Sequence for any other
@@ -21,13 +22,13 @@ public final class TransformingSequence implements Sequence {
 
     public final Object source;
 
-    public TransformingSequence(ValueSupplier sequence, Callback2 transformer) {
+    public TransformingSequence(Function0 sequence, Function1 transformer) {
         this.kind = 0;
         this.source = sequence;
         this.transformer = transformer;
     }
 
-    public TransformingSequence(Sequence sequence, Callback2 transformer) {
+    public TransformingSequence(Sequence sequence, Function1 transformer) {
         this.kind = 1;
         this.source = sequence;
         this.transformer = transformer;

@@ -1,6 +1,7 @@
 package util.persistent;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 /**
  * Mutable int holder. element is public and changes in place.
@@ -18,10 +19,10 @@ public final class IntRef {
         StringBuilder sb2 = new StringBuilder("IntRef(element = ");
         sb2.append(this.element);
         sb2.append(")@");
-        Checks.checkRadix(16);
+        CharsKt.checkRadix(16);
         // The suffix is the identity hash in base 16, so 255 prints as "ff".
         String hex = Integer.toString(hashCode(), 16);
-        Checks.requireExpression(hex, "toString(this, checkRadix(radix))");
+        Intrinsics.checkNotNullExpressionValue(hex, "toString(this, checkRadix(radix))");
         sb2.append(hex);
         return sb2.toString();
     }

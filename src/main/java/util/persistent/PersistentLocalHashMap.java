@@ -1,9 +1,9 @@
 package util.persistent;
 
 import immutable.EntrySet;
-import runtime.MapKey;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.State;
 import runtime.MapType;
-import runtime.MapValue;
 import trie.AbstractMapBuilder;
 import trie.AbstractPersistentMap;
 import trie.HashTrieNode;
@@ -42,32 +42,32 @@ public final class PersistentLocalHashMap extends AbstractPersistentMap implemen
     @Override
     public final boolean containsKey(Object obj) {
         // Objects that are not a MapKey are reported absent without a cast.
-        if (obj instanceof MapKey) {
-            return super.containsKey((MapKey) obj);
+        if (obj instanceof CompositionLocal) {
+            return super.containsKey((CompositionLocal) obj);
         }
         return false;
     }
 
     @Override
     public final boolean containsValue(Object obj) {
-        if (obj instanceof MapValue) {
-            return super.containsValue((MapValue) obj);
+        if (obj instanceof State) {
+            return super.containsValue((State) obj);
         }
         return false;
     }
 
     @Override
     public final Object get(Object obj) {
-        if (obj instanceof MapKey) {
-            return (MapValue) super.get((MapKey) obj);
+        if (obj instanceof CompositionLocal) {
+            return (State) super.get((CompositionLocal) obj);
         }
         return null;
     }
 
     @Override
     public final Object getOrDefault(Object obj, Object defaultValue) {
-        if (obj instanceof MapKey) {
-            return (MapValue) super.getOrDefault((MapKey) obj, (MapValue) defaultValue);
+        if (obj instanceof CompositionLocal) {
+            return (State) super.getOrDefault((CompositionLocal) obj, (State) defaultValue);
         }
         return defaultValue;
     }

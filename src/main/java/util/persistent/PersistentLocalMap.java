@@ -1,13 +1,10 @@
 package util.persistent;
 
-import core.CollectionBase;
-import markers.EntryCollection;
-import markers.MapContract;
-import markers.MapLike;
-import markers.SetLike;
-import markers.ValueCollection;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import runtime.MapType;
 
 /**
  * This type adds no members of its own beyond the combined supertypes.
  */
-public interface PersistentLocalMap extends MapContract, ValueCollection, EntryCollection, SetLike, MapLike, CollectionBase {}
+public interface PersistentLocalMap extends MapType, KMappedMarker, CompositionLocalMap {}

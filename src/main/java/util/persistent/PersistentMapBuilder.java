@@ -1,8 +1,8 @@
 package util.persistent;
 
-import ownership.OwnershipToken;
-import runtime.MapKey;
-import runtime.MapValue;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.MutabilityOwnership;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.State;
 import trie.AbstractMapBuilder;
 import trie.HashTrieNode;
 
@@ -19,16 +19,16 @@ public final class PersistentMapBuilder extends AbstractMapBuilder {
     public final boolean containsKey(Object obj) {
         // Objects that are not a MapKey cannot be in the trie, so they report absence instead of
         // being cast.
-        if (obj instanceof MapKey) {
-            return super.containsKey((MapKey) obj);
+        if (obj instanceof CompositionLocal) {
+            return super.containsKey((CompositionLocal) obj);
         }
         return false;
     }
 
     @Override
     public final boolean containsValue(Object obj) {
-        if (obj instanceof MapValue) {
-            return super.containsValue((MapValue) obj);
+        if (obj instanceof State) {
+            return super.containsValue((State) obj);
         }
         return false;
     }
@@ -43,7 +43,7 @@ public final class PersistentMapBuilder extends AbstractMapBuilder {
         // instance is returned. After a change, the ownership token is replaced before the nodes
         // are handed to the new map.
         if (trieNode != trieNode2) {
-            this.ownership = new OwnershipToken();
+            this.ownership = new MutabilityOwnership();
             persistentHashMap = new PersistentLocalHashMap(this.node, this.size);
         }
         this.persistentMap = persistentHashMap;
@@ -52,18 +52,18 @@ public final class PersistentMapBuilder extends AbstractMapBuilder {
 
     @Override
     public final Object get(Object obj) {
-        if (obj instanceof MapKey) {
-            return (MapValue) super.get((MapKey) obj);
+        if (obj instanceof CompositionLocal) {
+            return (State) super.get((CompositionLocal) obj);
         }
         return null;
     }
 
     @Override
     public final Object getOrDefault(Object obj, Object defaultValue) {
-        if (obj instanceof MapKey) {
+        if (obj instanceof CompositionLocal) {
             // A non-MapValue default passed with a MapKey fails the cast. With any other key, the
             // default is returned as given.
-            return (MapValue) super.getOrDefault((MapKey) obj, (MapValue) defaultValue);
+            return (State) super.getOrDefault((CompositionLocal) obj, (State) defaultValue);
         }
         return defaultValue;
     }
@@ -71,8 +71,8 @@ public final class PersistentMapBuilder extends AbstractMapBuilder {
     @Override
     public final Object remove(Object obj) {
         // A non-MapKey argument returns null and leaves the map unchanged.
-        if (obj instanceof MapKey) {
-            return (MapValue) super.remove((MapKey) obj);
+        if (obj instanceof CompositionLocal) {
+            return (State) super.remove((CompositionLocal) obj);
         }
         return null;
     }
