@@ -1,15 +1,16 @@
 package haptics
 
 import android.view.View
-import kotlin.jvm.internal.j_2
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 
 class HapticFeedbackPerformer(val view: View) : HapticFeedback {
-    override fun performHaptic(type: Int) {
-        // Any type other than 0 or j_2.b produces no haptic feedback.
+    override fun performHapticFeedback(type: HapticFeedbackType) {
+        // Any type other than LongPress or TextHandleMove produces no haptic feedback.
         when {
             // 0 is LONG_PRESS, 9 is TEXT_HANDLE_MOVE
-            type == 0 -> view.performHapticFeedback(0)
-            type == j_2.b -> view.performHapticFeedback(9)
+            type == HapticFeedbackType.LongPress -> view.performHapticFeedback(0)
+            type == HapticFeedbackType.TextHandleMove -> view.performHapticFeedback(9)
         }
     }
 }

@@ -4,9 +4,11 @@ import android.graphics.Paint
 import android.text.TextPaint
 import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
-import graphics.FillStyle
-import graphics.StrokeStyle
-import graphics.Style
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.drawscope.DrawStyle as Style
+import androidx.compose.ui.graphics.drawscope.Fill as FillStyle
+import androidx.compose.ui.graphics.drawscope.Stroke as StrokeStyle
 
 class StrokeTextStyle(style: Style) : CharacterStyle(), UpdateAppearance {
     val style: Style
@@ -28,14 +30,14 @@ class StrokeTextStyle(style: Style) : CharacterStyle(), UpdateAppearance {
 
             // Join code 1 is round and 2 is bevel. Any other value falls back to miter.
             paint.strokeJoin = when (style.join) {
-                1 -> Paint.Join.ROUND
-                2 -> Paint.Join.BEVEL
+                StrokeJoin.Round -> Paint.Join.ROUND
+                StrokeJoin.Bevel -> Paint.Join.BEVEL
                 else -> Paint.Join.MITER
             }
 
             paint.strokeCap = when (style.cap) {
-                1 -> Paint.Cap.ROUND
-                2 -> Paint.Cap.SQUARE
+                StrokeCap.Round -> Paint.Cap.ROUND
+                StrokeCap.Square -> Paint.Cap.SQUARE
                 else -> Paint.Cap.BUTT
             }
 

@@ -1,8 +1,8 @@
 package app.serialization;
 
-import app.encoding.EncodingException;
-import app.encoding.ObjectEncoder;
-import app.encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import app.encodingfields.EntryFields;
 
 import java.io.IOException;
