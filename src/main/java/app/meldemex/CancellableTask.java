@@ -1,9 +1,9 @@
 package app.meldemex;
 
-import o1.y0_2;
+import androidx.compose.ui.layout.SubcomposeLayoutState.PrecomposedSlotHandle;
 
 public final class CancellableTask implements Cancellable {
-    public y0_2 disposable;
+    public PrecomposedSlotHandle disposable;
     public final int index;
     public boolean cancelled;
     public final long stamp;
@@ -18,9 +18,9 @@ public final class CancellableTask implements Cancellable {
         // Only the first call disposes the handle and drops it; later calls do nothing.
         if (!cancelled) {
             cancelled = true;
-            y0_2 handle = this.disposable;
+            PrecomposedSlotHandle handle = this.disposable;
             if (handle != null) {
-                handle.a();
+                handle.dispose();
             }
             this.disposable = null;
         }
