@@ -13,7 +13,6 @@ import com.obvibex.app.Model.SkipLoginResponse
 import com.obvibex.app.Model.SocialLoginModel
 import com.obvibex.app.Start
 import kotlin.jvm.internal.Lambda
-import ob.n_2
 import app.prefs.PrefsUtil
 
 class LoginResultHandler(val activity: Start, val kind: Int) : Lambda<Unit>(1),
@@ -26,7 +25,7 @@ class LoginResultHandler(val activity: Start, val kind: Int) : Lambda<Unit>(1),
                 val data = result as String
                 // Errors containing "Unable to resolve" are dropped without a toast, and the
                 // progress bar is left as it is.
-                if (!n_2.e0(data, "Unable to resolve", false)) {
+                if (!data.contains("Unable to resolve", false)) {
                     val view = activity.binding.root
                     // The root supplies layout params only; the toast owns the view, so it is not
                     // attached.

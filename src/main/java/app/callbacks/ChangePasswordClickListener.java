@@ -15,11 +15,11 @@ import app.fragments.FragmentEffectUtils;
 import app.viewmodel.AuthViewModel;
 import app.viewmodel.UpdatePasswordCoroutine;
 
-import payment.card.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Change-password screen. clickType 0 submits the new password; any other value goes back.
@@ -77,7 +77,7 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                 // Only the new password goes into the request. The confirmation is used just for
                 // the check above.
                 RequestBodyForgotPassword.updatePassword updatepassword = new RequestBodyForgotPassword.updatePassword(changePassword.getBinding().newPassword.getText().toString());
-                BuildersKt.launch$default(BuildersKt.scopeFor(Dispatchers.background), null, null, new UpdatePasswordCoroutine(updatepassword, authViewModel, null), 3);
+                BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdatePasswordCoroutine(updatepassword, authViewModel, null));
                 // Shows progress and disables the button and both fields. This handler never
                 // re-enables them.
                 changePassword.getBinding().progressBar.setVisibility(0);

@@ -29,7 +29,7 @@ class CreateAccountCallback(private  val activity: createacc, val type:Int):(Any
                 response as String
                 // When this check is true, nothing is shown and neither the progress bar nor
                 // onRequestComplete is touched.
-                if(!ob.n_2.e0(response, "Unable to resolve", false))
+                if(!response.contains("Unable to resolve", false))
                 {
                     activity.binding.progressBar.visibility = View.GONE
                     val inflater = LayoutInflater.from(activity)
@@ -60,7 +60,7 @@ class CreateAccountCallback(private  val activity: createacc, val type:Int):(Any
                     a,
                     0
                 )
-                activity.binding.nationSpinner.adapter = activity.CountrySpinnerAdapter
+                activity.binding.spinnerNationality.adapter = activity.CountrySpinnerAdapter
             }
             else->{
                 response as SignupModel
@@ -76,15 +76,15 @@ class CreateAccountCallback(private  val activity: createacc, val type:Int):(Any
                     // from = 1 sends the OTP screen down its non-sign-up branch, whereas
                     // SignupOtpHandler uses 2.
                     intent.putExtra("from", 1)
-                    intent.putExtra("email", activity.binding.emailEditText.text.toString())
-                    intent.putExtra("password", activity.binding.passwordEditText.text.toString())
-                    intent.putExtra("name", activity.binding.nameEditText.text.toString())
+                    intent.putExtra("email", activity.binding.etEmail.text.toString())
+                    intent.putExtra("password", activity.binding.etPassword.text.toString())
+                    intent.putExtra("name", activity.binding.etName.text.toString())
                     // selectedItem is null on an empty spinner, and toString() on it then throws.
-                    intent.putExtra("gender", activity.binding.genderSpinner.selectedItem.toString())
-                    intent.putExtra("nation", activity.binding.nationSpinner.selectedItem.toString())
+                    intent.putExtra("gender", activity.binding.spinnerGender.selectedItem.toString())
+                    intent.putExtra("nation", activity.binding.spinnerNationality.selectedItem.toString())
                     // The "+" is prepended here, so the field is expected to hold digits without
                     // it.
-                    intent.putExtra("phone", "+" + activity.binding.phoneEditText.text)
+                    intent.putExtra("phone", "+" + activity.binding.etPhone.text)
                     activity.startActivity(intent)
                 } else {
                     val text = response.message

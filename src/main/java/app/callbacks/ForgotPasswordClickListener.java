@@ -19,13 +19,13 @@ import app.fragments.FragmentEffectUtils;
 import app.viewmodel.AuthViewModel;
 import app.viewmodel.RequestOtpCoroutine;
 
-import payment.card.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.utils.ImageUrlAndPriceUtils;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forgot-password screen. clickType 0 delegates to ForgotPassword.handleClick; any other value
@@ -78,7 +78,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                     RequestBodyForgotPassword.requestOtp requestotp = new RequestBodyForgotPassword.requestOtp(((EditText) forgotPassword.getBinding().emailInput).getText().toString());
                     // The request runs on the background dispatcher. This handler never re-enables
                     // the email field or the submit button.
-                    BuildersKt.launch$default(BuildersKt.scopeFor(Dispatchers.background), null, null, new RequestOtpCoroutine(requestotp, authViewModel, null), 3);
+                    BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestOtpCoroutine(requestotp, authViewModel, null));
                     ((ProgressBar) forgotPassword.getBinding().progressBar).setVisibility(0);
                     ((EditText) forgotPassword.getBinding().emailInput).setEnabled(false);
                     ((MaterialButton) forgotPassword.getBinding().submitButton).setEnabled(false);

@@ -29,7 +29,7 @@ class ForgotPasswordOtpHandler(
             // The "email" extra takes the field's text when the response arrives. Edits made while
             // waiting are what gets sent on.
             Intent(activity, Otpverification::class.java).also { intent ->
-                intent.putExtra("email", activity.binding.emailEditText.text.toString())
+                intent.putExtra("email", activity.binding.emailInput.text.toString())
                 activity.startActivity(intent)
             }
 

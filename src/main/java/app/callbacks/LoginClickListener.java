@@ -20,11 +20,11 @@ import app.fragments.FragmentEffectUtils;
 import app.viewmodel.AuthViewModel;
 import app.viewmodel.LoadLoginTask;
 
-import payment.card.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login screen. 0 delegates to Login.handleClick, 1 signs in, 2 opens createacc, and any other
@@ -75,7 +75,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(password, "password");
                 // Sign-in runs on the background dispatcher. Both fields and the login button stay
                 // disabled, because this handler never re-enables them.
-                BuildersKt.launch$default(BuildersKt.scopeFor(Dispatchers.background), null, null, new LoadLoginTask(email, password, authViewModel, null), 3);
+                BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadLoginTask(email, password, authViewModel, null));
                 ((ProgressBar) login.getBinding().progressBar).setVisibility(0);
                 ((EditText) login.getBinding().emailInput).setEnabled(false);
                 ((EditText) login.getBinding().passwordInput).setEnabled(false);

@@ -15,8 +15,8 @@ class ObserverAdapter<T>(
         callback(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = callback
+    override fun getFunctionDelegate(): Function<*> =
+        callback
 
     /**
      * Equality depends only on the wrapped callback. index is ignored, so two adapters around one

@@ -18,11 +18,11 @@ import app.viewmodel.RequestOtpCoroutine;
 import app.viewmodel.VerifyOtpCoroutine;
 import app.viewmodel.VerifyOtpRequestCoroutine;
 
-import payment.card.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * OTP verification screen. 0 goes back, 1 verifies the entered code, and any other value resends
@@ -79,7 +79,7 @@ public final class OtpClickListener implements View.OnClickListener {
                     String otp = "" + ((EditText) otpverification.getBinding().firstDigit).getText() + ((EditText) otpverification.getBinding().secondDigit).getText()
                             + ((EditText) otpverification.getBinding().thirdDigit).getText() + ((EditText) otpverification.getBinding().fourthDigit).getText();
                     Intrinsics.checkNotNullParameter(otp, "otp");
-                    BuildersKt.launch$default(BuildersKt.scopeFor(Dispatchers.background), null, null, new VerifyOtpRequestCoroutine(stringExtra, otp, authViewModel, null), 3);
+                    BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VerifyOtpRequestCoroutine(stringExtra, otp, authViewModel, null));
                     return;
                 }
                 AuthViewModel authViewModel2 = otpverification.getViewModel();
@@ -89,7 +89,7 @@ public final class OtpClickListener implements View.OnClickListener {
                 String otp2 = "" + ((EditText) otpverification.getBinding().firstDigit).getText() + ((EditText) otpverification.getBinding().secondDigit).getText()
                         + ((EditText) otpverification.getBinding().thirdDigit).getText() + ((EditText) otpverification.getBinding().fourthDigit).getText();
                 RequestBodyForgotPassword.requestVerifyOtp requestverifyotp = new RequestBodyForgotPassword.requestVerifyOtp(stringExtra2, otp2);
-                BuildersKt.launch$default(BuildersKt.scopeFor(Dispatchers.background), null, null, new VerifyOtpCoroutine(requestverifyotp, authViewModel2, null), 3);
+                BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VerifyOtpCoroutine(requestverifyotp, authViewModel2, null));
                 return;
             default:
                 int classInit3 = Otpverification.classInit;
@@ -123,7 +123,7 @@ public final class OtpClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(stringExtra9);
                         // Any other origin resends just an OTP request for the email.
                         RequestBodyForgotPassword.requestOtp requestotp = new RequestBodyForgotPassword.requestOtp(stringExtra9);
-                        BuildersKt.launch$default(BuildersKt.scopeFor(Dispatchers.background), null, null, new RequestOtpCoroutine(requestotp, authViewModel4, null), 3);
+                        BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestOtpCoroutine(requestotp, authViewModel4, null));
                     }
                     // Progress is shown after either resend call has been started.
                     otpverification.getBinding().progressBar.setVisibility(0);

@@ -152,7 +152,7 @@ public final class SignUpClickListener implements android.view.View.OnClickListe
                                     if (i5 >= passwordForSpecial.length()) {
                                         passed = false;
                                         break;
-                                    } else if (ob.n_2.f0(specialCharacters, passwordForSpecial.charAt(i5))) {
+                                    } else if (kotlin.text.StringsKt.contains(specialCharacters, passwordForSpecial.charAt(i5), false)) {
                                         break;
                                     } else {
                                         i5++;

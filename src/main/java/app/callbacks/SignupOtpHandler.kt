@@ -26,7 +26,7 @@ class SignupOtpHandler(private val activity: createacc):(Any?) -> Any? {
         activity.onRequestComplete()
         if (response.status) {
             val i = Intent(activity, Otpverification::class.java)
-            i.putExtra("email", activity.binding.emailEditText.text.toString())
+            i.putExtra("email", activity.binding.etEmail.text.toString())
             // 2 makes OtpVerifyHandler go to Login after verification instead of ChangePassword.
             i.putExtra("from", 2)
 

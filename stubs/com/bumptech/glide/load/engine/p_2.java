@@ -1,9 +1,9 @@
 package com.bumptech.glide.load.engine;
 
 /**
- * Stand-in for a shrinker-merged class of synthetic helpers (string building and the names of
- * enums stored as int codes) that the card-payment SDK's classes call. Only the members these
- * callers use.
+ * Stand-in for a shrinker-merged class of synthetic helpers (string building, the names of enums
+ * stored as int codes, a one-entry analytics Bundle) that the card-payment SDK's and the app's
+ * classes call. Only the members these callers use.
  */
 public final class p_2 {
 
@@ -15,6 +15,13 @@ public final class p_2 {
         sb.append(a);
         sb.append(b);
         return sb.toString();
+    }
+
+    /** A Bundle holding the single string entry key = value (analytics event parameters). */
+    public static android.os.Bundle c(String key, String value) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString(key, value);
+        return bundle;
     }
 
     /** Name of a CVV face code: 1 = on the front of the card (Amex), 2 = on the back. */
