@@ -15,7 +15,7 @@ import network.ApiClient;
  * Coroutine body that sends one category item's buying quantity to the server. It has no
  * suspension point, so it always finishes in its first step and returns Unit.
  */
-public final class AddToCartCoroutine extends SuspendLambda implements Function2 {
+public final class AddToCartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductViewHolder6 callback;
 
     public final ProductListAdapter2 state;

@@ -8,13 +8,13 @@ import network.ApiService;
 /**
  * Coroutine body that adds the wishlist entry at position to the cart.
  */
-public final class AddToWishlistCoroutine2 extends ab.h_2 implements gb.e_2 {
+public final class AddToWishlistCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final ProductListAdapter2 adapter;
     public final int position;
     public final WishlistViewHolder holder;
 
-    public AddToWishlistCoroutine2(ProductListAdapter2 productListAdapter, int i, WishlistViewHolder wishlistViewHolder, ya.d_2 completion) {
+    public AddToWishlistCoroutine2(ProductListAdapter2 productListAdapter, int i, WishlistViewHolder wishlistViewHolder, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.adapter = productListAdapter;
         this.position = i;
@@ -22,7 +22,7 @@ public final class AddToWishlistCoroutine2 extends ab.h_2 implements gb.e_2 {
     }
 
     @Override
-    public final ya.d_2 create(Object value, ya.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new AddToWishlistCoroutine2(this.adapter, this.position, this.holder, completion);
     }
 
@@ -30,8 +30,8 @@ public final class AddToWishlistCoroutine2 extends ab.h_2 implements gb.e_2 {
     public final Object invoke(Object scope, Object completion) {
         // A fresh copy runs the body at once. Nothing suspends, because the request is only
         // enqueued.
-        AddToWishlistCoroutine2 coroutine = (AddToWishlistCoroutine2) create(scope, (ya.d_2) completion);
-        ua.n_2 unit = ua.n_2.a;
+        AddToWishlistCoroutine2 coroutine = (AddToWishlistCoroutine2) create(scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -45,7 +45,7 @@ public final class AddToWishlistCoroutine2 extends ab.h_2 implements gb.e_2 {
         // entry's own id. The callback gets mode 0.
         WishlistItem wishlistItem = (WishlistItem) productListAdapter.getItems().get(i);
         // Adds a single unit of the wishlisted product to the cart
-        apiService.addToCart(wishlistItem.getProductId(), 1).enqueue(new WishlistCartCallback(i, 0, productListAdapter, this.holder));
-        return ua.n_2.a;
+        apiService.addToCart(wishlistItem.getProductId(), 1).enqueue(new CartCallback5(i, 0, productListAdapter, this.holder));
+        return kotlin.Unit.INSTANCE;
     }
 }

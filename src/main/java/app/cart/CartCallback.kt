@@ -20,19 +20,19 @@ import retrofit2.Response
  * removes, and any other value behaves like 2. Position must still index the same ProductItem when
  * the reply arrives, because every branch reads the adapter list with it.
  */
-class CartCallback(
+class CartCallback<T>(
     val position: Int,
     val action: Int,
-    val adapter: CartAdapter,
-    val holder: CartItemHolder
-) : Callback<Any> {
+    val adapter: ProductListAdapter2,
+    val holder: ProductViewHolder
+) : Callback<T> {
 
     /**
      * Any HTTP reply lands here, including a rejected request, so branches check the body's own
      * status. For action 0 the call must return addToCartModel; for 1, 2 and other values it must
      * return UpdateQuantityModel, or the cast fails.
      */
-    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (action) {
             0 -> {
                 // A nullable cast, so a missing body reads as not successful in the condition
@@ -75,7 +75,7 @@ class CartCallback(
 
                     holder.quantityView.text = (adapter.getItems()?.get(position) as ProductItem).buyingQuantity.toString()
                     // Notified only after the local count matches the server.
-                    adapter.cartListener.onCartUpdated()
+                    adapter.cartListener.onCartChanged()
 
                 } else {
                     val context = holder.itemView.context
@@ -151,7 +151,7 @@ class CartCallback(
                     (adapter.getItems()?.get(position) as ProductItem).buyingQuantity--
                     holder.incrementDecrementCard.visibility = View.GONE
                     holder.addToCartCard.visibility = View.VISIBLE
-                    adapter.cartListener.onCartUpdated()
+                    adapter.cartListener.onCartChanged()
 
                 }
             }
@@ -185,7 +185,7 @@ class CartCallback(
      * Network or conversion failure. The throwable's message may be null, and "" + null shows the
      * text "null".
      */
-    override fun onFailure(call: Call<Any>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (action) {
             // The add count only changes on success, so there is nothing to undo here.
             0 ->{

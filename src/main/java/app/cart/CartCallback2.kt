@@ -19,18 +19,18 @@ import retrofit2.Callback
 import retrofit2.Response
 
 // callKind selects which cart request this callback answers
-class CartCallback2(
+class CartCallback2<T>(
     private val position: Int,
     private val callKind: Int,
     private val holder: ProductViewHolder2,
     private val adapter: ProductListAdapter2
-) : Callback<Any> {
+) : Callback<T> {
     /**
      * Handles the reply to one cart request chosen by callKind: 0 adds the product, 1 and 2 change
      * its quantity, 3 removes it, and any other value behaves like 2. Every item lookup uses the
      * position captured when this callback was built, not the holder's current position.
      */
-    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (callKind) {
             0 -> {
                 // Success needs all three: HTTP 200, a non-null body and status true. Any other
@@ -62,7 +62,7 @@ class CartCallback2(
                         (adapter.items[position] as FeaturedProductItem).buyingQuantity.toString()
                     // The cart listener hears of the change only on a successful add; a failed add
                     // leaves quantity and cards untouched.
-                    adapter.cartListener.notifyCartChanged()
+                    adapter.cartListener.onCartChanged()
                     val bundle = Bundle()
                     bundle.putString(
                         "add_to_cart",
@@ -154,7 +154,7 @@ class CartCallback2(
                     holder.addToCartCard.visibility = View.VISIBLE
                     // Other listeners learn of the removal only after the local quantity and cards
                     // have changed.
-                    adapter.cartListener.notifyCartChanged()
+                    adapter.cartListener.onCartChanged()
                 }
 
             }
@@ -192,7 +192,7 @@ class CartCallback2(
      * Each kind on a transport failure mirrors its failed-response path. Kind 0 and kind 3 only
      * show the error, since they change quantity only on success.
      */
-    override fun onFailure(call: Call<Any>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (callKind) {
             0 -> {
                 val context = holder.itemView.context

@@ -11,10 +11,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
-import androidx.appcompat.widget.g3_2
+import androidx.appcompat.widget.TintTypedArray
 import app.ui.CartFragment
 import app.ui.WishlistFragment
-import app.ui.textinput.StyledAttributes
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.gulfpharmacy.customerApp.R
 import com.obvibex.app.Model.DeleteCartModel
@@ -36,12 +35,12 @@ import retrofit2.Response
  * 0 to 4, target is a ProductViewHolder4 and manager is a ProductListAdapter. For any other kind,
  * target is a wishlist list and manager is a WishlistFragment.
  */
-class CartCallback3 private constructor(
+class CartCallback3<T> private constructor(
     val target: Any?,
     var manager: Any?,
     var position: Int,
     var kind: Int,
-) : Callback<Any> {
+) : Callback<T> {
 
     // Cart item callback: adapter, position, holder and kind 0..4
     constructor(
@@ -60,9 +59,9 @@ class CartCallback3 private constructor(
 
     // StyledAttributes, g3_2
     constructor(
-        bottomNavigationView: StyledAttributes,
-        navigation: g3_2
-    ): this(SparseArray<Any>(), bottomNavigationView, navigation.i(52, 0), navigation.i(28, 0))
+        bottomNavigationView: Any,
+        navigation: TintTypedArray
+    ): this(SparseArray<Any>(), bottomNavigationView, navigation.getResourceId(52, 0), navigation.getResourceId(28, 0))
 
     // Shows the inflated toast_layout view as a toast with the given text
     private fun Context.showTextToast(message: String, duration: Int, view: View) {
@@ -74,7 +73,7 @@ class CartCallback3 private constructor(
         toast.show()
     }
 
-    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
 
         // Only the success path of kind 0 checks the HTTP code. The other kinds read
         // response.body()!! directly, so an error reply with no body throws here.
@@ -94,7 +93,7 @@ class CartCallback3 private constructor(
                         val cartFragment = adapter.listener as CartFragment
                         val cartSummary = (response.body()!! as DeleteCartModel).cartSummary
                         cartFragment.binding.tvTotalPrice.text = "AED " + cartSummary.totalAmount
-                        cartFragment.cartTotal = cartSummary.totalAmount.replace(",", "").toDouble()
+                        cartFragment.totalAmount = cartSummary.totalAmount.replace(",", "").toDouble()
                         cartFragment.binding.subtitle.text = "AED " + cartSummary.totalPrice
                         cartFragment.binding.discount.text = "AED " + cartSummary.totalDiscount
                         cartFragment.binding.vat.text = "AED " + cartSummary.totalVat
@@ -105,7 +104,7 @@ class CartCallback3 private constructor(
                         // text case-insensitively.
                         if (cartFragment.binding.btnApply.text.contains("Applied", true)) {
                             cartFragment.viewModel.fetchByCode(
-                                cartFragment.cartTotal,
+                                cartFragment.totalAmount,
                                 cartFragment.binding.etCoupon.text.toString()
                             )
                             val context = cartFragment.requireContext()
@@ -131,7 +130,7 @@ class CartCallback3 private constructor(
                             cartFragment.binding.cardDelivery.visibility = View.GONE
                             cartFragment.binding.rlCheckout.visibility = View.GONE
                         }
-                        val badge = cartFragment.badgeViewModel.cartBadge()
+                        val badge = cartFragment.navigation.getOrCreateBadge(R.id.cart)
                         badge.number = size
                         badge.backgroundColor = Color.parseColor("#00C5BF")
                         // A full refresh is used because every row after the removed one moves up
@@ -147,7 +146,7 @@ class CartCallback3 private constructor(
                     // The success update is posted to the main looper. Kind 1 passes 0 and kind 2
                     // passes 1 to QuantityUpdateRunnable.
                     Handler(Looper.getMainLooper()).post(
-                        ProductListAdapter.QuantityUpdateRunnable(
+                        QuantityUpdateRunnable(
                             position,
                             0,
                             target as ProductViewHolder4,
@@ -167,7 +166,7 @@ class CartCallback3 private constructor(
                         ).inflate(R.layout.taost_layout, parent, false)
                     )
 
-                    (manager as ProductListAdapter).items[position].apply {
+                    ((manager as ProductListAdapter).items[position] as ProductItem).apply {
                         // When the server rejects the change, the stored quantity drops by one.
                         // The shown quantity text is not rewritten in this branch.
                         quantity = quantity - 1
@@ -178,7 +177,7 @@ class CartCallback3 private constructor(
 
                 if ((response.body()!! as UpdateQuantityModel).isSuccess) {
                     Handler(Looper.getMainLooper()).post(
-                        ProductListAdapter.QuantityUpdateRunnable(
+                        QuantityUpdateRunnable(
                             position,
                             1,
                             target as ProductViewHolder4,
@@ -200,7 +199,7 @@ class CartCallback3 private constructor(
                         ).inflate(R.layout.taost_layout, parent, false)
                     )
 
-                    (manager as ProductListAdapter).items[position].apply {
+                    ((manager as ProductListAdapter).items[position] as ProductItem).apply {
                         quantity = quantity - 1
                     }
                 }
@@ -214,25 +213,25 @@ class CartCallback3 private constructor(
 
                     // The text shows the locally stored quantity. The reply body is not read for
                     // the count.
-                    holder.quantityText.text = adapter.items[position].quantity.toString()
+                    holder.quantity.text = (adapter.items[position] as ProductItem).quantity.toString()
                     // Stop when offerBuy + offerGet equals the next quantity
-                    val offerGet = adapter.items[position].offerGet
-                    val offerBuy = adapter.items[position].offerBuy
+                    val offerGet = (adapter.items[position] as ProductItem).offerGet
+                    val offerBuy = (adapter.items[position] as ProductItem).offerBuy
 
                     if (offerGet != null && offerBuy != null) {
                         // For example, with offerBuy 2, offerGet 1 and quantity 2, the sum 3
                         // equals 2 + 1. The method returns early, so the totals and the coupon
                         // keep their earlier values.
-                        if (offerBuy + offerGet == adapter.items[position].quantity + 1) {
+                        if (offerBuy + offerGet == (adapter.items[position] as ProductItem).quantity + 1) {
                             // Don't call the subsequent code if the condition is met
                             return
                         }
                     }
 
                     val cartFragment = adapter.listener as CartFragment
-                    val cartSummary = (response.body()!! as UpdateQuantityModel).cartSummary
+                    val cartSummary = (response.body()!! as UpdateQuantityModel).cartSummary!!
                     cartFragment.binding.tvTotalPrice.text = "AED " + cartSummary.totalAmount
-                    cartFragment.cartTotal = cartSummary.totalAmount.replace(",", "").toDouble()
+                    cartFragment.totalAmount = cartSummary.totalAmount.replace(",", "").toDouble()
                     cartFragment.binding.subtitle.text = "AED " + cartSummary.totalPrice
                     cartFragment.binding.discount.text = "AED " + cartSummary.totalDiscount
                     cartFragment.binding.vat.text = "AED " + cartSummary.totalVat
@@ -240,7 +239,7 @@ class CartCallback3 private constructor(
                     cartFragment.binding.shipping.text = "AED " + cartSummary.totalShipping
                     if (cartFragment.binding.btnApply.text.contains("Applied", true)) {
                         cartFragment.viewModel.fetchByCode(
-                            cartFragment.cartTotal,
+                            cartFragment.totalAmount,
                             cartFragment.binding.etCoupon.text.toString()
                         )
                     }
@@ -248,7 +247,7 @@ class CartCallback3 private constructor(
 
                     // Kind 3 undoes in the opposite direction from kinds 1 and 2. It adds one back
                     // and then redraws the quantity text.
-                    adapter.items[position].quantity = adapter.items[position].quantity + 1
+                    (adapter.items[position] as ProductItem).quantity = (adapter.items[position] as ProductItem).quantity + 1
                     val context = holder.itemView.context
                     val parent = holder.itemView.parent as ViewGroup
 
@@ -260,7 +259,7 @@ class CartCallback3 private constructor(
                         ).inflate(R.layout.taost_layout, parent, false)
                     )
 
-                    holder.quantityText.text = adapter.items[position].quantity.toString()
+                    holder.quantity.text = (adapter.items[position] as ProductItem).quantity.toString()
                 }
             }
 
@@ -283,13 +282,13 @@ class CartCallback3 private constructor(
                 // later.
                 if (responseBody.message.contains("thank", true)) {
 
-                    holder.saveIcon.setImageResource(
+                    holder.iv_save_for_later.setImageResource(
                         R.drawable.baseline_save_filled_24
                     )
 
                     val adapter = manager as ProductListAdapter
                     // Update the savedForLater flag in your product data
-                    adapter.items[position].savedForLater = true
+                    (adapter.items[position] as ProductItem).isSavedForLater = true
                     // Trigger a UI refresh
                     val cartFragment = adapter.listener as CartFragment
 
@@ -311,7 +310,7 @@ class CartCallback3 private constructor(
                     val list = target as List<WishlistItem>
                     // Remove from list
                     (list as ArrayList<WishlistItem>).removeAt(position)
-                    fragment.adapter.updateItems(list)
+                    fragment.wishlistAdapter.updateItems(list)
 
                     // Show empty state if list is empty
                     if (list.isEmpty()) {
@@ -340,7 +339,7 @@ class CartCallback3 private constructor(
      * one, and kind 3 raises it by one, just as on a rejected response. Kinds 0 and 4 and the
      * wishlist case only show the error message.
      */
-    override fun onFailure(call: Call<Any>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
 
         when(kind) {
             0 -> {
@@ -369,7 +368,7 @@ class CartCallback3 private constructor(
                     ).inflate(R.layout.taost_layout, parent, false)
                 )
 
-                (manager as ProductListAdapter).items[position].apply {
+                ((manager as ProductListAdapter).items[position] as ProductItem).apply {
                     quantity = quantity - 1
                 }
 
@@ -386,7 +385,7 @@ class CartCallback3 private constructor(
                     ).inflate(R.layout.taost_layout, parent, false)
                 )
 
-                (manager as ProductListAdapter).items[position].apply {
+                ((manager as ProductListAdapter).items[position] as ProductItem).apply {
                     quantity = quantity - 1
                 }
             }
@@ -403,11 +402,11 @@ class CartCallback3 private constructor(
                 )
 
                 val adapter = manager as ProductListAdapter
-                adapter.items[position].apply {
+                (adapter.items[position] as ProductItem).apply {
                     quantity = quantity + 1
                 }
 
-                holder.quantityText.text = adapter.items[position].quantity.toString()
+                holder.quantity.text = (adapter.items[position] as ProductItem).quantity.toString()
             }
 
             4 -> {

@@ -22,14 +22,14 @@ import toast.ToastHelper
  * and 2 raise the quantity, 3 and other values lower it, 4 delete. position indexes adapter.items,
  * and that entry must be a ProductByCategoryItem.
  */
-class CartCallback4(
+class CartCallback4<T>(
     val position: Int,
     val viewType: Int,
     val adapter: ProductListAdapter2,
     val holder: ProductViewHolder6
-) : Callback<Any> {
+) : Callback<T> {
 
-    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (viewType) {
             0 -> { // Add to cart
                 // Counts as added only when the HTTP code is 200 and the body's status is true.
@@ -164,7 +164,7 @@ class CartCallback4(
      * Handles a request that never got a response. Each branch undoes the same local change as its
      * failed-response branch.
      */
-    override fun onFailure(call: Call<Any>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (viewType) {
             // An add changes no quantity before success, so only the message is shown.
             0 -> {

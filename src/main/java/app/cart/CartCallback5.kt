@@ -22,17 +22,17 @@ import retrofit2.Response
  * both callbacks, and position indexes adapter.items. Every branch reads adapter.items[position],
  * so position must still be in range when the response arrives.
  */
-internal class CartCallback5(
+internal class CartCallback5<T>(
     private val position: Int,
     private val kind: Int,
     private val adapter: ProductListAdapter2,
     private val holder: WishlistViewHolder
-) : Callback<Any> {
+) : Callback<T> {
     /**
      * A transport failure still shows t.message in a toast on every branch. Kinds 1, 2 and else
      * also move the stored quantity by one.
      */
-    override fun onFailure(call: Call<Any>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
             0 -> {
                 // The row's parent supplies layout params, and attachToRoot is false so the toast
@@ -66,11 +66,11 @@ internal class CartCallback5(
                 toast?.show()
 
                 val currentQuantity =
-                    adapter.items[position].buyingQuantity
+                    (adapter.items[position] as WishlistItem).buyingQuantity
 
                 // The stored quantity goes down by one here, but quantityText is left showing the
                 // old value.
-                adapter.items[position].buyingQuantity = currentQuantity - 1
+                (adapter.items[position] as WishlistItem).buyingQuantity = currentQuantity - 1
 
             }
 
@@ -90,13 +90,13 @@ internal class CartCallback5(
 
 
                 val currentQuantity =
-                    adapter.items[position].buyingQuantity
+                    (adapter.items[position] as WishlistItem).buyingQuantity
 
                 // For example, a stored 3 becomes 4 and the label below then shows 4.
-                adapter.items[position].buyingQuantity = currentQuantity + 1
+                (adapter.items[position] as WishlistItem).buyingQuantity = currentQuantity + 1
 
                 holder.quantityText.text =
-                    adapter.items[position].buyingQuantity.toString()
+                    (adapter.items[position] as WishlistItem).buyingQuantity.toString()
             }
 
             3 -> {
@@ -129,12 +129,12 @@ internal class CartCallback5(
                 toast?.show()
 
                 val currentQuantity =
-                    adapter.items[position].buyingQuantity
+                    (adapter.items[position] as WishlistItem).buyingQuantity
 
-                adapter.items[position].buyingQuantity = currentQuantity + 1
+                (adapter.items[position] as WishlistItem).buyingQuantity = currentQuantity + 1
 
                 holder.quantityText.text =
-                    adapter.items[position].buyingQuantity.toString()
+                    (adapter.items[position] as WishlistItem).buyingQuantity.toString()
             }
         }
 
@@ -144,7 +144,7 @@ internal class CartCallback5(
      * Each branch expects a different body type. Kinds 1, 2 and else cast the body without a null
      * check, and kind 3 reads only the status code.
      */
-    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             0 -> {
                 // All three checks must pass for success. The body is tested for null before the
@@ -207,7 +207,7 @@ internal class CartCallback5(
                     // On success the label takes the quantity already stored in the item. This
                     // branch leaves the stored value as it is.
                     holder.quantityText.text =
-                        adapter.items[position].buyingQuantity.toString()
+                        (adapter.items[position] as WishlistItem).buyingQuantity.toString()
                 } else {
                     //decrease quantity
                     val toastLay = LayoutInflater.from(holder.itemView.context)
@@ -224,11 +224,11 @@ internal class CartCallback5(
                     toast?.show()
 
                     val currentQuantity =
-                        adapter.items[position].buyingQuantity
+                        (adapter.items[position] as WishlistItem).buyingQuantity
 
                     // Failure lowers the stored quantity by one. The label is not refreshed, so it
                     // keeps the previous text.
-                    adapter.items[position].buyingQuantity = currentQuantity - 1
+                    (adapter.items[position] as WishlistItem).buyingQuantity = currentQuantity - 1
 
                 }
             }
@@ -238,18 +238,18 @@ internal class CartCallback5(
                     response.body() as UpdateQuantityModel
                 if (response_update_quantity.isSuccess) {
                     holder.quantityText.text =
-                        adapter.items[position].buyingQuantity.toString()
+                        (adapter.items[position] as WishlistItem).buyingQuantity.toString()
 
                     // Only a successful update notifies the cart listener. A failed update only
                     // restores the count and the label.
                     adapter.cartListener.onCartChanged()
                 } else {
                     val currentQuantity =
-                        adapter.items[position].buyingQuantity
+                        (adapter.items[position] as WishlistItem).buyingQuantity
 
                     // For example, a stored 2 goes back to 3, and the label is then rewritten to
                     // match.
-                    adapter.items[position].buyingQuantity = currentQuantity + 1
+                    (adapter.items[position] as WishlistItem).buyingQuantity = currentQuantity + 1
 
                     val toastLay = LayoutInflater.from(holder.itemView.context)
                         .inflate(
@@ -265,7 +265,7 @@ internal class CartCallback5(
                     toast?.show()
 
                     holder.quantityText.text =
-                        adapter.items[position].buyingQuantity.toString()
+                        (adapter.items[position] as WishlistItem).buyingQuantity.toString()
 
                 }
             }
@@ -286,11 +286,11 @@ internal class CartCallback5(
                             bundle, "remove_from_cart"
                         )
                     val currentQuantity =
-                        adapter.items[position].buyingQuantity
+                        (adapter.items[position] as WishlistItem).buyingQuantity
 
                     // After the decrement, the quantity controls are hidden and the add-to-cart
                     // button is shown again.
-                    adapter.items[position].buyingQuantity = currentQuantity - 1
+                    (adapter.items[position] as WishlistItem).buyingQuantity = currentQuantity - 1
 
                     holder.incrementDecrementCard.visibility = View.GONE
                     holder.addToCartCard.visibility = View.VISIBLE
@@ -306,9 +306,9 @@ internal class CartCallback5(
                 if (!responseUpdateQuantity.isSuccess) {
 
                     val currentQuantity =
-                        adapter.items[position].buyingQuantity
+                        (adapter.items[position] as WishlistItem).buyingQuantity
 
-                    adapter.items[position].buyingQuantity = currentQuantity + 1
+                    (adapter.items[position] as WishlistItem).buyingQuantity = currentQuantity + 1
 
                     val toastLay = LayoutInflater.from(holder.itemView.context)
                         .inflate(
@@ -328,7 +328,7 @@ internal class CartCallback5(
                 // The label is rewritten on both outcomes, so it always matches the stored
                 // quantity after this branch.
                 holder.quantityText.text =
-                    adapter.items[position].buyingQuantity.toString()
+                    (adapter.items[position] as WishlistItem).buyingQuantity.toString()
 
             }
         }

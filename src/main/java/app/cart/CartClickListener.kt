@@ -8,6 +8,9 @@ import app.fragments.FragmentEffectUtils
 import com.gulfpharmacy.customerApp.R
 import com.obvibex.app.Activity.Login
 import com.obvibex.app.Model.ProductItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * kind 0 adds a product, 1 raises its quantity, and any other value lowers or removes it. position
@@ -39,7 +42,7 @@ class CartClickListener(
                         val sharedPreferences2 = holder.itemView.context
                             .getSharedPreferences("gulf pharmacy new", 0)
                         val token = sharedPreferences2.getString("token", "")
-                        qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, ProductCartCoroutine(adapter, position, holder, null), 3)
+                        CoroutineScope(Dispatchers.IO).launch(block = ProductCartCoroutine(adapter, position, holder, null) as suspend CoroutineScope.() -> Unit)
                     } else {
                         val context = holder.itemView.context
                         // The toast layout is inflated against the row's parent for layout params
@@ -69,7 +72,7 @@ class CartClickListener(
                     < Integer.parseInt((adapter.items[position] as ProductItem).stock)
                 ) {
                     (adapter.items[position] as ProductItem).buyingQuantity += 1
-                    qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, ProductAddToCartTask(adapter, position, holder, null), 3)
+                    CoroutineScope(Dispatchers.IO).launch(block = ProductAddToCartTask(adapter, position, holder, null) as suspend CoroutineScope.() -> Unit)
                 } else {
                     val context2 = holder.itemView.context
                     val inflate3 = (holder.itemView.parent as ViewGroup)
@@ -85,7 +88,7 @@ class CartClickListener(
                 }
             }
             else -> {
-                val context4: vb.d_2
+                val context4: CoroutineScope
                 val productListAdapter = adapter
                 val i = position
                 val productViewHolder = holder
@@ -94,17 +97,17 @@ class CartClickListener(
                 // less runs the later task.
                 val function2 = if ((productListAdapter.items[i] as ProductItem).buyingQuantity >= 2) {
                     (productListAdapter.items[i] as ProductItem).buyingQuantity -= 1
-                    context4 = qc.d_2.d(qb.l0_2.b)
+                    context4 = CoroutineScope(Dispatchers.IO)
                     ProductAddToCartRetryTask(productListAdapter, i, productViewHolder, null)
                 } else if ((productListAdapter.items[i] as ProductItem).buyingQuantity == 1) {
-                    context4 = qc.d_2.d(qb.l0_2.b)
+                    context4 = CoroutineScope(Dispatchers.IO)
                     ProductRemoveTask(productListAdapter, i, productViewHolder, null)
                 } else {
-                    context4 = qc.d_2.d(qb.l0_2.b)
+                    context4 = CoroutineScope(Dispatchers.IO)
                     ProductAddToCartLaterTask(productListAdapter, i, productViewHolder, null)
                 }
                 // Every branch assigns context4, so one launch serves all three.
-                qc.d_2.H(context4, null, null, function2, 3)
+                context4.launch(block = function2 as suspend CoroutineScope.() -> Unit)
             }
         }
     }

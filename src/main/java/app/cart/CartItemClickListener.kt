@@ -5,8 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
 import com.gulfpharmacy.customerApp.R
 import com.obvibex.app.Model.ProductItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 // clickKind selects which cart action the click performs
 class CartItemClickListener(
@@ -36,16 +40,14 @@ class CartItemClickListener(
                 // with the same position, adapter and holder.
                 val listener =
                     ConfirmDialogListener(position, adapter, holder)
-                val builder = d0.y0_2(holder.itemView.context)
-                val params = builder.b as i.g_2
-                params.g = "Yes"
-                params.h = listener
+                val builder = AlertDialog.Builder(holder.itemView.context)
+                val params = builder
+                params.setPositiveButton("Yes", listener)
                 val listener1 =
                     DialogDismissListener(0)
-                params.i = "No"
-                params.j = listener1
-                params.d = "Are you sure you want to remove this product from your cart?"
-                val dialog = builder.a()
+                params.setNegativeButton("No", listener1)
+                params.setTitle("Are you sure you want to remove this product from your cart?")
+                val dialog = builder.create()
                 dialog.setOnShowListener(LogoutDialogShowListener(dialog, holder))
                 dialog.show()
             }
@@ -65,17 +67,13 @@ class CartItemClickListener(
                             (adapter.items[position] as ProductItem).quantity + 1
                         // Quantity is raised before the coroutine starts, so the coroutine sees
                         // the new value.
-                        qc.d_2.H(
-                            qc.d_2.d(qb.l0_2.b),
-                            null,
-                            null,
-                            AddCartItemCoroutine(
+                        CoroutineScope(Dispatchers.IO).launch(
+                            block = AddCartItemCoroutine(
                                 adapter,
                                 position,
                                 holder,
                                 null
-                            ),
-                            3
+                            ) as suspend CoroutineScope.() -> Unit
                         )
                         // Returning skips the shared toast code below, which only the two blocked
                         // cases reach.
@@ -86,17 +84,13 @@ class CartItemClickListener(
                         if ((adapter.items[position] as ProductItem).quantity < (adapter.items[position] as ProductItem).offerBuy!! + (adapter.items[position] as ProductItem).offerGet!!) {
                             (adapter.items[position] as ProductItem).quantity =
                                 (adapter.items[position] as ProductItem).quantity + 1
-                            qc.d_2.H(
-                                qc.d_2.d(qb.l0_2.b),
-                                null,
-                                null,
-                                OfferCartItemCoroutine(
+                            CoroutineScope(Dispatchers.IO).launch(
+                                block = RemoveCartItemCoroutine(
                                     adapter,
                                     position,
                                     holder,
                                     null
-                                ),
-                                3
+                                ) as suspend CoroutineScope.() -> Unit
                             )
                             return
                         } else {
@@ -134,17 +128,13 @@ class CartItemClickListener(
                 if ((adapter.items[position] as ProductItem).quantity > 1) {
                     (adapter.items[position] as ProductItem).quantity =
                         (adapter.items[position] as ProductItem).quantity - 1
-                    qc.d_2.H(
-                        qc.d_2.d(qb.l0_2.b),
-                        null,
-                        null,
-                        UpdateCartItemCoroutine(
+                    CoroutineScope(Dispatchers.IO).launch(
+                        block = UpdateCartItemCoroutine(
                             adapter,
                             position,
                             holder,
                             null
-                        ),
-                        3
+                        ) as suspend CoroutineScope.() -> Unit
                     )
                 }
             }

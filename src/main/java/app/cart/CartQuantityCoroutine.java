@@ -8,13 +8,13 @@ import network.ApiClient;
  * Sends the buying quantity already stored on the item at position. The callback is created with
  * mode 1.
  */
-public final class CartQuantityCoroutine extends ab.h_2 implements gb.e_2 {
+public final class CartQuantityCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final ProductListAdapter2 adapter;
     public final int position;
     public final ProductViewHolder6 holder;
 
-    public CartQuantityCoroutine(ProductListAdapter2 productListAdapter, int i, ProductViewHolder6 productViewHolder6, ya.d_2 completion) {
+    public CartQuantityCoroutine(ProductListAdapter2 productListAdapter, int i, ProductViewHolder6 productViewHolder6, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.adapter = productListAdapter;
         this.position = i;
@@ -22,15 +22,15 @@ public final class CartQuantityCoroutine extends ab.h_2 implements gb.e_2 {
     }
 
     @Override
-    public final ya.d_2 create(Object value, ya.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new CartQuantityCoroutine(this.adapter, this.position, this.holder, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // The body runs at once. The request is only enqueued, so nothing suspends.
-        CartQuantityCoroutine coroutine = (CartQuantityCoroutine) create(scope, (ya.d_2) completion);
-        ua.n_2 unit = ua.n_2.a;
+        CartQuantityCoroutine coroutine = (CartQuantityCoroutine) create(scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -41,7 +41,7 @@ public final class CartQuantityCoroutine extends ab.h_2 implements gb.e_2 {
         ProductListAdapter2 productListAdapter = this.adapter;
         // The quantity is read from the list when this runs, so the item must be updated before
         // this coroutine starts.
-        ApiClient.createService().updateQuantity(((ProductByCategoryItem) productListAdapter.getItems().get(i)).getId(), ((ProductByCategoryItem) productListAdapter.getItems().get(i)).getBuyingQuantity()).enqueue(new ProductCartCallback(i, 1, productListAdapter, this.holder));
-        return ua.n_2.a;
+        ApiClient.createService().updateQuantity(((ProductByCategoryItem) productListAdapter.getItems().get(i)).getId(), ((ProductByCategoryItem) productListAdapter.getItems().get(i)).getBuyingQuantity()).enqueue(new CartCallback4(i, 1, productListAdapter, this.holder));
+        return kotlin.Unit.INSTANCE;
     }
 }

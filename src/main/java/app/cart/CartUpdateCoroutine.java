@@ -7,13 +7,13 @@ import network.ApiClient;
 /**
  * Same request as CartQuantityCoroutine. Only the callback mode differs: 2 here.
  */
-public final class CartUpdateCoroutine extends ab.h_2 implements gb.e_2 {
+public final class CartUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final ProductListAdapter2 adapter;
     public final int position;
     public final ProductViewHolder6 holder;
 
-    public CartUpdateCoroutine(ProductListAdapter2 productListAdapter, int i, ProductViewHolder6 productViewHolder6, ya.d_2 completion) {
+    public CartUpdateCoroutine(ProductListAdapter2 productListAdapter, int i, ProductViewHolder6 productViewHolder6, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.adapter = productListAdapter;
         this.position = i;
@@ -21,15 +21,15 @@ public final class CartUpdateCoroutine extends ab.h_2 implements gb.e_2 {
     }
 
     @Override
-    public final ya.d_2 create(Object value, ya.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new CartUpdateCoroutine(this.adapter, this.position, this.holder, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // The body runs at once. The request is only enqueued, so nothing suspends.
-        CartUpdateCoroutine coroutine = (CartUpdateCoroutine) create(scope, (ya.d_2) completion);
-        ua.n_2 unit = ua.n_2.a;
+        CartUpdateCoroutine coroutine = (CartUpdateCoroutine) create(scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -40,7 +40,7 @@ public final class CartUpdateCoroutine extends ab.h_2 implements gb.e_2 {
         ProductListAdapter2 productListAdapter = this.adapter;
         // Id and buying quantity are read from the list when this runs, so the item must already
         // carry the new quantity.
-        ApiClient.createService().updateQuantity(((ProductByCategoryItem) productListAdapter.getItems().get(i)).getId(), ((ProductByCategoryItem) productListAdapter.getItems().get(i)).getBuyingQuantity()).enqueue(new ProductCartCallback(i, 2, productListAdapter, this.holder));
-        return ua.n_2.a;
+        ApiClient.createService().updateQuantity(((ProductByCategoryItem) productListAdapter.getItems().get(i)).getId(), ((ProductByCategoryItem) productListAdapter.getItems().get(i)).getBuyingQuantity()).enqueue(new CartCallback4(i, 2, productListAdapter, this.holder));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,8 +2,11 @@ package app.cart;
 
 import android.content.DialogInterface;
 
-import coroutines.Launcher;
-import dispatch.DispatcherPool;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Dialog handler that starts the cart removal for one position captured when the dialog was built.
@@ -22,6 +25,6 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Runs the cart removal request on a background scope
-        Launcher.launch(Launcher.scopeOf(DispatcherPool.background), null, null, new ProductIdFetchCoroutine(this.this$0, this.$position, this.$callback, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductIdFetchCoroutine(this.this$0, this.$position, this.$callback, null));
     }
 }

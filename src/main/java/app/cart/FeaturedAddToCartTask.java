@@ -1,26 +1,25 @@
 package app.cart;
 
-import app.coroutines.SuspendLambda2;
-import app.coroutines2.CoroutineMarkers;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.obvibex.app.Model.FeaturedProductItem;
-import continuations.CoroutineContinuation;
-import functions.TwoArgLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import network.ApiClient;
 import network.ApiService;
-import payment.card.CoroutineUtils;
-import scopes.LaunchScope;
-import units.UnitValue;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Same flow as ProductAddToCartTask, but for a FeaturedProductItem and reporting through
  * CartCallback2.
  */
-public final class FeaturedAddToCartTask extends SuspendLambda2 implements TwoArgLambda {
+public final class FeaturedAddToCartTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductListAdapter2 itemsSource;
     public final int position;
     public final ProductViewHolder2 listener;
 
-    public FeaturedAddToCartTask(ProductListAdapter2 itemsSource, int position, ProductViewHolder2 listener, CoroutineContinuation continuation) {
+    public FeaturedAddToCartTask(ProductListAdapter2 itemsSource, int position, ProductViewHolder2 listener, Continuation continuation) {
         super(2, continuation);
         this.itemsSource = itemsSource;
         this.position = position;
@@ -31,7 +30,7 @@ public final class FeaturedAddToCartTask extends SuspendLambda2 implements TwoAr
      * Copies the captured adapter, position and holder into a fresh instance per continuation; obj
      * is ignored.
      */
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.position;
         ProductViewHolder2 listener2 = this.listener;
         ProductListAdapter2 itemsSource2 = this.itemsSource;
@@ -39,16 +38,16 @@ public final class FeaturedAddToCartTask extends SuspendLambda2 implements TwoAr
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((FeaturedAddToCartTask) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FeaturedAddToCartTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
-        CoroutineMarkers coroutineMarker = CoroutineMarkers.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        CoroutineSingletons coroutineMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         ApiService createService = ApiClient.createService();
         // position must still index a FeaturedProductItem when this runs. CartCallback2 takes the
         // holder before the adapter, unlike CartCallback. This task passes mode 1.
         createService.updateQuantity(((FeaturedProductItem) this.itemsSource.getItems().get(this.position)).getId(), ((FeaturedProductItem) this.itemsSource.getItems().get(this.position)).getBuyingQuantity()).enqueue(new CartCallback2(this.position, 1, this.listener, this.itemsSource));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

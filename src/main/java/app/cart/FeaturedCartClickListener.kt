@@ -8,6 +8,9 @@ import app.fragments.FragmentEffectUtils
 import com.gulfpharmacy.customerApp.R
 import com.obvibex.app.Activity.Login
 import com.obvibex.app.Model.FeaturedProductItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Same flow as CartClickListener, but for FeaturedProductItem rows. The constructor takes the
@@ -41,7 +44,7 @@ class FeaturedCartClickListener(
                             holder.itemView.context
                                 .getSharedPreferences("gulf pharmacy new", 0)
                         val token = sharedPreferences2.getString("token", "")
-                        qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, FeaturedCartCoroutine(adapter, position, holder, null), 3)
+                        CoroutineScope(Dispatchers.IO).launch(block = FeaturedCartCoroutine(adapter, position, holder, null) as suspend CoroutineScope.() -> Unit)
                     } else {
                         val context = holder.itemView.context
                         val parent = (holder.itemView.parent as ViewGroup)
@@ -70,7 +73,7 @@ class FeaturedCartClickListener(
                     < Integer.parseInt((adapter.items[position] as FeaturedProductItem).stock)
                 ) {
                     (adapter.items[position] as FeaturedProductItem).buyingQuantity += 1
-                    qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, FeaturedAddToCartTask(adapter, position, holder, null), 3)
+                    CoroutineScope(Dispatchers.IO).launch(block = FeaturedAddToCartTask(adapter, position, holder, null) as suspend CoroutineScope.() -> Unit)
                 } else {
                     val context2 = holder.itemView.context
 
@@ -87,7 +90,7 @@ class FeaturedCartClickListener(
                 }
             }
             else -> {
-                val context4: vb.d_2
+                val context4: CoroutineScope
                 val featuredProductListAdapter = adapter
                 val i = position
                 val productViewHolder = holder
@@ -96,17 +99,17 @@ class FeaturedCartClickListener(
                 // to the later task.
                 val function2 = if ((featuredProductListAdapter.items[i] as FeaturedProductItem).buyingQuantity >= 2) {
                     (featuredProductListAdapter.items[i] as FeaturedProductItem).buyingQuantity -= 1
-                    context4 = qc.d_2.d(qb.l0_2.b)
+                    context4 = CoroutineScope(Dispatchers.IO)
                     FeaturedAddToCartRetryTask(featuredProductListAdapter, i, productViewHolder, null)
                 } else if ((featuredProductListAdapter.items[i] as FeaturedProductItem).buyingQuantity == 1) {
-                    context4 = qc.d_2.d(qb.l0_2.b)
+                    context4 = CoroutineScope(Dispatchers.IO)
                     FeaturedRemoveTask(featuredProductListAdapter, i, productViewHolder, null)
                 } else {
-                    context4 = qc.d_2.d(qb.l0_2.b)
+                    context4 = CoroutineScope(Dispatchers.IO)
                     FeaturedAddToCartLaterTask(featuredProductListAdapter, i, productViewHolder, null)
                 }
                 // context4 is definitely assigned in every branch before this single launch.
-                qc.d_2.H(context4, null, null, function2, 3)
+                context4.launch(block = function2 as suspend CoroutineScope.() -> Unit)
             }
         }
     }

@@ -15,7 +15,7 @@ import network.ApiService;
  * Adds the FeaturedProductItem at index of owner's list with quantity 1. The reply goes to
  * CartCallback2, which takes the holder before the owner.
  */
-public final class FeaturedCartCoroutine extends SuspendLambda implements Function2 {
+public final class FeaturedCartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductListAdapter2 owner;
     public final int index;
     public final ProductViewHolder2 callback;
@@ -43,7 +43,7 @@ public final class FeaturedCartCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        qc.i_2.w0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ApiService apiInterface = ApiClient.createService();
         // The list is read at run time, so the index must still be in range, and the item must be
         // a FeaturedProductItem.

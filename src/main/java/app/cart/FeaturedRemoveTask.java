@@ -1,25 +1,24 @@
 package app.cart;
 
-import app.coroutines.SuspendLambda2;
-import app.coroutines2.CoroutineMarkers;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.obvibex.app.Model.FeaturedProductItem;
-import continuations.CoroutineContinuation;
-import functions.TwoArgLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import network.ApiClient;
 import network.ApiService;
-import payment.card.CoroutineUtils;
-import scopes.LaunchScope;
-import units.UnitValue;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Deletes one FeaturedProductItem from the cart by id and reports through CartCallback2.
  */
-public final class FeaturedRemoveTask extends SuspendLambda2 implements TwoArgLambda {
+public final class FeaturedRemoveTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductListAdapter2 itemsSource;
     public final int position;
     public final ProductViewHolder2 listener;
 
-    public FeaturedRemoveTask(ProductListAdapter2 itemsSource, int position, ProductViewHolder2 listener, CoroutineContinuation continuation) {
+    public FeaturedRemoveTask(ProductListAdapter2 itemsSource, int position, ProductViewHolder2 listener, Continuation continuation) {
         super(2, continuation);
         this.itemsSource = itemsSource;
         this.position = position;
@@ -29,7 +28,7 @@ public final class FeaturedRemoveTask extends SuspendLambda2 implements TwoArgLa
     /**
      * Fresh copy per continuation with the same adapter, position and holder; obj is ignored.
      */
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.position;
         ProductViewHolder2 listener2 = this.listener;
         ProductListAdapter2 itemsSource2 = this.itemsSource;
@@ -37,16 +36,16 @@ public final class FeaturedRemoveTask extends SuspendLambda2 implements TwoArgLa
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((FeaturedRemoveTask) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FeaturedRemoveTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
-        CoroutineMarkers coroutineMarker = CoroutineMarkers.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        CoroutineSingletons coroutineMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         ApiService createService = ApiClient.createService();
         // The item is looked up when this runs, so position must still be valid. CartCallback2
         // takes the holder before the adapter; this task passes mode 3.
-        createService.deleteFromCart(((FeaturedProductItem) this.itemsSource.getItems().get(this.position)).getId()).enqueue(new CartCallback2(this.position, 3, this.listener, this.itemsSource));
-        return UnitValue.INSTANCE;
+        createService.deleteCart(((FeaturedProductItem) this.itemsSource.getItems().get(this.position)).getId()).enqueue(new CartCallback2(this.position, 3, this.listener, this.itemsSource));
+        return Unit.INSTANCE;
     }
 }

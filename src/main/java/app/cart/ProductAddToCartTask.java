@@ -1,25 +1,24 @@
 package app.cart;
 
-import app.coroutines.SuspendLambda2;
-import app.coroutines2.CoroutineMarkers;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.obvibex.app.Model.ProductItem;
-import continuations.CoroutineContinuation;
-import functions.TwoArgLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import network.ApiClient;
 import network.ApiService;
-import payment.card.CoroutineUtils;
-import scopes.LaunchScope;
-import units.UnitValue;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that pushes one ProductItem's buying quantity to the cart service.
  */
-public final class ProductAddToCartTask extends SuspendLambda2 implements TwoArgLambda {
+public final class ProductAddToCartTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductListAdapter2 itemsSource;
     public final int position;
     public final ProductViewHolder listener;
 
-    public ProductAddToCartTask(ProductListAdapter2 itemsSource, int position, ProductViewHolder listener, CoroutineContinuation continuation) {
+    public ProductAddToCartTask(ProductListAdapter2 itemsSource, int position, ProductViewHolder listener, Continuation continuation) {
         super(2, continuation);
         this.itemsSource = itemsSource;
         this.position = position;
@@ -30,7 +29,7 @@ public final class ProductAddToCartTask extends SuspendLambda2 implements TwoArg
      * Each launch gets its own copy carrying the same adapter, position and holder; obj is
      * ignored.
      */
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.position;
         ProductViewHolder listener2 = this.listener;
         ProductListAdapter2 itemsSource2 = this.itemsSource;
@@ -38,16 +37,16 @@ public final class ProductAddToCartTask extends SuspendLambda2 implements TwoArg
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProductAddToCartTask) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ProductAddToCartTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
-        CoroutineMarkers coroutineMarker = CoroutineMarkers.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        CoroutineSingletons coroutineMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         ApiService createService = ApiClient.createService();
         // The item is read when this runs, so position must still index a ProductItem. enqueue
         // returns at once, and CartCallback handles the reply with mode 1.
         createService.updateQuantity(((ProductItem) this.itemsSource.getItems().get(this.position)).getId(), ((ProductItem) this.itemsSource.getItems().get(this.position)).getBuyingQuantity()).enqueue(new CartCallback(this.position, 1, this.itemsSource, this.listener));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import android.widget.Toast
 import app.fragments.FragmentEffectUtils
 import com.gulfpharmacy.customerApp.R
 import com.obvibex.app.Activity.Login
+import com.obvibex.app.Model.ProductByCategoryItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -57,7 +58,7 @@ class ProductCartClickListener (
 
                     // Stock is compared as text, so only the exact string "0" blocks the add. A
                     // null stock, or "00", still goes on to addToCart.
-                    if(!adapter.items[position].stock.equals("0"))
+                    if(!(adapter.items[position] as ProductByCategoryItem).stock.equals("0"))
                     {
 
                         val sharedPreferences = holder.itemView.context.getSharedPreferences("gulf pharmacy new", Context.MODE_PRIVATE)
@@ -84,7 +85,7 @@ class ProductCartClickListener (
 
                         val toastText: TextView = layout.findViewById(R.id.toast_text)
               FragmentEffectUtils.showTextToast(toastText,"Product is out of stock",
-                  context = context, Toast.LENGTH_LONG,layout)
+                  context, Toast.LENGTH_LONG,layout)
                     }
 
                 }
@@ -102,24 +103,24 @@ class ProductCartClickListener (
             {
 
                 // With a null stock the increment click does nothing and shows no message.
-                if (adapter.items[position].stock != null) {
+                if ((adapter.items[position] as ProductByCategoryItem).stock != null) {
 
                     // The stock must parse as an integer. For example, with stock "5" and quantity
                     // 5 the maximum-quantity toast shows instead.
-                    if(adapter.items[position].buyingQuantity<Integer.parseInt(adapter.items[position].stock!!))
+                    if((adapter.items[position] as ProductByCategoryItem).buyingQuantity<Integer.parseInt((adapter.items[position] as ProductByCategoryItem).stock!!))
                     {
-                        if(adapter.items[position].offerBuy!=null && adapter.items[position].offerGet!=null)
+                        if((adapter.items[position] as ProductByCategoryItem).offerBuy!=null && (adapter.items[position] as ProductByCategoryItem).offerGet!=null)
                         {
                             // Offer items are capped at offerBuy + offerGet, inside the stock cap.
                             // For example, buy 2 get 1 with stock 10 allows up to 3.
-                            if (adapter.items[position].buyingQuantity<adapter.items[position].offerBuy!!+(adapter.items[position].offerGet)!!) {
+                            if ((adapter.items[position] as ProductByCategoryItem).buyingQuantity<(adapter.items[position] as ProductByCategoryItem).offerBuy!!+((adapter.items[position] as ProductByCategoryItem).offerGet)!!) {
 
 
 
                                 // The local count rises before the background call, so
                                 // cartQuantity sees the new value. The count is not rolled back if
                                 // that call fails.
-                                adapter.items[position].buyingQuantity += 1
+                                (adapter.items[position] as ProductByCategoryItem).buyingQuantity += 1
 
 
                                 CoroutineScope(Dispatchers.IO).launch{
@@ -154,7 +155,7 @@ class ProductCartClickListener (
                         {
                             // Items without both offer fields are sent through cartUpdate, not
                             // cartQuantity.
-                            adapter.items[position].buyingQuantity += 1
+                            (adapter.items[position] as ProductByCategoryItem).buyingQuantity += 1
 
 
                             CoroutineScope(Dispatchers.IO).launch{
@@ -204,19 +205,19 @@ class ProductCartClickListener (
 
                 // The local count only drops from 2 or more. At 1 or below it is left unchanged
                 // and a different call is made.
-                if (adapter.items[position].buyingQuantity >= 2) {
-                    adapter.items[position].buyingQuantity -= 1
+                if ((adapter.items[position] as ProductByCategoryItem).buyingQuantity >= 2) {
+                    (adapter.items[position] as ProductByCategoryItem).buyingQuantity -= 1
 
                     myScope.launch{
 
-                        addToCart(adapter, position,holder)
+                        lowerCartQuantity(adapter, position,holder)
 
 
 
                     }
 
                 }
-                else if (adapter.items[position].buyingQuantity == 1){
+                else if ((adapter.items[position] as ProductByCategoryItem).buyingQuantity == 1){
                     myScope.launch{
 
                         addToWishlist(adapter, position,holder )

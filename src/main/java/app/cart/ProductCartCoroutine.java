@@ -15,7 +15,7 @@ import network.ApiService;
  * Adds the item at index of owner's list to the cart with quantity 1. The reply goes to
  * CartCallback with code 0 and the holder.
  */
-public final class ProductCartCoroutine extends SuspendLambda implements Function2 {
+public final class ProductCartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductListAdapter2 owner;
     public final int index;
     public final ProductViewHolder callback;
@@ -44,7 +44,7 @@ public final class ProductCartCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        qc.i_2.w0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ApiService apiInterface = ApiClient.createService();
         // The list is read when the coroutine runs, not when it was started. The index must still
         // be in range, and the item must be a ProductItem.

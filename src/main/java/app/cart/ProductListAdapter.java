@@ -31,7 +31,11 @@ import app.ui.CheckoutFragment;
 import app.ui.ProductDetailsFragment;
 import app.utils.ImageUrlAndPriceUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One adapter serves many unrelated lists. The constructor that was called fixes viewType, and
@@ -88,7 +92,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
         this.listener = listener;
     }
 
-    public ProductListAdapter(List list, DiscountFilterListener listener) {
+    public ProductListAdapter(List list, FilterSelectionListener listener) {
         Intrinsics.checkNotNullParameter(list, "discountList");
         Intrinsics.checkNotNullParameter(listener, "listener");
         viewType = 6;
@@ -96,7 +100,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
         this.listener = listener;
     }
 
-    public ProductListAdapter(List list, OfferBannerListener listener) {
+    public ProductListAdapter(List list, OfferBannerClickListener listener) {
         Intrinsics.checkNotNullParameter(list, "offerbannerlist");
         Intrinsics.checkNotNullParameter(listener, "listener");
         viewType = 7;
@@ -112,7 +116,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
         this.listener = listener;
     }
 
-    public ProductListAdapter(List list, CategoryClickListener listener) {
+    public ProductListAdapter(List list, CategorySelectListener listener) {
         Intrinsics.checkNotNullParameter(list, "categoryList");
         Intrinsics.checkNotNullParameter(listener, "listener");
         viewType = 11;
@@ -175,8 +179,8 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
      * between, it points at whatever sits at that index then, or beyond the end.
      */
     public final void launchLoad(Context context, int index, ProductViewHolder4 productViewHolder4) {
-        CoroutineScope ioScope = qc.d_2.d(qb.l0_2.b);
-        qc.d_2.H(ioScope, null, null, new AddToWishlistCoroutine(context, this, index, productViewHolder4, null), 3);
+        CoroutineScope ioScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO());
+        BuildersKt.launch(ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddToWishlistCoroutine(context, this, index, productViewHolder4, null));
     }
 
     /**
@@ -306,16 +310,16 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
                 // Stock is compared as text, so only exactly "0" hides the actions. "0.0" or "00"
                 // count as in stock, and a null stock throws NullPointerException.
                 if (((ProductItem) items.get(position)).getStock().equals("0")) {
-                    holder2.outOfStockText.setVisibility(View.VISIBLE);
+                    holder2.outofStockText.setVisibility(View.VISIBLE);
                     holder2.actionLayout.setVisibility(View.GONE);
                 } else {
-                    holder2.outOfStockText.setVisibility(View.GONE);
+                    holder2.outofStockText.setVisibility(View.GONE);
                     holder2.actionLayout.setVisibility(View.VISIBLE);
                 }
                 String priceText = ((ProductItem) items.get(position)).getPrice();
                 // A price that still fails to parse after this call throws NumberFormatException
                 // and stops the bind.
-                double price = Double.parseDouble(ob.n_2.A0(priceText, ",", ""));
+                double price = Double.parseDouble(StringsKt.replace(priceText, ",", "", false));
                 String pricestr = ImageUrlAndPriceUtils.formatPrice(price);
                 holder2.price.setText(pricestr);
                 String oldPriceText = ((ProductItem) items.get(position)).getOldPrice();
@@ -353,11 +357,11 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
                 // The trailing code tells the listeners apart by the view they sit on: 1
                 // increment, 2 decrement, 3 save icon, 4 save-for-later text. The remove listener
                 // has none.
-                holder2.removeButton.setOnClickListener(new CartItemClickListener(position, this, holder2));
+                holder2.removeProduct.setOnClickListener(new CartItemClickListener(position, this, holder2));
                 String Qauntity = String.valueOf(((ProductItem) items.get(position)).getQuantity());
-                holder2.quantityText.setText(Qauntity);
-                holder2.incrementButton.setOnClickListener(new CartItemClickListener(this, position, holder2, 1));
-                holder2.decrementButton.setOnClickListener(new CartItemClickListener(this, position, holder2, 2));
+                holder2.quantity.setText(Qauntity);
+                holder2.increment.setOnClickListener(new CartItemClickListener(this, position, holder2, 1));
+                holder2.decrement.setOnClickListener(new CartItemClickListener(this, position, holder2, 2));
                 int saveIconRes;
                 // The icon is set on every bind so a recycled row never shows another item's saved
                 // state.
@@ -366,9 +370,9 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
                 } else {
                     saveIconRes = R.drawable.baseline_save_24;
                 }
-                holder2.saveIcon.setImageResource(saveIconRes);
-                holder2.saveIcon.setOnClickListener(new CartItemClickListener(this, holder2, position, 3));
-                holder2.saveForLaterText.setOnClickListener(new CartItemClickListener(this, holder2, position, 4));
+                holder2.iv_save_for_later.setImageResource(saveIconRes);
+                holder2.iv_save_for_later.setOnClickListener(new CartItemClickListener(this, holder2, position, 3));
+                holder2.tv_save_for_later.setOnClickListener(new CartItemClickListener(this, holder2, position, 4));
                 holder2.itemView.setOnClickListener(new ItemClickListener(this, position, 1));
                 return;
             }
@@ -446,7 +450,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
             case 8: {
                 Intrinsics.checkNotNullParameter(holder, "holder");
                 TagViewHolder holder9 = (TagViewHolder) holder;
-                holder9.tags.setText(ob.n_2.N0(((TagItem) items.get(position)).getTitle()).toString());
+                holder9.tags.setText(StringsKt.trim((CharSequence) ((TagItem) items.get(position)).getTitle()).toString());
                 holder9.itemView.setOnClickListener(new ItemClickListener(this, position, 5));
                 return;
             }
@@ -457,7 +461,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
                         .load(ImageUrlAndPriceUtils.getImageUrl(((SymptomItem) items.get(position)).getImage()))
                         .placeholder(R.drawable.gpdefaultimage)
                         .into(holder10.icon);
-                holder10.text.setText(((SymptomItem) items.get(position)).getTitle());
+                holder10.titleText.setText(((SymptomItem) items.get(position)).getTitle());
                 holder10.productItem.setOnClickListener(new ItemClickListener(this, position, 6));
                 return;
             }

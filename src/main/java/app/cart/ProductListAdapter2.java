@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.CategoryProductsListener;
-import ui.WishlistFragment;
+import app.cart.CategoryProductListener;
+import app.ui.WishlistFragment;
 
 import com.bumptech.glide.Glide;
 import com.gulfpharmacy.customerApp.R;
@@ -16,8 +16,8 @@ import com.obvibex.app.Model.ProductByCategoryItem;
 import com.obvibex.app.Model.ProductItem;
 import com.obvibex.app.Model.WishlistItem;
 
-import listener.ActionListener;
-import strings.StringUtils;
+import app.listeners.ActionListener;
+import kotlin.text.StringsKt;
 import app.utils.ImageUrlAndPriceUtils;
 
 import java.util.List;
@@ -72,7 +72,7 @@ public final class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView
     /**
      * Mode 2, products by category.
      */
-    public ProductListAdapter2(List list, CategoryProductsListener listener, CategoryProductsListener cartListener) {
+    public ProductListAdapter2(List list, CategoryProductListener listener, ActionListener cartListener) {
         this.mode = 2;
         this.list = list;
         this.listener = listener;
@@ -152,33 +152,33 @@ public final class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView
                 ProductViewHolder2 productViewHolder2 = (ProductViewHolder2) viewHolder;
                 // The default image shows while the image loads.
                 Glide.with(productViewHolder2.itemView.getContext()).load(ImageUrlAndPriceUtils.imageUrl(((FeaturedProductItem) this.list.get(i)).getImage())).placeholder(R.drawable.gpdefaultimage).into(productViewHolder2.productImage);
-                productViewHolder2.productNameView.setText(((FeaturedProductItem) this.list.get(i)).getTitle());
+                productViewHolder2.productName.setText(((FeaturedProductItem) this.list.get(i)).getTitle());
                 // Stock is compared as text, so only exactly "0" counts as out of stock. For
                 // example, "00" or "0.0" still shows as in stock.
                 if (((FeaturedProductItem) this.list.get(i)).getStock().equals("0")) {
-                    productViewHolder2.outOfStockView.setVisibility(0);
-                    productViewHolder2.cartIcon.setVisibility(8);
-                    productViewHolder2.addButton.setVisibility(8);
+                    productViewHolder2.outOfStockText.setVisibility(0);
+                    productViewHolder2.addToCartIcon.setVisibility(8);
+                    productViewHolder2.addToCartCard.setVisibility(8);
                 } else {
-                    productViewHolder2.outOfStockView.setVisibility(8);
-                    productViewHolder2.cartIcon.setVisibility(0);
-                    productViewHolder2.addButton.setVisibility(0);
+                    productViewHolder2.outOfStockText.setVisibility(8);
+                    productViewHolder2.addToCartIcon.setVisibility(0);
+                    productViewHolder2.addToCartCard.setVisibility(0);
                 }
                 if (((FeaturedProductItem) this.list.get(i)).isBestSeller()) {
-                    productViewHolder2.bestSellerBadge.setVisibility(0);
+                    productViewHolder2.bestSellerText.setVisibility(0);
                     // With the badge shown, the placeholder is removed. Without it, the
                     // placeholder stays INVISIBLE and keeps its space in the layout.
-                    productViewHolder2.bestSellerPlaceholder.setVisibility(8);
+                    productViewHolder2.spaceText.setVisibility(8);
                 } else {
-                    productViewHolder2.bestSellerBadge.setVisibility(8);
-                    productViewHolder2.bestSellerPlaceholder.setVisibility(4);
+                    productViewHolder2.bestSellerText.setVisibility(8);
+                    productViewHolder2.spaceText.setVisibility(4);
                 }
                 // The last argument differs per mode: 2 here, 3 in mode 1 and 4 in mode 2.
-                productViewHolder2.itemLayout.setOnClickListener(new ItemCallback(this, i, 2));
+                productViewHolder2.productContainer.setOnClickListener(new ItemClickListener(this, i, 2));
                 // Thousands separators are stripped before parsing, so "1,250.50" becomes 1250.5.
                 // Any other non-numeric text makes parseDouble throw NumberFormatException and the
                 // bind fails.
-                productViewHolder2.priceText.setText(ImageUrlAndPriceUtils.formatPrice(Double.parseDouble(StringUtils.replace(((FeaturedProductItem) this.list.get(i)).getPrice(), ",", ""))));
+                productViewHolder2.priceText.setText(ImageUrlAndPriceUtils.formatPrice(Double.parseDouble(StringsKt.replace(((FeaturedProductItem) this.list.get(i)).getPrice(), ",", "", false))));
                 if (((FeaturedProductItem) this.list.get(i)).getRating() == null) {
                     // INVISIBLE rather than GONE, so rows with and without a rating keep the same
                     // layout.
@@ -192,12 +192,12 @@ public final class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView
                     // off" in the offer row.
                     productViewHolder2.discountText.setText(((FeaturedProductItem) this.list.get(i)).getPercent() + "%");
                     productViewHolder2.discountText.setVisibility(0);
-                    productViewHolder2.offText.setText(((FeaturedProductItem) this.list.get(i)).getPercent() + "% off");
-                    productViewHolder2.offLayout.setVisibility(0);
+                    productViewHolder2.discountValueText.setText(((FeaturedProductItem) this.list.get(i)).getPercent() + "% off");
+                    productViewHolder2.discountLayout.setVisibility(0);
                 } else {
                     productViewHolder2.discountText.setVisibility(8);
                     // The badge collapses but the offer row keeps its space.
-                    productViewHolder2.offLayout.setVisibility(4);
+                    productViewHolder2.discountLayout.setVisibility(4);
                 }
                 productViewHolder2.oldPriceText.setText(((FeaturedProductItem) this.list.get(i)).getOldPrice());
                 // 17 is ANTI_ALIAS_FLAG (1) plus STRIKE_THRU_TEXT_FLAG (16). setFlags replaces the
@@ -207,19 +207,19 @@ public final class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView
                 // overriding what the stock branch set. Any quantity of 1 or more swaps the add
                 // button for the quantity stepper.
                 if (((FeaturedProductItem) this.list.get(i)).getBuyingQuantity() >= 1) {
-                    productViewHolder2.quantityLayout.setVisibility(0);
-                    productViewHolder2.addButton.setVisibility(8);
+                    productViewHolder2.incrementDecrementCard.setVisibility(0);
+                    productViewHolder2.addToCartCard.setVisibility(8);
                     String valueOf = String.valueOf(((FeaturedProductItem) this.list.get(i)).getBuyingQuantity());
                     productViewHolder2.quantityText.setText(valueOf);
                 } else {
-                    productViewHolder2.quantityLayout.setVisibility(8);
-                    productViewHolder2.addButton.setVisibility(0);
+                    productViewHolder2.incrementDecrementCard.setVisibility(8);
+                    productViewHolder2.addToCartCard.setVisibility(0);
                 }
                 // Each bind creates new listeners with position i captured. The second argument
                 // selects plus (1) or minus (2).
-                productViewHolder2.addButton.setOnClickListener(new FeaturedCartClickListener(productViewHolder2, this, i));
-                productViewHolder2.plusButton.setOnClickListener(new FeaturedCartClickListener(i, 1, productViewHolder2, this));
-                productViewHolder2.minusButton.setOnClickListener(new FeaturedCartClickListener(i, 2, productViewHolder2, this));
+                productViewHolder2.addToCartCard.setOnClickListener(new FeaturedCartClickListener(productViewHolder2, this, i));
+                productViewHolder2.addIcon.setOnClickListener(new FeaturedCartClickListener(i, 1, productViewHolder2, this));
+                productViewHolder2.deleteIcon.setOnClickListener(new FeaturedCartClickListener(i, 2, productViewHolder2, this));
                 return;
             case 1:
                 // Same steps as mode 0 for ProductItem, except that the price is set after the
@@ -229,76 +229,76 @@ public final class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView
                 productViewHolder.productNameView.setText(((ProductItem) this.list.get(i)).getTitle());
                 if (((ProductItem) this.list.get(i)).getStock().equals("0")) {
                     productViewHolder.outOfStockView.setVisibility(0);
-                    productViewHolder.cartIcon.setVisibility(8);
-                    productViewHolder.addButton.setVisibility(8);
+                    productViewHolder.addToCartIcon.setVisibility(8);
+                    productViewHolder.addToCartCard.setVisibility(8);
                 } else {
                     productViewHolder.outOfStockView.setVisibility(8);
-                    productViewHolder.cartIcon.setVisibility(0);
-                    productViewHolder.addButton.setVisibility(0);
+                    productViewHolder.addToCartIcon.setVisibility(0);
+                    productViewHolder.addToCartCard.setVisibility(0);
                 }
                 if (((ProductItem) this.list.get(i)).isBestSeller()) {
-                    productViewHolder.bestSellerBadge.setVisibility(0);
-                    productViewHolder.bestSellerPlaceholder.setVisibility(8);
+                    productViewHolder.bestSellerView.setVisibility(0);
+                    productViewHolder.spaceView.setVisibility(8);
                 } else {
-                    productViewHolder.bestSellerBadge.setVisibility(8);
-                    productViewHolder.bestSellerPlaceholder.setVisibility(4);
+                    productViewHolder.bestSellerView.setVisibility(8);
+                    productViewHolder.spaceView.setVisibility(4);
                 }
-                productViewHolder.itemLayout.setOnClickListener(new ItemCallback(this, i, 3));
+                productViewHolder.productContainer.setOnClickListener(new ItemClickListener(this, i, 3));
                 if (((ProductItem) this.list.get(i)).getRating() == null) {
                     productViewHolder.ratingLayout.setVisibility(4);
                 } else {
-                    productViewHolder.ratingText.setText(((ProductItem) this.list.get(i)).getRating());
+                    productViewHolder.ratingView.setText(((ProductItem) this.list.get(i)).getRating());
                     productViewHolder.ratingLayout.setVisibility(0);
                 }
-                productViewHolder.priceText.setText(ImageUrlAndPriceUtils.formatPrice(Double.parseDouble(StringUtils.replace(((ProductItem) this.list.get(i)).getPrice(), ",", ""))));
+                productViewHolder.priceView.setText(ImageUrlAndPriceUtils.formatPrice(Double.parseDouble(StringsKt.replace(((ProductItem) this.list.get(i)).getPrice(), ",", "", false))));
                 if (((ProductItem) this.list.get(i)).getPercent() != null) {
-                    productViewHolder.discountText.setText(((ProductItem) this.list.get(i)).getPercent() + "%");
-                    productViewHolder.discountText.setVisibility(0);
-                    productViewHolder.offText.setText(((ProductItem) this.list.get(i)).getPercent() + "% off");
-                    productViewHolder.offLayout.setVisibility(0);
+                    productViewHolder.discountView.setText(((ProductItem) this.list.get(i)).getPercent() + "%");
+                    productViewHolder.discountView.setVisibility(0);
+                    productViewHolder.discountLabel.setText(((ProductItem) this.list.get(i)).getPercent() + "% off");
+                    productViewHolder.discountLayout.setVisibility(0);
                 } else {
-                    productViewHolder.discountText.setVisibility(8);
-                    productViewHolder.offLayout.setVisibility(4);
+                    productViewHolder.discountView.setVisibility(8);
+                    productViewHolder.discountLayout.setVisibility(4);
                 }
-                productViewHolder.oldPriceText.setText(((ProductItem) this.list.get(i)).getOldPrice());
-                productViewHolder.oldPriceText.getPaint().setFlags(17);
+                productViewHolder.oldPriceView.setText(((ProductItem) this.list.get(i)).getOldPrice());
+                productViewHolder.oldPriceView.getPaint().setFlags(17);
                 if (((ProductItem) this.list.get(i)).getBuyingQuantity() >= 1) {
-                    productViewHolder.quantityLayout.setVisibility(0);
-                    productViewHolder.addButton.setVisibility(8);
+                    productViewHolder.incrementDecrementCard.setVisibility(0);
+                    productViewHolder.addToCartCard.setVisibility(8);
                     String valueOf2 = String.valueOf(((ProductItem) this.list.get(i)).getBuyingQuantity());
-                    productViewHolder.quantityText.setText(valueOf2);
+                    productViewHolder.quantityView.setText(valueOf2);
                 } else {
-                    productViewHolder.quantityLayout.setVisibility(8);
-                    productViewHolder.addButton.setVisibility(0);
+                    productViewHolder.incrementDecrementCard.setVisibility(8);
+                    productViewHolder.addToCartCard.setVisibility(0);
                 }
-                productViewHolder.addButton.setOnClickListener(new CartClickListener(productViewHolder, this, i));
-                productViewHolder.plusButton.setOnClickListener(new CartClickListener(i, 1, this, productViewHolder));
-                productViewHolder.minusButton.setOnClickListener(new CartClickListener(i, 2, this, productViewHolder));
+                productViewHolder.addToCartCard.setOnClickListener(new CartClickListener(productViewHolder, this, i));
+                productViewHolder.addIcon.setOnClickListener(new CartClickListener(i, 1, this, productViewHolder));
+                productViewHolder.deleteIcon.setOnClickListener(new CartClickListener(i, 2, this, productViewHolder));
                 return;
             case 2:
                 // Same steps as mode 0 for ProductByCategoryItem, except that stock is compared
-                // through StringUtils.isEqual.
+                // through StringsKt.equals.
                 ProductViewHolder6 productViewHolder6 = (ProductViewHolder6) viewHolder;
                 Glide.with(productViewHolder6.itemView.getContext()).load(ImageUrlAndPriceUtils.imageUrl(((ProductByCategoryItem) this.list.get(i)).getImage())).placeholder(R.drawable.gpdefaultimage).into(productViewHolder6.productImage);
-                productViewHolder6.productNameView.setText(((ProductByCategoryItem) this.list.get(i)).getTitle());
-                if (StringUtils.isEqual(((ProductByCategoryItem) this.list.get(i)).getStock(), "0", false)) {
-                    productViewHolder6.outOfStockView.setVisibility(0);
-                    productViewHolder6.cartIcon.setVisibility(8);
-                    productViewHolder6.addButton.setVisibility(8);
+                productViewHolder6.productNameText.setText(((ProductByCategoryItem) this.list.get(i)).getTitle());
+                if (StringsKt.equals(((ProductByCategoryItem) this.list.get(i)).getStock(), "0", false)) {
+                    productViewHolder6.outOfStockText.setVisibility(0);
+                    productViewHolder6.addToCartIcon.setVisibility(8);
+                    productViewHolder6.addToCartCard.setVisibility(8);
                 } else {
-                    productViewHolder6.outOfStockView.setVisibility(8);
-                    productViewHolder6.cartIcon.setVisibility(0);
-                    productViewHolder6.addButton.setVisibility(0);
+                    productViewHolder6.outOfStockText.setVisibility(8);
+                    productViewHolder6.addToCartIcon.setVisibility(0);
+                    productViewHolder6.addToCartCard.setVisibility(0);
                 }
                 if (((ProductByCategoryItem) this.list.get(i)).isBestSeller()) {
-                    productViewHolder6.bestSellerBadge.setVisibility(0);
-                    productViewHolder6.bestSellerPlaceholder.setVisibility(8);
+                    productViewHolder6.bestSellerText.setVisibility(0);
+                    productViewHolder6.spaceText.setVisibility(8);
                 } else {
-                    productViewHolder6.bestSellerBadge.setVisibility(8);
-                    productViewHolder6.bestSellerPlaceholder.setVisibility(4);
+                    productViewHolder6.bestSellerText.setVisibility(8);
+                    productViewHolder6.spaceText.setVisibility(4);
                 }
-                productViewHolder6.itemLayout.setOnClickListener(new ItemCallback(this, i, 4));
-                productViewHolder6.priceText.setText(ImageUrlAndPriceUtils.formatPrice(Double.parseDouble(StringUtils.replace(((ProductByCategoryItem) this.list.get(i)).getPrice(), ",", ""))));
+                productViewHolder6.productContainer.setOnClickListener(new ItemClickListener(this, i, 4));
+                productViewHolder6.priceText.setText(ImageUrlAndPriceUtils.formatPrice(Double.parseDouble(StringsKt.replace(((ProductByCategoryItem) this.list.get(i)).getPrice(), ",", "", false))));
                 if (((ProductByCategoryItem) this.list.get(i)).getRating() == null) {
                     productViewHolder6.ratingLayout.setVisibility(4);
                 } else {
@@ -308,32 +308,32 @@ public final class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView
                 if (((ProductByCategoryItem) this.list.get(i)).getPercent() != null) {
                     productViewHolder6.discountText.setText(((ProductByCategoryItem) this.list.get(i)).getPercent() + "%");
                     productViewHolder6.discountText.setVisibility(0);
-                    productViewHolder6.offText.setText(((ProductByCategoryItem) this.list.get(i)).getPercent() + "% off");
-                    productViewHolder6.offLayout.setVisibility(0);
+                    productViewHolder6.discountLabel.setText(((ProductByCategoryItem) this.list.get(i)).getPercent() + "% off");
+                    productViewHolder6.discountLayout.setVisibility(0);
                 } else {
                     productViewHolder6.discountText.setVisibility(8);
-                    productViewHolder6.offLayout.setVisibility(4);
+                    productViewHolder6.discountLayout.setVisibility(4);
                 }
                 productViewHolder6.oldPriceText.setText(((ProductByCategoryItem) this.list.get(i)).getOldPrice());
                 productViewHolder6.oldPriceText.getPaint().setFlags(17);
                 if (((ProductByCategoryItem) this.list.get(i)).getBuyingQuantity() >= 1) {
-                    productViewHolder6.quantityLayout.setVisibility(0);
-                    productViewHolder6.addButton.setVisibility(8);
+                    productViewHolder6.incrementDecrementCard.setVisibility(0);
+                    productViewHolder6.addToCartCard.setVisibility(8);
                     String valueOf3 = String.valueOf(((ProductByCategoryItem) this.list.get(i)).getBuyingQuantity());
                     productViewHolder6.quantityText.setText(valueOf3);
                 } else {
-                    productViewHolder6.quantityLayout.setVisibility(8);
-                    productViewHolder6.addButton.setVisibility(0);
+                    productViewHolder6.incrementDecrementCard.setVisibility(8);
+                    productViewHolder6.addToCartCard.setVisibility(0);
                 }
                 // Runs after the percent block, so an offer name replaces the "% off" text and
                 // shows the offer row even when there is no percent.
                 if (((ProductByCategoryItem) this.list.get(i)).getOfferName() != null) {
-                    productViewHolder6.offText.setText(((ProductByCategoryItem) this.list.get(i)).getOfferName());
-                    productViewHolder6.offLayout.setVisibility(0);
+                    productViewHolder6.discountLabel.setText(((ProductByCategoryItem) this.list.get(i)).getOfferName());
+                    productViewHolder6.discountLayout.setVisibility(0);
                 }
-                productViewHolder6.addButton.setOnClickListener(new ProductCartClickListener(productViewHolder6, this, i));
-                productViewHolder6.plusButton.setOnClickListener(new ProductCartClickListener(i, 1, this, productViewHolder6));
-                productViewHolder6.minusButton.setOnClickListener(new ProductCartClickListener(i, 2, this, productViewHolder6));
+                productViewHolder6.addToCartCard.setOnClickListener(new ProductCartClickListener(productViewHolder6, this, i));
+                productViewHolder6.addIcon.setOnClickListener(new ProductCartClickListener(i, 1, this, productViewHolder6));
+                productViewHolder6.deleteIcon.setOnClickListener(new ProductCartClickListener(i, 2, this, productViewHolder6));
                 return;
             default:
                 // Mode 3 rows show no best-seller placeholder, and the item name comes from
@@ -348,23 +348,23 @@ public final class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView
                 }
                 Glide.with(wishlistViewHolder.itemView.getContext()).load(ImageUrlAndPriceUtils.imageUrl(((WishlistItem) this.list.get(i)).getImage())).placeholder(R.drawable.gpdefaultimage).into(wishlistViewHolder.productImage);
                 if (((WishlistItem) this.list.get(i)).getStock().equals("0")) {
-                    wishlistViewHolder.outOfStockView.setVisibility(0);
-                    wishlistViewHolder.cartIcon.setVisibility(8);
-                    wishlistViewHolder.addButton.setVisibility(8);
+                    wishlistViewHolder.outOfStockText.setVisibility(0);
+                    wishlistViewHolder.addToCartIcon.setVisibility(8);
+                    wishlistViewHolder.addToCartCard.setVisibility(8);
                 } else {
-                    wishlistViewHolder.outOfStockView.setVisibility(8);
-                    wishlistViewHolder.cartIcon.setVisibility(0);
-                    wishlistViewHolder.addButton.setVisibility(0);
+                    wishlistViewHolder.outOfStockText.setVisibility(8);
+                    wishlistViewHolder.addToCartIcon.setVisibility(0);
+                    wishlistViewHolder.addToCartCard.setVisibility(0);
                 }
                 if (((WishlistItem) this.list.get(i)).isBestSeller()) {
-                    wishlistViewHolder.bestSellerBadge.setVisibility(0);
+                    wishlistViewHolder.bestSellerText.setVisibility(0);
                 } else {
-                    wishlistViewHolder.bestSellerBadge.setVisibility(8);
+                    wishlistViewHolder.bestSellerText.setVisibility(8);
                 }
                 wishlistViewHolder.productNameText.setText(((WishlistItem) this.list.get(i)).getProductName());
                 // The last argument tells the row tap (0) from the remove button (1) below.
-                wishlistViewHolder.itemLayout.setOnClickListener(new WishlistItemClickListener(this, i, 0));
-                wishlistViewHolder.productPriceText.setText(ImageUrlAndPriceUtils.formatPrice(Double.parseDouble(StringUtils.replace(((WishlistItem) this.list.get(i)).getPrice(), ",", ""))));
+                wishlistViewHolder.productContainer.setOnClickListener(new WishlistItemClickListener(this, i, 0));
+                wishlistViewHolder.priceText.setText(ImageUrlAndPriceUtils.formatPrice(Double.parseDouble(StringsKt.replace(((WishlistItem) this.list.get(i)).getPrice(), ",", "", false))));
                 if (((WishlistItem) this.list.get(i)).getRating() == null) {
                     wishlistViewHolder.ratingLayout.setVisibility(4);
                 } else {
@@ -374,27 +374,27 @@ public final class ProductListAdapter2 extends RecyclerView.Adapter<RecyclerView
                 if (((WishlistItem) this.list.get(i)).getPercent() != null) {
                     wishlistViewHolder.discountText.setText(((WishlistItem) this.list.get(i)).getPercent() + "%");
                     wishlistViewHolder.discountText.setVisibility(0);
-                    wishlistViewHolder.offText.setText(((WishlistItem) this.list.get(i)).getPercent() + "% off");
-                    wishlistViewHolder.offLayout.setVisibility(0);
+                    wishlistViewHolder.discountLabel.setText(((WishlistItem) this.list.get(i)).getPercent() + "% off");
+                    wishlistViewHolder.discountLayout.setVisibility(0);
                 } else {
                     wishlistViewHolder.discountText.setVisibility(8);
-                    wishlistViewHolder.offLayout.setVisibility(4);
+                    wishlistViewHolder.discountLayout.setVisibility(4);
                 }
                 wishlistViewHolder.oldPriceText.setText(((WishlistItem) this.list.get(i)).getOldPrice());
                 wishlistViewHolder.oldPriceText.getPaint().setFlags(17);
                 if (((WishlistItem) this.list.get(i)).getBuyingQuantity() >= 1) {
-                    wishlistViewHolder.quantityLayout.setVisibility(0);
-                    wishlistViewHolder.addButton.setVisibility(8);
+                    wishlistViewHolder.incrementDecrementCard.setVisibility(0);
+                    wishlistViewHolder.addToCartCard.setVisibility(8);
                     String valueOf4 = String.valueOf(((WishlistItem) this.list.get(i)).getBuyingQuantity());
                     wishlistViewHolder.quantityText.setText(valueOf4);
                 } else {
-                    wishlistViewHolder.quantityLayout.setVisibility(8);
-                    wishlistViewHolder.addButton.setVisibility(0);
+                    wishlistViewHolder.incrementDecrementCard.setVisibility(8);
+                    wishlistViewHolder.addToCartCard.setVisibility(0);
                 }
-                wishlistViewHolder.addButton.setOnClickListener(new WishlistCartClickListener(wishlistViewHolder, this, i));
-                wishlistViewHolder.plusButton.setOnClickListener(new WishlistCartClickListener(i, 1, this, wishlistViewHolder));
-                wishlistViewHolder.minusButton.setOnClickListener(new WishlistCartClickListener(i, 2, this, wishlistViewHolder));
-                wishlistViewHolder.removeButton.setOnClickListener(new WishlistItemClickListener(this, i, 1));
+                wishlistViewHolder.addToCartCard.setOnClickListener(new WishlistCartClickListener(wishlistViewHolder, this, i));
+                wishlistViewHolder.addIcon.setOnClickListener(new WishlistCartClickListener(i, 1, this, wishlistViewHolder));
+                wishlistViewHolder.deleteIcon.setOnClickListener(new WishlistCartClickListener(i, 2, this, wishlistViewHolder));
+                wishlistViewHolder.closeIcon.setOnClickListener(new WishlistItemClickListener(this, i, 1));
                 return;
         }
     }

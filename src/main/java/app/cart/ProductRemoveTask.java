@@ -1,25 +1,24 @@
 package app.cart;
 
-import app.coroutines.SuspendLambda2;
-import app.coroutines2.CoroutineMarkers;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.obvibex.app.Model.ProductItem;
-import continuations.CoroutineContinuation;
-import functions.TwoArgLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import network.ApiClient;
 import network.ApiService;
-import payment.card.CoroutineUtils;
-import scopes.LaunchScope;
-import units.UnitValue;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that deletes one ProductItem from the cart by its id.
  */
-public final class ProductRemoveTask extends SuspendLambda2 implements TwoArgLambda {
+public final class ProductRemoveTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductListAdapter2 itemsSource;
     public final int position;
     public final ProductViewHolder listener;
 
-    public ProductRemoveTask(ProductListAdapter2 itemsSource, int position, ProductViewHolder listener, CoroutineContinuation continuation) {
+    public ProductRemoveTask(ProductListAdapter2 itemsSource, int position, ProductViewHolder listener, Continuation continuation) {
         super(2, continuation);
         this.itemsSource = itemsSource;
         this.position = position;
@@ -29,7 +28,7 @@ public final class ProductRemoveTask extends SuspendLambda2 implements TwoArgLam
     /**
      * Fresh copy per continuation with the same adapter, position and holder; obj is ignored.
      */
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.position;
         ProductViewHolder listener2 = this.listener;
         ProductListAdapter2 itemsSource2 = this.itemsSource;
@@ -37,16 +36,16 @@ public final class ProductRemoveTask extends SuspendLambda2 implements TwoArgLam
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProductRemoveTask) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ProductRemoveTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
-        CoroutineMarkers coroutineMarker = CoroutineMarkers.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        CoroutineSingletons coroutineMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         ApiService createService = ApiClient.createService();
         // Only the id is sent, with no quantity. The item is looked up when this runs, so position
         // must still be valid. CartCallback gets mode 3.
-        createService.deleteFromCart(((ProductItem) this.itemsSource.getItems().get(this.position)).getId()).enqueue(new CartCallback(this.position, 3, this.itemsSource, this.listener));
-        return UnitValue.INSTANCE;
+        createService.deleteCart(((ProductItem) this.itemsSource.getItems().get(this.position)).getId()).enqueue(new CartCallback(this.position, 3, this.itemsSource, this.listener));
+        return Unit.INSTANCE;
     }
 }

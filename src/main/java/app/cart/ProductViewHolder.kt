@@ -16,25 +16,25 @@ import com.gulfpharmacy.customerApp.R
  * Caches every product-row view once per holder, so binding does not repeat lookups.
  */
 class ProductViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-    val bestSellerView: TextView
-    val productImage: ImageView
-    val productNameView: TextView
-    val productContainer: ConstraintLayout
-    val ratingView: TextView
-    val priceView: TextView
-    val discountView: TextView
-    val oldPriceView: TextView
-    val addToCartCard: CardView
-    val addToCartIcon: ImageView
-    val incrementDecrementCard: CardView
-    val addIcon: ImageView
-    val deleteIcon: ImageView
-    val quantityView: TextView
-    val discountLayout: ConstraintLayout
-    val discountLabel: TextView
-    val spaceView: TextView
-    val outOfStockView: TextView
-    val ratingLayout: RelativeLayout
+    @JvmField val bestSellerView: TextView
+    @JvmField val productImage: ImageView
+    @JvmField val productNameView: TextView
+    @JvmField val productContainer: ConstraintLayout
+    @JvmField val ratingView: TextView
+    @JvmField val priceView: TextView
+    @JvmField val discountView: TextView
+    @JvmField val oldPriceView: TextView
+    @JvmField val addToCartCard: CardView
+    @JvmField val addToCartIcon: ImageView
+    @JvmField val incrementDecrementCard: CardView
+    @JvmField val addIcon: ImageView
+    @JvmField val deleteIcon: ImageView
+    @JvmField val quantityView: TextView
+    @JvmField val discountLayout: ConstraintLayout
+    @JvmField val discountLabel: TextView
+    @JvmField val spaceView: TextView
+    @JvmField val outOfStockView: TextView
+    @JvmField val ratingLayout: RelativeLayout
 
     /**
      * Every id must exist in the row layout. Kotlin null-checks each platform-typed result

@@ -17,23 +17,23 @@ import com.gulfpharmacy.customerApp.R
  * throws while the holder is being built, not later during binding.
  */
 class ProductViewHolder2(view: View) : RecyclerView.ViewHolder(view) {
-    val productImage: ImageView = itemView.findViewById(R.id.ProductImage)
-    val productName: TextView = itemView.findViewById(R.id.productname)
-    val productContainer: ConstraintLayout = itemView.findViewById(R.id.productContainer)
-    val ratingText: TextView = itemView.findViewById(R.id.tv_rating)
-    val priceText: TextView = itemView.findViewById(R.id.tv_price)
-    val discountText: TextView = itemView.findViewById(R.id.tv_discount)
-    val oldPriceText: TextView = itemView.findViewById(R.id.tv_oldPrice)
+    @JvmField val productImage: ImageView = itemView.findViewById(R.id.ProductImage)
+    @JvmField val productName: TextView = itemView.findViewById(R.id.productname)
+    @JvmField val productContainer: ConstraintLayout = itemView.findViewById(R.id.productContainer)
+    @JvmField val ratingText: TextView = itemView.findViewById(R.id.tv_rating)
+    @JvmField val priceText: TextView = itemView.findViewById(R.id.tv_price)
+    @JvmField val discountText: TextView = itemView.findViewById(R.id.tv_discount)
+    @JvmField val oldPriceText: TextView = itemView.findViewById(R.id.tv_oldPrice)
 
-    val addToCartCard: CardView = itemView.findViewById(R.id.cv_add_to_cart)
-    val addToCartIcon: ImageView = itemView.findViewById(R.id.iv_add_to_cart)
+    @JvmField val addToCartCard: CardView = itemView.findViewById(R.id.cv_add_to_cart)
+    @JvmField val addToCartIcon: ImageView = itemView.findViewById(R.id.iv_add_to_cart)
 
-    val incrementDecrementCard: CardView = itemView.findViewById(R.id.cv_increment_decrement)
-    val addIcon: ImageView = itemView.findViewById(R.id.iv_add)
-    val deleteIcon: ImageView = itemView.findViewById(R.id.iv_delete)
-    val quantityText: TextView = itemView.findViewById(R.id.tv_quantity)
-    val discountLayout: ConstraintLayout = itemView.findViewById(R.id.cl_discount)
-    val discountValueText: TextView = itemView.findViewById(R.id.tv_discount_)
+    @JvmField val incrementDecrementCard: CardView = itemView.findViewById(R.id.cv_increment_decrement)
+    @JvmField val addIcon: ImageView = itemView.findViewById(R.id.iv_add)
+    @JvmField val deleteIcon: ImageView = itemView.findViewById(R.id.iv_delete)
+    @JvmField val quantityText: TextView = itemView.findViewById(R.id.tv_quantity)
+    @JvmField val discountLayout: ConstraintLayout = itemView.findViewById(R.id.cl_discount)
+    @JvmField val discountValueText: TextView = itemView.findViewById(R.id.tv_discount_)
     private val outOfStockLayout: FrameLayout =
         itemView.findViewById(R.id.fl_outofstock)
     /**
@@ -44,10 +44,10 @@ class ProductViewHolder2(view: View) : RecyclerView.ViewHolder(view) {
         (itemView.context as FragmentActivity).findViewById(R.id.bottomNavigation)
 
 
-    val bestSellerText: TextView = itemView.findViewById(R.id.tv_bestseller)
-    val spaceText: TextView = itemView.findViewById(R.id.tv_space)
-    val ratingLayout: RelativeLayout = itemView.findViewById(R.id.Rl_rating)
-    val outOfStockText: TextView = itemView.findViewById(R.id.tv_outofstock)
+    @JvmField val bestSellerText: TextView = itemView.findViewById(R.id.tv_bestseller)
+    @JvmField val spaceText: TextView = itemView.findViewById(R.id.tv_space)
+    @JvmField val ratingLayout: RelativeLayout = itemView.findViewById(R.id.Rl_rating)
+    @JvmField val outOfStockText: TextView = itemView.findViewById(R.id.tv_outofstock)
 
 
 }

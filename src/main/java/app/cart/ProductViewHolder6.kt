@@ -18,25 +18,25 @@ import com.gulfpharmacy.customerApp.R
  * declared view type. Otherwise construction throws, since each property is non-null.
  */
 class ProductViewHolder6(holder: View) : RecyclerView.ViewHolder(holder) {
-    var productImage: ImageView
-    var oldPriceText: TextView
-    var priceText: TextView
-    var ratingText: TextView
-    var bestSellerText: TextView
-    var productNameText: TextView
-    var discountLayout: ConstraintLayout
-    var productContainer: ConstraintLayout
-    var discountText: TextView
-    var ratingLayout: RelativeLayout
-    var addToCartIcon: ImageView
-    var addToCartCard: CardView
-    var discountLabel: TextView
-    var deleteIcon: ImageView
-    var addIcon: ImageView
-    var quantityText: TextView
-    var incrementDecrementCard: CardView
-    var spaceText: TextView
-    var outOfStockText: TextView
+    @JvmField var productImage: ImageView
+    @JvmField var oldPriceText: TextView
+    @JvmField var priceText: TextView
+    @JvmField var ratingText: TextView
+    @JvmField var bestSellerText: TextView
+    @JvmField var productNameText: TextView
+    @JvmField var discountLayout: ConstraintLayout
+    @JvmField var productContainer: ConstraintLayout
+    @JvmField var discountText: TextView
+    @JvmField var ratingLayout: RelativeLayout
+    @JvmField var addToCartIcon: ImageView
+    @JvmField var addToCartCard: CardView
+    @JvmField var discountLabel: TextView
+    @JvmField var deleteIcon: ImageView
+    @JvmField var addIcon: ImageView
+    @JvmField var quantityText: TextView
+    @JvmField var incrementDecrementCard: CardView
+    @JvmField var spaceText: TextView
+    @JvmField var outOfStockText: TextView
 
     init {
 

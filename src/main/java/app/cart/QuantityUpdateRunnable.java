@@ -1,20 +1,14 @@
 package app.cart;
 
-import android.database.sqlite.SQLiteDatabase;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-
 import app.ui.CartFragment;
 
 import com.obvibex.app.Model.CartSummeryModel;
 import com.obvibex.app.Model.ProductItem;
 import com.obvibex.app.Model.UpdateQuantityModel;
 
-import java.util.Objects;
-
 import retrofit2.Response;
 
-import u8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable carrying several unrelated tasks. What target, owner and extra hold depends on
@@ -44,22 +38,21 @@ public final class QuantityUpdateRunnable implements Runnable {
         final Object extra = this.extra;
         final Object owner = this.owner;
         final Object target = this.target;
-        // Cases 0 and 1 run the same steps. Any other kind goes to the default branch, which
-        // expects target, owner and extra of entirely different types.
+        // Cases 0 and 1 run the same steps.
         switch (kind) {
             case 0:
                 final ProductViewHolder4 holder = (ProductViewHolder4) target;
                 final ProductListAdapter adapter = (ProductListAdapter) owner;
                 final Response response = (Response) extra;
-                Intrinsics.k(holder, "$holder");
-                Intrinsics.k(adapter, "this$0");
-                Intrinsics.k(response, "$response");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(response, "$response");
                 // The quantity shown comes from the adapter's stored item at this position, not
                 // from the response, so position must still be within adapter.items.
-                holder.quantityText.setText(String.valueOf(((ProductItem) adapter.items.get(position)).getQuantity()));
+                holder.quantity.setText(String.valueOf(((ProductItem) adapter.items.get(position)).getQuantity()));
                 final CartAdapterCallbacks listener = (CartAdapterCallbacks) adapter.listener;
                 final Object body = response.body();
-                Intrinsics.h(body);
+                Intrinsics.checkNotNull(body);
                 final CartSummeryModel cartSummary = ((UpdateQuantityModel) body).getCartSummary();
                 // The adapter's listener must be a CartFragment; any other CartAdapterCallbacks
                 // implementation throws ClassCastException here.
@@ -70,62 +63,21 @@ public final class QuantityUpdateRunnable implements Runnable {
                 final ProductViewHolder4 holder2 = (ProductViewHolder4) target;
                 final ProductListAdapter adapter2 = (ProductListAdapter) owner;
                 final Response response2 = (Response) extra;
-                Intrinsics.k(holder2, "$holder");
-                Intrinsics.k(adapter2, "this$0");
-                Intrinsics.k(response2, "$response");
-                holder2.quantityText.setText(String.valueOf(((ProductItem) adapter2.items.get(position)).getQuantity()));
+                Intrinsics.checkNotNullParameter(holder2, "$holder");
+                Intrinsics.checkNotNullParameter(adapter2, "this$0");
+                Intrinsics.checkNotNullParameter(response2, "$response");
+                holder2.quantity.setText(String.valueOf(((ProductItem) adapter2.items.get(position)).getQuantity()));
                 final CartAdapterCallbacks listener2 = (CartAdapterCallbacks) adapter2.listener;
                 final Object body2 = response2.body();
-                Intrinsics.h(body2);
+                Intrinsics.checkNotNull(body2);
                 final CartSummeryModel cartSummary2 = ((UpdateQuantityModel) body2).getCartSummary();
                 final CartFragment cartFragment2 = (CartFragment) listener2;
                 cartFragment2.showSummary(cartSummary2);
                 break;
             default:
-                final v5.i_2 worker = (v5.i_2) target;
-                final q5.i_2 request = (q5.i_2) owner;
-                final Runnable runnable = (Runnable) extra;
-                final v5.l_2 scheduler = worker.d;
-                final x5.c_2 store = worker.f;
-                // If x5.a_2 is thrown anywhere below, the request is still scheduled with position
-                // + 1, but outside any transaction.
-                try {
-                    final w5.d_2 dataStore = worker.c;
-                    Objects.requireNonNull(dataStore);
-                    ((w5.k_2) store).q(new ai.tabby.android.internal.ui.b_2(dataStore, 4));
-                    final NetworkInfo activeNetworkInfo = ((ConnectivityManager) worker.a.getSystemService("connectivity")).getActiveNetworkInfo();
-                    // Only with a connected network is the request passed on at the current
-                    // position; otherwise the next attempt is recorded with position + 1.
-                    if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-                        worker.a(request, position);
-                        break;
-                    }
-                    else {
-                        // No connection: schedule the next attempt inside a database transaction.
-                        final w5.k_2 sqlStore = (w5.k_2) store;
-                        final SQLiteDatabase database = sqlStore.b();
-                        sqlStore.p(new ai.tabby.android.internal.ui.b_2(database, 9), new f0.q_2(15));
-                        // Scheduling and setTransactionSuccessful share one transaction. If
-                        // scheduling throws, endTransaction runs without the success mark and
-                        // SQLite rolls the work back.
-                        try {
-                            ((v5.d_2) scheduler).a(request, position + 1, false);
-                            database.setTransactionSuccessful();
-                        }
-                        finally {
-                            database.endTransaction();
-                        }
-                    }
-                }
-                catch (x5.a_2 exception) {
-                    ((v5.d_2) scheduler).a(request, position + 1, false);
-                }
-                finally {
-                    // Runs once per run() of the default branch whether the request went out, was
-                    // rescheduled or an exception escapes, so the completion callback always
-                    // fires.
-                    runnable.run();
-                }
+                // The app builds this runnable with kinds 0 and 1 only. The shrinker also merged a
+                // data-transport library's upload step into this class; that library runs it
+                // itself, so no other kind is handled here.
                 break;
         }
     }

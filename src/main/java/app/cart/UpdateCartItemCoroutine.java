@@ -1,31 +1,31 @@
 package app.cart;
 
-import app.coroutines.SuspendLambda;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.obvibex.app.Model.ProductItem;
 
-import gb.Function2;
-import qb.CoroutineScope;
-import ua.Unit;
-import ya.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import network.ApiClient;
 
 /**
  * Pushes the item's current quantity to the server. The call is enqueued and not awaited, and the
  * reply is handled by CartCallback3 with tag 3.
  */
-public final class UpdateCartItemCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateCartItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProductListAdapter owner;
     public final int position;
     public final ProductViewHolder4 callback;
 
     public UpdateCartItemCoroutine(final ProductListAdapter owner, final int position, final ProductViewHolder4 callback, final Continuation continuation){
+        super(2, continuation);
         this.owner = owner;
         this.position = position;
         this.callback = callback;
-        super(2, continuation);
     }
 
     @Override
@@ -35,16 +35,16 @@ public final class UpdateCartItemCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((UpdateCartItemCoroutine)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.a);
+        return ((UpdateCartItemCoroutine)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        qc.i_2.w0(o);
+        kotlin.ResultKt.throwOnFailure(o);
         // Id and quantity are read from owner.items at run time, so position must still index the
         // intended product when the coroutine starts.
         ApiClient.createService().updateQuantity(((ProductItem) owner.items.get(position)).getProductId(), ((ProductItem) owner.items.get(position)).getQuantity()).enqueue(new CartCallback3(owner, position, callback, 3));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import android.widget.Toast
 import app.fragments.FragmentEffectUtils
 import com.gulfpharmacy.customerApp.R
 import com.obvibex.app.Activity.Login
+import com.obvibex.app.Model.WishlistItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -54,7 +55,7 @@ class WishlistCartClickListener (
 
 
                     // Only the exact stock text "0" counts as out of stock here.
-                    if(!adapter.items[position].stock.equals("0"))
+                    if(!(adapter.items[position] as WishlistItem).stock.equals("0"))
                     {
                         val sharedPreferences = holder.itemView.context.getSharedPreferences("gulf pharmacy new", Context.MODE_PRIVATE)
 
@@ -77,7 +78,7 @@ class WishlistCartClickListener (
                         val toastText: TextView = layout.findViewById(R.id.toast_text)
 
                         FragmentEffectUtils.showTextToast(toastText,"Product is out of stock",
-                            context = context, Toast.LENGTH_LONG,layout)
+                            context, Toast.LENGTH_LONG,layout)
                     }
 
                 }
@@ -96,11 +97,11 @@ class WishlistCartClickListener (
                 // Unlike the cart listener, there is no null check on stock before it is parsed.
                 // Stock must be a numeric string. For example, stock "3" stops increments once
                 // quantity reaches 3.
-                if(adapter.items[position].buyingQuantity<Integer.parseInt(adapter.items[position].stock))
+                if((adapter.items[position] as WishlistItem).buyingQuantity<Integer.parseInt((adapter.items[position] as WishlistItem).stock))
                 {
                     // The quantity is bumped locally before wishlistQuantity runs and is not
                     // reverted on failure.
-                    adapter.items[position].buyingQuantity += 1
+                    (adapter.items[position] as WishlistItem).buyingQuantity += 1
 
 
 
@@ -122,7 +123,7 @@ class WishlistCartClickListener (
                     val toastText: TextView = layout.findViewById(R.id.toast_text)
 
                     FragmentEffectUtils.showTextToast(toastText,"Product reached at maximum quantity",
-                        context = context, Toast.LENGTH_LONG,layout)
+                        context, Toast.LENGTH_LONG,layout)
                 }
 
 
@@ -134,8 +135,8 @@ class WishlistCartClickListener (
 
                 // The count only drops locally from 2 or more, for example 3 becomes 2 before
                 // wishlistUpdate. At 1 or below the count is left as is.
-                if (adapter.items[position].buyingQuantity >= 2) {
-                    adapter.items[position].buyingQuantity -= 1
+                if ((adapter.items[position] as WishlistItem).buyingQuantity >= 2) {
+                    (adapter.items[position] as WishlistItem).buyingQuantity -= 1
 
                     myScope.launch{
 
@@ -144,7 +145,7 @@ class WishlistCartClickListener (
                     }
 
                 }
-                else if (adapter.items[position].buyingQuantity == 1){
+                else if ((adapter.items[position] as WishlistItem).buyingQuantity == 1){
                     myScope.launch{
 
                         removeFromWishlist(adapter, position,holder)

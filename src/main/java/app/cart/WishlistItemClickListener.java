@@ -10,7 +10,7 @@ import app.ui.WishlistFragment;
 
 import com.obvibex.app.Model.WishlistItem;
 
-import u8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for wishlist rows. kind 0 opens product details for the item at position; any
@@ -35,14 +35,14 @@ public final class WishlistItemClickListener implements View.OnClickListener {
         final ProductListAdapter2 owner = this.owner;
         switch (kind) {
             case 0:
-                Intrinsics.k(owner, "this$0");
-                final CartListener listener = (CartListener) owner.listener;
-                final WishlistItem wishlistItem = (WishlistItem) owner.items.get(position);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                final ActionMarker listener = (ActionMarker) owner.listener;
+                final WishlistItem wishlistItem = (WishlistItem) owner.list.get(position);
                 // owner.listener must be a WishlistFragment, or this cast throws
                 // ClassCastException.
                 final WishlistFragment wishlistFragment = (WishlistFragment) listener;
                 wishlistFragment.getClass();
-                Intrinsics.k(wishlistItem, "item");
+                Intrinsics.checkNotNullParameter(wishlistItem, "item");
                 final Bundle bundle = new Bundle();
                 // The details screen receives the product id under "id" and the product name under
                 // "title".
@@ -52,14 +52,14 @@ public final class WishlistItemClickListener implements View.OnClickListener {
                 productDetailsFragment.setArguments(bundle);
                 final FragmentManager supportFragmentManager = wishlistFragment.requireActivity().getSupportFragmentManager();
                 supportFragmentManager.getClass();
-                final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-                transaction.h(productDetailsFragment);
-                transaction.c();
-                transaction.e(false);
+                final androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.replace(android.R.id.content, productDetailsFragment);
+                transaction.addToBackStack(null);
+                transaction.commit();
                 break;
             default:
-                Intrinsics.k(owner, "this$0");
-                ((WishlistFragment) (CartListener) owner.listener).updateWishlistItem((WishlistItem) owner.items.get(position), position, owner.items);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                ((WishlistFragment) (ActionMarker) owner.listener).updateWishlistItem((WishlistItem) owner.list.get(position), position, owner.list);
 
         }
     }

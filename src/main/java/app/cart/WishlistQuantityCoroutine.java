@@ -8,13 +8,13 @@ import network.ApiClient;
  * Sends the stored buying quantity for the wishlist entry at position. The callback is created
  * with mode 1.
  */
-public final class WishlistQuantityCoroutine extends ab.h_2 implements gb.e_2 {
+public final class WishlistQuantityCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final ProductListAdapter2 adapter;
     public final int position;
     public final WishlistViewHolder holder;
 
-    public WishlistQuantityCoroutine(ProductListAdapter2 productListAdapter, int i, WishlistViewHolder wishlistViewHolder, ya.d_2 completion) {
+    public WishlistQuantityCoroutine(ProductListAdapter2 productListAdapter, int i, WishlistViewHolder wishlistViewHolder, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.adapter = productListAdapter;
         this.position = i;
@@ -22,15 +22,15 @@ public final class WishlistQuantityCoroutine extends ab.h_2 implements gb.e_2 {
     }
 
     @Override
-    public final ya.d_2 create(Object value, ya.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new WishlistQuantityCoroutine(this.adapter, this.position, this.holder, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // The body runs at once. The request is only enqueued, so nothing suspends.
-        WishlistQuantityCoroutine coroutine = (WishlistQuantityCoroutine) create(scope, (ya.d_2) completion);
-        ua.n_2 unit = ua.n_2.a;
+        WishlistQuantityCoroutine coroutine = (WishlistQuantityCoroutine) create(scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -41,7 +41,7 @@ public final class WishlistQuantityCoroutine extends ab.h_2 implements gb.e_2 {
         ProductListAdapter2 productListAdapter = this.adapter;
         // The entry's product id and quantity are read from the list when this runs, so the entry
         // must be updated first.
-        ApiClient.createService().updateQuantity(((WishlistItem) productListAdapter.getItems().get(i)).getProductId(), ((WishlistItem) productListAdapter.getItems().get(i)).getBuyingQuantity()).enqueue(new WishlistCartCallback(i, 1, productListAdapter, this.holder));
-        return ua.n_2.a;
+        ApiClient.createService().updateQuantity(((WishlistItem) productListAdapter.getItems().get(i)).getProductId(), ((WishlistItem) productListAdapter.getItems().get(i)).getBuyingQuantity()).enqueue(new CartCallback5(i, 1, productListAdapter, this.holder));
+        return kotlin.Unit.INSTANCE;
     }
 }

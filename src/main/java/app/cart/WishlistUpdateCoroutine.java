@@ -8,13 +8,13 @@ import network.ApiClient;
  * Sends the stored buying quantity for the wishlist entry at position. The callback is created
  * with mode 2.
  */
-public final class WishlistUpdateCoroutine extends ab.h_2 implements gb.e_2 {
+public final class WishlistUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final ProductListAdapter2 adapter;
     public final int position;
     public final WishlistViewHolder holder;
 
-    public WishlistUpdateCoroutine(ProductListAdapter2 productListAdapter, int i, WishlistViewHolder wishlistViewHolder, ya.d_2 completion) {
+    public WishlistUpdateCoroutine(ProductListAdapter2 productListAdapter, int i, WishlistViewHolder wishlistViewHolder, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.adapter = productListAdapter;
         this.position = i;
@@ -22,15 +22,15 @@ public final class WishlistUpdateCoroutine extends ab.h_2 implements gb.e_2 {
     }
 
     @Override
-    public final ya.d_2 create(Object value, ya.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new WishlistUpdateCoroutine(this.adapter, this.position, this.holder, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // The body runs at once. The request is only enqueued, so nothing suspends.
-        WishlistUpdateCoroutine coroutine = (WishlistUpdateCoroutine) create(scope, (ya.d_2) completion);
-        ua.n_2 unit = ua.n_2.a;
+        WishlistUpdateCoroutine coroutine = (WishlistUpdateCoroutine) create(scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -41,7 +41,7 @@ public final class WishlistUpdateCoroutine extends ab.h_2 implements gb.e_2 {
         ProductListAdapter2 productListAdapter = this.adapter;
         // The entry's own id is sent here, along with the quantity read from the list when this
         // runs.
-        ApiClient.createService().updateQuantity(((WishlistItem) productListAdapter.getItems().get(i)).getId(), ((WishlistItem) productListAdapter.getItems().get(i)).getBuyingQuantity()).enqueue(new WishlistCartCallback(i, 2, productListAdapter, this.holder));
-        return ua.n_2.a;
+        ApiClient.createService().updateQuantity(((WishlistItem) productListAdapter.getItems().get(i)).getId(), ((WishlistItem) productListAdapter.getItems().get(i)).getBuyingQuantity()).enqueue(new CartCallback5(i, 2, productListAdapter, this.holder));
+        return kotlin.Unit.INSTANCE;
     }
 }

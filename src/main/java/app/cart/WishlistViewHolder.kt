@@ -20,26 +20,26 @@ import com.gulfpharmacy.customerApp.R
  * ClassCastException.
  */
 class WishlistViewHolder(holder: View) : RecyclerView.ViewHolder(holder) {
-    var productImage: ImageView
-    var oldPriceText: TextView
-    var priceText: TextView
-    var ratingText: TextView
-    var bestSellerText: TextView
-    var productNameText: TextView
-    var discountLayout: ConstraintLayout
+    @JvmField var productImage: ImageView
+    @JvmField var oldPriceText: TextView
+    @JvmField var priceText: TextView
+    @JvmField var ratingText: TextView
+    @JvmField var bestSellerText: TextView
+    @JvmField var productNameText: TextView
+    @JvmField var discountLayout: ConstraintLayout
 
-    var discountText: TextView
-    var ratingLayout: LinearLayout
-    var addToCartIcon: ImageView
-    var addToCartCard: CardView
-    var discountLabel: TextView
-    var deleteIcon: ImageView
-    var addIcon: ImageView
-    var closeIcon: ImageView
-    var quantityText: TextView
-    var incrementDecrementCard: CardView
-    var outOfStockText: TextView
-    var productContainer:RelativeLayout
+    @JvmField var discountText: TextView
+    @JvmField var ratingLayout: LinearLayout
+    @JvmField var addToCartIcon: ImageView
+    @JvmField var addToCartCard: CardView
+    @JvmField var discountLabel: TextView
+    @JvmField var deleteIcon: ImageView
+    @JvmField var addIcon: ImageView
+    @JvmField var closeIcon: ImageView
+    @JvmField var quantityText: TextView
+    @JvmField var incrementDecrementCard: CardView
+    @JvmField var outOfStockText: TextView
+    @JvmField var productContainer:RelativeLayout
 
     init {
 

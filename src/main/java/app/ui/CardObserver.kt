@@ -21,12 +21,12 @@ class CardObserver(
                 if (cardType != null) {
                     // A null type leaves the CVV text unchanged.
                     val formattedCvv = cardType.label
-                    owner.cardCvv.setText(formattedCvv)
+                    owner.cardCvvInput.setText(formattedCvv)
                 }
             }
             1 -> {
                 val isValid = value as Boolean
-                owner.cardExpiry.setText(isValid.toString())
+                owner.cardExpiryInput.setText(isValid.toString())
             }
             else -> {
                 val builder = value as CardFormatBuilder

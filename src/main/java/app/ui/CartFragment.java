@@ -40,6 +40,7 @@ import com.gulfpharmacy.customerApp.R;
 import com.obvibex.app.Model.CartSummeryModel;
 import com.obvibex.app.Model.ProductItem;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -69,7 +70,7 @@ public final class CartFragment extends Fragment implements CartAdapterCallbacks
      * flag.
      */
     @Override
-    public final void refreshCartIfLoggedIn() {
+    public final void onCartChanged() {
         Context context = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         SharedPreferences prefs = context.getSharedPreferences("gulf pharmacy new", 0);
@@ -246,7 +247,7 @@ public final class CartFragment extends Fragment implements CartAdapterCallbacks
                                                                                                                                                                                 // there never fires on this path.
                                                                                                                                                                                 this.livePrice = new MutableLiveData();
                                                                                                                                                                                 DetailViewModel detailViewModel = this.getViewModel();
-                                                                                                                                                                                qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new LoadOffersCoroutine(detailViewModel, null), 3);
+                                                                                                                                                                                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadOffersCoroutine(detailViewModel, null));
                                                                                                                                                                                 // Content, checkout bar, view4, delivery card and
                                                                                                                                                                                 // empty-cart text start hidden (8 is GONE). Only the
                                                                                                                                                                                 // progress bar shows (0 is VISIBLE) until cart data
@@ -271,10 +272,10 @@ public final class CartFragment extends Fragment implements CartAdapterCallbacks
                                                                                                                                                                                 price.observe(this, new ObserverAdapter(new CartObserverLambda(this, 3), 10));
                                                                                                                                                                                 this.getViewModel().couponData.observe(this, new ObserverAdapter(new CartObserverLambda(this, 4), 10));
                                                                                                                                                                                 this.getViewModel().liveDataA.observe(this, new ObserverAdapter(new CartObserverLambda(this, 5), 10));
-                                                                                                                                                                                this.getBinding().btnCheckout.setOnClickListener(new ClickHandler(this, 0));
+                                                                                                                                                                                this.getBinding().btnCheckout.setOnClickListener(new CartClickListener(this, 0));
                                                                                                                                                                                 androidx.appcompat.widget.u2_2 couponWatcher = new androidx.appcompat.widget.u2_2(this, 2);
                                                                                                                                                                                 this.getBinding().etCoupon.addTextChangedListener(couponWatcher);
-                                                                                                                                                                                this.getBinding().btnApply.setOnClickListener(new ClickHandler(this, 1));
+                                                                                                                                                                                this.getBinding().btnApply.setOnClickListener(new CartClickListener(this, 1));
                                                                                                                                                                                 // Both the return and the shipping texts must
                                                                                                                                                                                 // contain "Learn More", or the link span in
                                                                                                                                                                                 // linkLearnMore is placed wrongly.
@@ -284,7 +285,7 @@ public final class CartFragment extends Fragment implements CartAdapterCallbacks
                                                                                                                                                                                 linkView = this.getBinding().tvShipping;
                                                                                                                                                                                 Intrinsics.checkNotNullExpressionValue(linkView, "tvShipping");
                                                                                                                                                                                 this.linkLearnMore(linkView);
-                                                                                                                                                                                this.getBinding().imageView.setOnClickListener(new ClickHandler(this, 2));
+                                                                                                                                                                                this.getBinding().imageView.setOnClickListener(new CartClickListener(this, 2));
                                                                                                                                                                                 // The back callback is added without a lifecycle
                                                                                                                                                                                 // owner. onStart and onStop enable and disable it,
                                                                                                                                                                                 // so it only takes back presses while the fragment
@@ -375,9 +376,9 @@ public final class CartFragment extends Fragment implements CartAdapterCallbacks
         SpannableString spannableString = new SpannableString(textView.getText().toString());
         String contentText = textView.getText().toString();
         String linkText = "Learn More";
-        int startIndex = ob.n_2.o0(contentText, linkText, 0, false, 6);
+        int startIndex = StringsKt.indexOf(contentText, linkText, 0, false);
         int endIndex = startIndex + 10;
-        spannableString.setSpan(new LearnMoreSpan(this, 0), startIndex, endIndex, 33);
+        spannableString.setSpan(new ReturnPolicySpan(this, 0), startIndex, endIndex, 33);
         textView.setText(spannableString);
         // LinkMovementMethod is needed for taps on the span to reach its click handler.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -479,7 +480,7 @@ public final class CartFragment extends Fragment implements CartAdapterCallbacks
         cartBinding.tvTotalPrice.setText("AED " + item.getTotalAmount());
         // parseDouble throws NumberFormatException if the total text isn't a plain number after
         // this step, and nothing here catches it.
-        this.totalAmount = Double.parseDouble(ob.n_2.A0(item.getTotalAmount(), ",", ""));
+        this.totalAmount = Double.parseDouble(StringsKt.replace(item.getTotalAmount(), ",", "", false));
         this.getBinding().subtitle.setText("AED " + item.getTotalPrice());
         this.getBinding().discount.setText("AED " + item.getTotalDiscount());
         this.getBinding().vat.setText("AED " + item.getTotalVat());
@@ -490,7 +491,7 @@ public final class CartFragment extends Fragment implements CartAdapterCallbacks
         // When the apply button reads as applied, the coupon in the field is checked again against
         // the new total, so the discount follows changes to the cart. totalAmount must be set
         // above before this call uses it.
-        if (ob.n_2.e0(applyText, "Applied", true)) {
+        if (StringsKt.contains(applyText, "Applied", true)) {
             DetailViewModel detailViewModel = this.getViewModel();
             double amount = this.totalAmount;
             String couponCode = this.getBinding().etCoupon.getText().toString();

@@ -11,6 +11,8 @@ import app.databinding.CheckoutBinding;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 /**
  * Fills the checkout summary each time cart items arrive. When getList() returns null, nothing on
  * screen changes.
@@ -39,7 +41,7 @@ public final class CartItemsObserver implements Observer {
             String string = checkoutFragment2.requireArguments().getString("price");
             // parseDouble throws NumberFormatException for text it cannot parse. "%.2f" rounds to
             // two decimals in the default locale, so 12.5 shows as "12.50".
-            String format = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(ob.n_2.A0(string, ",", "")))}, 1));
+            String format = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(StringsKt.replace(string, ",", "", false)))}, 1));
             binding3.subtitle.setText("AED ".concat(format));
             CheckoutBinding binding4 = checkoutFragment2.getBinding();
             // The total is copied from the subtotal text, so no other charge is added to it.
@@ -50,7 +52,7 @@ public final class CartItemsObserver implements Observer {
             binding5.tvTabbyDesc.setText(checkoutFragment2.getBinding().tvTabbyDesc.getText() + checkoutFragment2.requireArguments().getString("price"));
             CheckoutBinding binding6 = checkoutFragment2.getBinding();
             checkoutFragment2.requireContext();
-            binding6.rvCheckout.setLayoutManager(new LinearLayoutManager(0));
+            binding6.rvCheckout.setLayoutManager(new LinearLayoutManager(checkoutFragment2.requireContext(), 0, false));
             checkoutFragment2.getBinding().rvCheckout.setItemAnimator(null);
             List list3 = checkoutFragment2.products;
             // A new adapter is created and set on every change.
@@ -61,7 +63,7 @@ public final class CartItemsObserver implements Observer {
             CheckoutBinding binding8 = checkoutFragment2.getBinding();
             String string2 = checkoutFragment2.requireArguments().getString("price");
             // Repeats the subtotal computation, so the pay amount always matches the subtotal.
-            String format2 = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(ob.n_2.A0(string2, ",", "")))}, 1));
+            String format2 = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(StringsKt.replace(string2, ",", "", false)))}, 1));
             binding8.totalPriceText.setText("AED ".concat(format2));
         }
     }

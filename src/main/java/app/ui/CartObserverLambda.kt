@@ -40,7 +40,7 @@ class CartObserverLambda(
                 toast.show()
                 // If this empty string reaches this observer again, the isEmpty check above drops
                 // it, so no blank toast follows.
-                fragment.singletonViewModel.messageData.i("")
+                fragment.singletonViewModel.messageData.postValue("")
                 return
             }
             else -> {
@@ -73,16 +73,16 @@ class CartObserverLambda(
                 // Mode 0 is Context.MODE_PRIVATE.
                 val sharedPreferences = requireContext.getSharedPreferences("gulf pharmacy new", 0)
                 // The badge is set only when logged in and the count is nonzero. Logged out or a
-                // zero count both fall through to navigation.b().
+                // zero count both fall through to navigation.removeBadge().
                 if (sharedPreferences.getBoolean("isUserLoggedIn", false)) {
-                    val badge = fragment.navigation.a()
+                    val badge = fragment.navigation.getOrCreateBadge(R.id.cart)
                     if (cartCountResponse.count != 0) {
-                        badge.k(cartCountResponse.count)
-                        badge.j(fragment.resources.getColor(R.color.green))
+                        badge.setNumber(cartCountResponse.count)
+                        badge.setBackgroundColor(fragment.resources.getColor(R.color.green))
                         return Unit
                     }
                 }
-                fragment.navigation.b()
+                fragment.navigation.removeBadge(R.id.cart)
                 return Unit
             }
             1 -> {
@@ -99,7 +99,7 @@ class CartObserverLambda(
                     fragment.binding.scrollView2.visibility = View.GONE
                     fragment.binding.cardDelivery.visibility = View.GONE
                     fragment.binding.rlCheckout.visibility = View.GONE
-                    fragment.navigation.b()
+                    fragment.navigation.removeBadge(R.id.cart)
                 } else {
                     val list = cartItemsModel.list
                     // A new adapter is built on every update, so the list always reflects this
@@ -129,9 +129,9 @@ class CartObserverLambda(
                     fragment.binding.scrollView2.visibility = View.VISIBLE
                     fragment.binding.cardDelivery.visibility = View.VISIBLE
                     fragment.binding.rlCheckout.visibility = View.VISIBLE
-                    val badge = fragment.navigation.a()
-                    badge.k(cartItemsModel.list.size)
-                    badge.j(fragment.resources.getColor(R.color.green))
+                    val badge = fragment.navigation.getOrCreateBadge(R.id.cart)
+                    badge.setNumber(cartItemsModel.list.size)
+                    badge.setBackgroundColor(fragment.resources.getColor(R.color.green))
                     // Re-apply an already applied coupon to the new total
                     if (fragment.binding.btnApply.text.contains("Applied", true)) {
                         fragment.viewModel.fetchByCode(

@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
@@ -31,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.gulfpharmacy.customerApp.R;
@@ -40,6 +42,8 @@ import com.obvibex.app.Model.RequestBodyStoreRange;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.text.StringsKt;
 
 import app.activity.contract.IntentContract;
 import app.callbacks.ObserverAdapter;
@@ -61,7 +65,7 @@ import app.viewmodel.StoreRangeRequest;
  */
 public final class CheckoutFragment extends Fragment implements CartActions {
 
-    public x7.l_2 snackbar;
+    public Snackbar snackbar;
     public Dialog orderDialog;
     public CheckoutBinding binding;
     /**
@@ -105,7 +109,7 @@ public final class CheckoutFragment extends Fragment implements CartActions {
      * constructed. registerForActivityResult must be called before the fragment reaches STARTED,
      * and calling it later throws IllegalStateException.
      */
-    public final f.d_2 paymentResultLauncher = registerForActivityResult(
+    public final ActivityResultLauncher paymentResultLauncher = registerForActivityResult(
             new IntentContract(),
             result -> {
                 if (result != null && getActivity() != null) {
@@ -138,7 +142,7 @@ public final class CheckoutFragment extends Fragment implements CartActions {
      * Writes the same string to both total views, so the two always show the same value.
      */
     public final void setTotalPrice(String price) {
-        u8.j0_2.k(price, "price");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(price, "price");
         getBinding().totalText.setText(price);
         getBinding().totalPriceText.setText(price);
     }
@@ -313,7 +317,7 @@ public final class CheckoutFragment extends Fragment implements CartActions {
                                                                                                                                                                                                                                                 // since getViewModel throws while the field is still
                                                                                                                                                                                                                                                 // null.
                                                                                                                                                                                                                                                 this.viewModel = new DetailViewModel();
-                                                                                                                                                                                                                                                qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new LoadHomeCoroutine(getViewModel(), null), 3);
+                                                                                                                                                                                                                                                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadHomeCoroutine(getViewModel(), null));
                                                                                                                                                                                                                                                 Context requireContext = requireContext();
                                                                                                                                                                                                                                                 this.orderDialog = new Dialog(requireContext);
                                                                                                                                                                                                                                                 // Feature 1 is Window.FEATURE_NO_TITLE. A window
@@ -331,10 +335,10 @@ public final class CheckoutFragment extends Fragment implements CartActions {
                                                                                                                                                                                                                                                     window.setBackgroundDrawableResource(android.R.color.transparent);
                                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                                                 View findViewById = getOrderDialog().findViewById(R.id.btn_continue);
-                                                                                                                                                                                                                                                u8.j0_2.j(findViewById, "findViewById(...)");
+                                                                                                                                                                                                                                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                                                                                                                                                                                                                                                 ((MaterialButton) findViewById).setOnClickListener(new PaymentOptionClickListener(this, 0));
                                                                                                                                                                                                                                                 Context requireContext2 = requireContext();
-                                                                                                                                                                                                                                                u8.j0_2.j(requireContext2, "requireContext(...)");
+                                                                                                                                                                                                                                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                                                                                                                                                                                                                                                 // An empty stored location leaves checkout disabled
                                                                                                                                                                                                                                                 // and skips the store range request, because there
                                                                                                                                                                                                                                                 // are no coordinates to send.
@@ -349,32 +353,32 @@ public final class CheckoutFragment extends Fragment implements CartActions {
                                                                                                                                                                                                                                                     getBinding().progressBar.setVisibility(View.VISIBLE);
                                                                                                                                                                                                                                                     TextView textView11 = getBinding().addressText;
                                                                                                                                                                                                                                                     Context requireContext3 = requireContext();
-                                                                                                                                                                                                                                                    u8.j0_2.j(requireContext3, "requireContext(...)");
+                                                                                                                                                                                                                                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
                                                                                                                                                                                                                                                     textView11.setText(PrefsUtil.getString(requireContext3, "customerlocation"));
                                                                                                                                                                                                                                                     DetailViewModel viewModel = getViewModel();
                                                                                                                                                                                                                                                     Context requireContext4 = requireContext();
-                                                                                                                                                                                                                                                    u8.j0_2.j(requireContext4, "requireContext(...)");
+                                                                                                                                                                                                                                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext(...)");
                                                                                                                                                                                                                                                     // When a location is stored, "lat" and "lng" must
                                                                                                                                                                                                                                                     // also be stored as numbers. Otherwise
                                                                                                                                                                                                                                                     // Double.parseDouble throws and onCreateView fails.
                                                                                                                                                                                                                                                     double parseDouble = Double.parseDouble(PrefsUtil.getString(requireContext4, "lat"));
                                                                                                                                                                                                                                                     Context requireContext5 = requireContext();
-                                                                                                                                                                                                                                                    u8.j0_2.j(requireContext5, "requireContext(...)");
-                                                                                                                                                                                                                                                    qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new StoreRangeRequest(new RequestBodyStoreRange(parseDouble, Double.parseDouble(PrefsUtil.getString(requireContext5, "lng"))), viewModel, null), 3);
+                                                                                                                                                                                                                                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext(...)");
+                                                                                                                                                                                                                                                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StoreRangeRequest(new RequestBodyStoreRange(parseDouble, Double.parseDouble(PrefsUtil.getString(requireContext5, "lng"))), viewModel, null));
                                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                                                 // The "price" argument is required. It is kept as
                                                                                                                                                                                                                                                 // the display string in the price field.
                                                                                                                                                                                                                                                 String string = requireArguments().getString("price");
-                                                                                                                                                                                                                                                u8.j0_2.h(string);
+                                                                                                                                                                                                                                                kotlin.jvm.internal.Intrinsics.checkNotNull(string);
                                                                                                                                                                                                                                                 this.price = string;
                                                                                                                                                                                                                                                 // These observers use the fragment itself as owner,
                                                                                                                                                                                                                                                 // while feedbackStatus below uses
                                                                                                                                                                                                                                                 // getViewLifecycleOwner.
-                                                                                                                                                                                                                                                this.getViewModel().liveDataJ.e(this, new ObserverAdapter(new CheckoutHandler(this, 3), 13));
-                                                                                                                                                                                                                                                this.getViewModel().liveDataK.e(this, new ObserverAdapter(new CheckoutHandler(this, 4), 13));
-                                                                                                                                                                                                                                                this.getViewModel().liveDataF.e(this, new ObserverAdapter(new CheckoutHandler(this, 5), 13));
-                                                                                                                                                                                                                                                this.getViewModel().liveDataD.e(this, new ObserverAdapter(new CheckoutHandler(this, 6), 13));
-                                                                                                                                                                                                                                                this.getViewModel().liveDataA.e(this, new ObserverAdapter(new CheckoutHandler(this, 7), 13));
+                                                                                                                                                                                                                                                this.getViewModel().liveDataJ.observe(this, new ObserverAdapter(new CheckoutHandler(this, 3), 13));
+                                                                                                                                                                                                                                                this.getViewModel().liveDataK.observe(this, new ObserverAdapter(new CheckoutHandler(this, 4), 13));
+                                                                                                                                                                                                                                                this.getViewModel().liveDataF.observe(this, new ObserverAdapter(new CheckoutHandler(this, 5), 13));
+                                                                                                                                                                                                                                                this.getViewModel().liveDataD.observe(this, new ObserverAdapter(new CheckoutHandler(this, 6), 13));
+                                                                                                                                                                                                                                                this.getViewModel().liveDataA.observe(this, new ObserverAdapter(new CheckoutHandler(this, 7), 13));
                                                                                                                                                                                                                                                 Bundle bundle = new Bundle();
                                                                                                                                                                                                                                                 // The key and value here are fixed strings. This
                                                                                                                                                                                                                                                 // event says only that the screen opened, not which
@@ -395,9 +399,9 @@ public final class CheckoutFragment extends Fragment implements CartActions {
                                                                                                                                                                                                                                                 getBinding().tabbyPayLayout.setOnClickListener(new PaymentOptionClickListener(this, 2));
                                                                                                                                                                                                                                                 getBinding().codPayRadio.setOnCheckedChangeListener(new PaymentOptionCheckListener(this, 2));
                                                                                                                                                                                                                                                 getBinding().codPayLayout.setOnClickListener(new PaymentOptionClickListener(this, 3));
-                                                                                                                                                                                                                                                this.getViewModel().liveDataH.e(this, new ObserverAdapter(new CheckoutHandler(this, 0), 13));
-                                                                                                                                                                                                                                                this.getViewModel().liveDataI.e(this, new ObserverAdapter(new CheckoutHandler(this, 1), 13));
-                                                                                                                                                                                                                                                this.getViewModel().liveDataC.e(this, new ObserverAdapter(new CheckoutHandler(this, 2), 13));
+                                                                                                                                                                                                                                                this.getViewModel().liveDataH.observe(this, new ObserverAdapter(new CheckoutHandler(this, 0), 13));
+                                                                                                                                                                                                                                                this.getViewModel().liveDataI.observe(this, new ObserverAdapter(new CheckoutHandler(this, 1), 13));
+                                                                                                                                                                                                                                                this.getViewModel().liveDataC.observe(this, new ObserverAdapter(new CheckoutHandler(this, 2), 13));
                                                                                                                                                                                                                                                 getBinding().addressImage.setOnClickListener(new PaymentOptionClickListener(this, 4));
                                                                                                                                                                                                                                                 Bundle bundle2 = new Bundle();
                                                                                                                                                                                                                                                 bundle2.putString("begin_checkout", "Checkout Initiated");
@@ -406,8 +410,8 @@ public final class CheckoutFragment extends Fragment implements CartActions {
                                                                                                                                                                                                                                                 FirebaseAnalytics.getInstance(requireContext()).a(bundle2, "begin_checkout");
                                                                                                                                                                                                                                                 getBinding().checkoutButton.setOnClickListener(new PaymentOptionClickListener(this, 5));
                                                                                                                                                                                                                                                 FragmentActivity requireActivity = requireActivity();
-                                                                                                                                                                                                                                                u8.j0_2.j(requireActivity, "requireActivity(...)");
-                                                                                                                                                                                                                                                ((PharmacyViewModel2) new androidx.lifecycle.ViewModelProvider(requireActivity).get(PharmacyViewModel2.class)).feedbackStatus.e(getViewLifecycleOwner(), new CartItemsObserver(this));
+                                                                                                                                                                                                                                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                                                                                                                                                                                                                                                ((PharmacyViewModel2) new androidx.lifecycle.ViewModelProvider(requireActivity).get(PharmacyViewModel2.class)).feedbackStatus.observe(getViewLifecycleOwner(), new CartItemsObserver(this));
                                                                                                                                                                                                                                                 getBinding().addressLayout.setOnClickListener(new PaymentOptionClickListener(this, 6));
                                                                                                                                                                                                                                                 return getBinding().root;
                                                                                                                                                                                                                                             }
@@ -477,7 +481,7 @@ public final class CheckoutFragment extends Fragment implements CartActions {
     public final void onDetach() {
         // Needs the snackbar built in onViewCreated. If the view was never created, getSnackbar
         // throws at this point.
-        getSnackbar().a(3);
+        getSnackbar().dismiss();
         super.onDetach();
     }
 
@@ -485,34 +489,34 @@ public final class CheckoutFragment extends Fragment implements CartActions {
     public final void onPause() {
         super.onPause();
         // Same snackbar call as onDetach. It also requires onViewCreated to have run.
-        getSnackbar().a(3);
+        getSnackbar().dismiss();
     }
 
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        u8.j0_2.k(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The snackbar is assigned here, after the binding exists, because it is attached to the
         // binding root.
-        x7.l_2 createdSnackbar = x7.l_2.f(requireContext(), getBinding().root, "");
-        createdSnackbar.i.setBackgroundTintList(ColorStateList.valueOf(requireActivity().getColor(R.color.green)));
+        Snackbar createdSnackbar = Snackbar.make(requireContext(), getBinding().root, "", Snackbar.LENGTH_INDEFINITE);
+        createdSnackbar.getView().setBackgroundTintList(ColorStateList.valueOf(requireActivity().getColor(R.color.green)));
         this.snackbar = createdSnackbar;
         Context requireContext = requireContext();
-        u8.j0_2.j(requireContext, "requireContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences sharedPreferences = requireContext.getSharedPreferences("gulf pharmacy new", 0);
-        u8.j0_2.j(sharedPreferences, "getSharedPreferences(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // A missing key falls back to "", so no saved location shows the prompt. Otherwise the
-        // snackbar gets the same a(3) call as in onPause.
+        // snackbar is dismissed as in onPause.
         if (String.valueOf(sharedPreferences.getString("customerlocation", "")).length() == 0) {
-            TextView textView = (TextView) getSnackbar().i.findViewById(R.id.snackbar_text);
+            TextView textView = (TextView) getSnackbar().getView().findViewById(R.id.snackbar_text);
             textView.setText("Kindly update address from address tab");
             // -1 as an ARGB int is 0xFFFFFFFF, which is opaque white.
             textView.setTextColor(-1);
-            getSnackbar().g();
+            getSnackbar().show();
             return;
         }
-        getSnackbar().a(3);
+        getSnackbar().dismiss();
     }
 
     /**
@@ -524,7 +528,7 @@ public final class CheckoutFragment extends Fragment implements CartActions {
         if (checkoutBinding != null) {
             return checkoutBinding;
         }
-        u8.j0_2.X("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
     /**
@@ -535,7 +539,7 @@ public final class CheckoutFragment extends Fragment implements CartActions {
         if (dialog != null) {
             return dialog;
         }
-        u8.j0_2.X("orderDialog");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("orderDialog");
         throw null;
     }
 
@@ -543,12 +547,12 @@ public final class CheckoutFragment extends Fragment implements CartActions {
      * Never returns null. The snackbar is created in onViewCreated, so onPause and onDetach rely
      * on that having run.
      */
-    public final x7.l_2 getSnackbar() {
-        x7.l_2 feedbackSnackbar = this.snackbar;
+    public final Snackbar getSnackbar() {
+        Snackbar feedbackSnackbar = this.snackbar;
         if (feedbackSnackbar != null) {
             return feedbackSnackbar;
         }
-        u8.j0_2.X("snackbar");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("snackbar");
         throw null;
     }
 
@@ -560,7 +564,7 @@ public final class CheckoutFragment extends Fragment implements CartActions {
         if (detailViewModel != null) {
             return detailViewModel;
         }
-        u8.j0_2.X("viewModel");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -594,9 +598,9 @@ public final class CheckoutFragment extends Fragment implements CartActions {
                 Bundle bundle = new Bundle();
                 bundle.putString("item_id", String.valueOf(product.getProductId()));
                 bundle.putString("item_name", product.getTitle());
-                // The price passed through ob.n_2.A0 must then parse as a double. A
+                // The price without grouping commas must then parse as a double. A
                 // NumberFormatException here ends the loop and the whole method.
-                double parseDouble = Double.parseDouble(ob.n_2.A0(product.getPrice(), ",", ""));
+                double parseDouble = Double.parseDouble(StringsKt.replace(product.getPrice(), ",", "", false));
                 bundle.putDouble("price", parseDouble);
                 bundle.putString("item_category", product.getCategory());
                 bundle.putInt("quantity", product.getQuantity());
@@ -623,7 +627,7 @@ public final class CheckoutFragment extends Fragment implements CartActions {
         // The ids, quantities and prices end up at matching positions, one entry per product.
         List<ProductItem> list1 = this.products;
         if (list1 != null) {
-            u8.j0_2.h(list1);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(list1);
             for (ProductItem product : list1) {
                 list.add(Integer.valueOf(product.getProductId()));
                 list2.add(Integer.valueOf(product.getQuantity()));
@@ -637,9 +641,9 @@ public final class CheckoutFragment extends Fragment implements CartActions {
         String paymentMethod = getBinding().cardPayRadio.isChecked() ? "Card" : getBinding().codPayRadio.isChecked() ? "COD" : "Tabby";
 
         Context requireContext = requireContext();
-        u8.j0_2.j(requireContext, "requireContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         SharedPreferences sharedPreferences = requireContext.getSharedPreferences("gulf pharmacy new", 0);
-        u8.j0_2.j(sharedPreferences, "getSharedPreferences(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // The stored addressId must be an integer string. A missing key falls back to "", and
         // parseInt("") throws NumberFormatException, so building the body needs a saved address.
         int parseInt = Integer.parseInt(String.valueOf(sharedPreferences.getString("addressId", "")));
@@ -650,29 +654,29 @@ public final class CheckoutFragment extends Fragment implements CartActions {
         // present and must parse as a double. requireArguments throws IllegalStateException when
         // the fragment has no arguments at all.
         String string = requireArguments().getString("subtotal");
-        u8.j0_2.h(string);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(string);
         double parseDouble = Double.parseDouble(string);
 
         String string2 = requireArguments().getString("discount");
-        u8.j0_2.h(string2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(string2);
         double parseDouble2 = Double.parseDouble(string2);
 
         // "coupon" is read as a number and sent as an amount. The coupon code string is the
         // separate "couponcode" argument, which may be null.
         String string3 = requireArguments().getString("coupon");
-        u8.j0_2.h(string3);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(string3);
         double parseDouble3 = Double.parseDouble(string3);
 
         String string4 = requireArguments().getString("vat");
-        u8.j0_2.h(string4);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(string4);
         double parseDouble4 = Double.parseDouble(string4);
 
         String string5 = requireArguments().getString("shipping");
-        u8.j0_2.h(string5);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(string5);
         double parseDouble5 = Double.parseDouble(string5);
 
         String string6 = requireArguments().getString("price");
-        u8.j0_2.h(string6);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(string6);
         double parseDouble6 = Double.parseDouble(string6);
 
         // -1 means the "id" argument is absent, and the body then gets null. For example, no "id"
@@ -699,12 +703,11 @@ public final class CheckoutFragment extends Fragment implements CartActions {
                 parseDouble5,
                 parseDouble6,
                 paymentMethod,
-                null,
+                "Android",
                 productId,
                 coupon,
                 null,
-                phone, 147456,
-                null
+                phone
 
         );
     }

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.cart.ProductListAdapter
 import app.fragments.FragmentEffectUtils
-import app.functions.Callback2
 import toast.ToastHelper
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
@@ -38,20 +37,20 @@ import kotlin.jvm.internal.Lambda
  * branch, so each branch's cast of result must match the callback it was registered for, or a
  * ClassCastException is thrown.
  */
-class CheckoutHandler(val fragment: CheckoutFragment, val caseIndex: Int) : Lambda<Any>(1), Callback2 {
+class CheckoutHandler(val fragment: CheckoutFragment, val caseIndex: Int) : Lambda<Any>(1), (Any?) -> Any {
 
     override fun invoke(result: Any?): Any {
         when (caseIndex) {
             0 -> { // Place Order Success
                 val res = result as PlaceOrderModel
-                fragment.sendPurchaseEvent()
+                fragment.logPurchaseEvent()
 
                 fragment.binding.progressBar.visibility = View.GONE
                 fragment.binding.checkoutButton.isEnabled = true
 
                 val context = fragment.requireContext()
                 val root = fragment.binding.root
-                val message = res.getMessage()
+                val message = res.message
 
                 val layoutInflater = LayoutInflater.from(context)
                 val view: View = layoutInflater.inflate(R.layout.taost_layout, root, false)
@@ -68,11 +67,11 @@ class CheckoutHandler(val fragment: CheckoutFragment, val caseIndex: Int) : Lamb
                 // progress bar is not touched here.
                 val response = result as TabbyResponse?
                 if (response != null) {
-                    Log.d("tabby", response.getResponseData().getPayment().getId())
+                    Log.d("tabby", response.responseData.payment.id)
                     val tabby: Tabby = TabbyFactory.tabby
                     // Always uses the first installments entry, so an empty list throws.
-                    val product = tabby.createCheckoutIntent(Product(ProductType.INSTALLMENTS, response.getResponseData().getConfiguration().getAvailable_products().getInstallments().get(0).getWeb_url()))
-                    fragment.paymentResultLauncher.a(product)
+                    val product = tabby.createCheckoutIntent(Product(ProductType.INSTALLMENTS, response.responseData.configuration.available_products.installments.get(0).web_url))
+                    fragment.paymentResultLauncher.launch(product)
                 } else {
                     val context = fragment.requireContext()
                     val root = fragment.binding.root
@@ -88,10 +87,10 @@ class CheckoutHandler(val fragment: CheckoutFragment, val caseIndex: Int) : Lamb
             }
             2 -> { // Tabby Callback Success
                 val response = result as tabbyCallbackResponse
-                fragment.sendPurchaseEvent()
+                fragment.logPurchaseEvent()
                 val context = fragment.requireContext()
                 val root = fragment.binding.root
-                val message = response.getMessage()
+                val message = response.message
 
                 val layoutInflater = LayoutInflater.from(context)
                 val view: View = layoutInflater.inflate(R.layout.taost_layout, root, false)
@@ -107,7 +106,7 @@ class CheckoutHandler(val fragment: CheckoutFragment, val caseIndex: Int) : Lamb
             3 -> { // Store Range Success
                 val response = result as StoreRangeResponse
                 fragment.binding.progressBar.visibility = View.GONE
-                if (response.getSuccess()) {
+                if (response.success) {
                     val bundle = com.bumptech.glide.load.engine.p_2.c("add_shipping_info", "Delivery Address")
                     FirebaseAnalytics.getInstance(fragment.requireContext()).a(bundle, "add_shipping_info")
 
@@ -119,18 +118,18 @@ class CheckoutHandler(val fragment: CheckoutFragment, val caseIndex: Int) : Lamb
                     // "1,000.00" becomes 1000.0, and a price of exactly 1000 qualifies for free
                     // shipping.
                     val price = fragment.requireArguments().getString("price")!!
-                    val threshold = response.getMasterDistance().getFreeShippingThreshold().replace(",", "").toDouble()
+                    val threshold = response.masterDistance.freeShippingThreshold.replace(",", "").toDouble()
 
                     if (price.toDouble() >= threshold) {
                         fragment.binding.tvFreeShipping.text = "FREE Delivery on your order!"
 
-                        fragment.binding.shippingCharge.setText("AED ${String.format("%.2f", response.getMasterDistance().getFixedCharge().replace(",", "").toDouble())} FREE")
+                        fragment.binding.shippingCharge.setText("AED ${String.format("%.2f", response.masterDistance.fixedCharge.replace(",", "").toDouble())} FREE")
                         val strikeThroughText = fragment.binding.shippingCharge
                         // The label is read back after being set, so the strike span is matched
                         // against the text as actually shown. Both strings use the same "%.2f"
                         // format, so they match under any default locale.
                         val originalText = fragment.binding.shippingCharge.text.toString()
-                        val priceToStrike = "AED ${String.format("%.2f", response.getMasterDistance().getFixedCharge().replace(",", "").toDouble())}"
+                        val priceToStrike = "AED ${String.format("%.2f", response.masterDistance.fixedCharge.replace(",", "").toDouble())}"
 
                         val spannableString = SpannableString(originalText)
                         val startIndex = originalText.indexOf(priceToStrike)
@@ -144,43 +143,43 @@ class CheckoutHandler(val fragment: CheckoutFragment, val caseIndex: Int) : Lamb
                         }
 
                         strikeThroughText.text = spannableString
-                        fragment.showTotal("AED ${fragment.price}")
+                        fragment.setTotalPrice("AED ${fragment.price}")
                         // The free-delivery path resets "price" to the fragment's price and
                         // "shipping" to "0.0", so the stored total carries no shipping charge.
                         fragment.requireArguments().putString("price", fragment.price)
-                        fragment.snackbar.a(3)
+                        fragment.snackbar.dismiss()
                         fragment.requireArguments().putString("shipping", "0.0")
                     } else {
-                        fragment.binding.shippingCharge.setText("AED ${String.format("%.2f", response.getMasterDistance().getFixedCharge().replace(",", "").toDouble())}")
+                        fragment.binding.shippingCharge.setText("AED ${String.format("%.2f", response.masterDistance.fixedCharge.replace(",", "").toDouble())}")
                         val computedPrice = fragment.requireArguments().getString("price")!!
                         val parsed = computedPrice.replace(",", "").toDouble()
                         // Adds the fixed charge to the stored price and writes the total back, so
                         // afterwards the "price" argument includes shipping. For example, a charge
                         // of "15" and a price of "120.50" store "135.50".
-                        fragment.requireArguments().putString("price", String.format("%.2f", response.getMasterDistance().getFixedCharge().replace(",", "").toDouble() + parsed))
+                        fragment.requireArguments().putString("price", String.format("%.2f", response.masterDistance.fixedCharge.replace(",", "").toDouble() + parsed))
                         fragment.binding.tvFreeShipping.text = "Inclusive of all taxes"
-                        fragment.requireArguments().putString("shipping", response.getMasterDistance().getFixedCharge().replace(",", ""))
-                        fragment.showTotal("AED " + fragment.requireArguments().getString("price")!!)
-                        fragment.snackbar.a(3)
+                        fragment.requireArguments().putString("shipping", response.masterDistance.fixedCharge.replace(",", ""))
+                        fragment.setTotalPrice("AED " + fragment.requireArguments().getString("price")!!)
+                        fragment.snackbar.dismiss()
                     }
 
-                    fragment.binding.tvShipping.text = "Shipping (${String.format("%.2f", response.getData().getDistance())} KM) Learn More"
+                    fragment.binding.tvShipping.text = "Shipping (${String.format("%.2f", response.data.distance)} KM) Learn More"
                     val textView = fragment.binding.tvShipping
                     val originalText = textView.text.toString()
                     val spannableString = SpannableString(originalText)
                     val linkStartIndex = textView.text.toString().indexOf("Learn More")
                     val linkEndIndex = linkStartIndex + "Learn More".length
                     // "Learn More" was just written into this text, so the index is always found.
-                    spannableString.setSpan(LearnMoreSpan(fragment, 1), linkStartIndex, linkEndIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    spannableString.setSpan(ReturnPolicySpan(fragment, 1), linkStartIndex, linkEndIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     textView.text = spannableString
                     // Without LinkMovementMethod the span is drawn but never receives taps.
                     textView.movementMethod = LinkMovementMethod.getInstance()
                 } else {
-                    val message = response.getMessage()
-                    val textView = fragment.snackbar.i.findViewById<TextView>(R.id.snackbar_text)
+                    val message = response.message
+                    val textView = fragment.snackbar.view.findViewById<TextView>(R.id.snackbar_text)
                     textView.text = message
                     textView.setTextColor(Color.WHITE)
-                    fragment.snackbar.g()
+                    fragment.snackbar.show()
                     // A failed range check reports the message, stores zero shipping, and leaves
                     // the place-order button as it was.
                     fragment.requireArguments().putString("shipping", "0.0")
@@ -193,11 +192,11 @@ class CheckoutHandler(val fragment: CheckoutFragment, val caseIndex: Int) : Lamb
             }
             5 -> { // Delivery Instructions Success
                 val response = result as DeliveryInstructionModel
-                val instructionList = response.getInstructionList()
-                fragment.instructionAdapter = ProductListAdapter(instructionList, fragment)
+                val instructionList = response.instructionList
+                fragment.cartAdapter = ProductListAdapter(instructionList, fragment)
                 fragment.binding.rvInstruction.layoutManager = LinearLayoutManager(fragment.requireContext(), RecyclerView.HORIZONTAL, false)
                 fragment.binding.rvInstruction.itemAnimator = null
-                fragment.binding.rvInstruction.adapter = fragment.instructionAdapter
+                fragment.binding.rvInstruction.adapter = fragment.cartAdapter
             }
             6 -> { // Payment Success
                 val res = result as PaymentModel
@@ -205,17 +204,17 @@ class CheckoutHandler(val fragment: CheckoutFragment, val caseIndex: Int) : Lamb
                 fragment.binding.checkoutButton.isEnabled = true
                 // The payment screen opens only when both the auth URL and the URL are present.
                 // Otherwise only the button and progress bar are reset.
-                if (res.getAuthUrl() != null && res.getUrl() != null) {
+                if (res.authUrl != null && res.url != null) {
                     val intent = Intent(fragment.requireContext(), Payment::class.java)
-                    intent.putExtra("auth", res.getAuthUrl())
+                    intent.putExtra("auth", res.authUrl)
                     intent.putExtra("product_list", Gson().toJson(fragment.buildPurchaseItems()))
                     intent.putExtra("payment_data", Gson().toJson(fragment.buildCheckoutBody()))
-                    intent.putExtra("reference", res.getReference())
+                    intent.putExtra("reference", res.reference)
                     // The code is the segment after the first "=" in the URL. A URL with no "="
                     // throws an index error, and a URL with several "=" yields only the text up to
                     // the next "=".
-                    intent.putExtra("code", res.getUrl().split("=").get(1))
-                    intent.putExtra("serviceId", res.getServiceId())
+                    intent.putExtra("code", res.url.split("=").get(1))
+                    intent.putExtra("serviceId", res.serviceId)
                     fragment.startActivity(intent)
                 }
             }
@@ -254,8 +253,8 @@ class CheckoutHandler(val fragment: CheckoutFragment, val caseIndex: Int) : Lamb
                 }
                 // The button is re-enabled only when the last store range response exists and
                 // succeeded, so an error never unblocks an address that is out of range.
-                if (fragment.viewModel.liveDataJ.d() != null) {
-                    if (fragment.viewModel.liveDataJ.d()!!.getSuccess()) fragment.binding.checkoutButton.isEnabled = true
+                if (fragment.viewModel.liveDataJ.value != null) {
+                    if ((fragment.viewModel.liveDataJ.value as StoreRangeResponse).success) fragment.binding.checkoutButton.isEnabled = true
                 }
             }
         }

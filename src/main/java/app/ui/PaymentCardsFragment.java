@@ -19,14 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.card.CardFormatBuilder;
 import app.card.CardNumberWatcher;
-import callbacks.Callback2;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import app.databinding.MyOrderBinding;
 import com.gulfpharmacy.customerApp.R;
 import o6.g_2;
-import util.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public final class PaymentCardsFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        KotlinUtils.checkParam(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         View view = getLayoutInflater().inflate(R.layout.fragment_payment_cards, container, false);
         // i always holds the id being looked up, so when a lookup gives null the exception below
@@ -103,23 +103,23 @@ public final class PaymentCardsFragment extends Fragment {
                                     // Each id must exist in add_new_card_dialog. A missing one
                                     // fails the check and aborts view creation.
                                     View cardNumberView = getAddCardDialog().findViewById(R.id.cardNumber);
-                                    KotlinUtils.checkValue(cardNumberView, "findViewById(...)");
+                                    Intrinsics.checkNotNullExpressionValue(cardNumberView, "findViewById(...)");
                                     this.cardNumberInput = (EditText) cardNumberView;
                                     View cardExpiryView = getAddCardDialog().findViewById(R.id.cardExpiry);
-                                    KotlinUtils.checkValue(cardExpiryView, "findViewById(...)");
+                                    Intrinsics.checkNotNullExpressionValue(cardExpiryView, "findViewById(...)");
                                     this.cardExpiryInput = (EditText) cardExpiryView;
                                     View cardCvvView = getAddCardDialog().findViewById(R.id.cardCvv);
-                                    KotlinUtils.checkValue(cardCvvView, "findViewById(...)");
+                                    Intrinsics.checkNotNullExpressionValue(cardCvvView, "findViewById(...)");
                                     this.cardCvvInput = (EditText) cardCvvView;
                                     View rememberView = getAddCardDialog().findViewById(R.id.CB_remember);
-                                    KotlinUtils.checkValue(rememberView, "findViewById(...)");
+                                    Intrinsics.checkNotNullExpressionValue(rememberView, "findViewById(...)");
                                     MaterialCheckBox materialCheckBox = (MaterialCheckBox) rememberView;
                                     View addCardView = getAddCardDialog().findViewById(R.id.btnAddCard);
-                                    KotlinUtils.checkValue(addCardView, "findViewById(...)");
+                                    Intrinsics.checkNotNullExpressionValue(addCardView, "findViewById(...)");
                                     MaterialButton materialButton = (MaterialButton) addCardView;
                                     MyOrderBinding binding = this.binding;
                                     if (binding == null) {
-                                        KotlinUtils.throwNotInitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((LinearLayout) binding.f).setOnClickListener(new ToolbarClickListener(this, 0));
@@ -130,14 +130,14 @@ public final class PaymentCardsFragment extends Fragment {
                                     // callbacks as they stand after that call.
                                     CardFormatBuilder builder = new CardFormatBuilder();
                                     cardObserver.invoke(builder);
-                                    List list = ListUtils.toList((Iterable) builder.items);
-                                    Callback2 primaryCallback = builder.primaryCallback;
-                                    Callback2 secondaryCallback = builder.secondaryCallback;
-                                    boolean enabled = builder.enabled;
+                                    List list = CollectionsKt.toList((Iterable) builder.availableCards);
+                                    Function1 primaryCallback = builder.validationChangeListener;
+                                    Function1 secondaryCallback = builder.typeChangeListener;
+                                    boolean enabled = builder.formatable;
                                     CardNumberWatcher cardNumberWatcher = new CardNumberWatcher(list, enabled, primaryCallback, secondaryCallback);
                                     TextView cardNumberText = this.cardNumberInput;
                                     if (cardNumberText == null) {
-                                        KotlinUtils.throwNotInitialized("cardNumber");
+                                        Intrinsics.throwUninitializedPropertyAccessException("cardNumber");
                                         throw null;
                                     }
                                     // Each view creation builds a new dialog and a new input, so
@@ -145,7 +145,7 @@ public final class PaymentCardsFragment extends Fragment {
                                     cardNumberText.addTextChangedListener(cardNumberWatcher);
                                     MyOrderBinding binding2 = this.binding;
                                     if (binding2 == null) {
-                                        KotlinUtils.throwNotInitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((ImageView) binding2.e).setOnClickListener(new ToolbarClickListener(this, 1));
@@ -153,7 +153,7 @@ public final class PaymentCardsFragment extends Fragment {
                                     if (binding3 != null) {
                                         return binding3.a();
                                     }
-                                    KotlinUtils.throwNotInitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
@@ -171,7 +171,7 @@ public final class PaymentCardsFragment extends Fragment {
     public final Dialog getAddCardDialog() {
         Dialog dialog = this.addCardDialog;
         if (dialog == null) {
-            KotlinUtils.throwNotInitialized("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         }
         return dialog;

@@ -8,7 +8,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.fragment.app.a_2
+import androidx.fragment.app.FragmentTransaction
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -41,29 +41,29 @@ class ResponseHandler(val fragment: MyOrdersFragment,
         when (this.kind) {
             0 -> {
                 val productResponse = response as RequestProductResponse
-                (fragment.getBinding().f as ProgressBar).visibility = View.GONE
-                (fragment.getBinding().d as RecyclerView).layoutManager = GridLayoutManager(
+                (fragment.binding.f as ProgressBar).visibility = View.GONE
+                (fragment.binding.d as RecyclerView).layoutManager = GridLayoutManager(
                     fragment.requireContext(),
                     2
                 )
 
 
-                (fragment.getBinding().d as RecyclerView).itemAnimator = null
+                (fragment.binding.d as RecyclerView).itemAnimator = null
 
 
                 // Only a null product list shows the empty state; a non-null list always builds
                 // the adapter.
-                if (productResponse.getData().getProducts() != null) {
+                if (productResponse.data.products != null) {
                     // Products present: build the adapter and hide the empty state
                     fragment. tabAdapter = MultiViewAdapter(
-                        productResponse.getData().getProducts(), 4
+                        productResponse.data.products, 4
                     )
 
-                     (fragment.getBinding().i as TextView).visibility =
+                     (fragment.binding.i as TextView).visibility =
                         View.GONE
                 } else {
                     // No products: show the empty state
-                      (fragment.getBinding().i as TextView).visibility = View.VISIBLE
+                      (fragment.binding.i as TextView).visibility = View.VISIBLE
 
 
                 }
@@ -71,23 +71,23 @@ class ResponseHandler(val fragment: MyOrdersFragment,
 
             1 -> {
                 val list = response as MyOrderModel
-                (fragment.getBinding().f as ProgressBar).visibility = View.GONE
-                if (list!!.getOrders() != null&& list.getOrders().isNotEmpty()) {
+                (fragment.binding.f as ProgressBar).visibility = View.GONE
+                if (list!!.orders != null&& list.orders.isNotEmpty()) {
 
                     fragment.adapter = OrderProductAdapter(
-                        list.getOrders(),
+                        list.orders,
                         fragment,
                         0
                     )
 
 
 
-                    (fragment.getBinding().c as RecyclerView).layoutManager =
+                    (fragment.binding.c as RecyclerView).layoutManager =
                         LinearLayoutManager(fragment.requireContext(), RecyclerView.VERTICAL, false)
 
-                    (fragment.getBinding().c as RecyclerView).adapter =  fragment.getAdapter()
+                    (fragment.binding.c as RecyclerView).adapter =  fragment.adapter
 
-                     (fragment.getBinding().i as TextView).visibility =
+                     (fragment.binding.i as TextView).visibility =
                         View.GONE
                 }else{
 
@@ -96,14 +96,14 @@ class ResponseHandler(val fragment: MyOrdersFragment,
                     // The adapter is replaced with one over an empty list, so fragment.adapter
                     // never keeps orders from an earlier response.
                     val emptyOrders = ArrayList<Order>()
-                    (fragment.getBinding().c as RecyclerView).layoutManager =
+                    (fragment.binding.c as RecyclerView).layoutManager =
                         LinearLayoutManager(fragment.requireContext(), RecyclerView.VERTICAL, false)
                     fragment.adapter = OrderProductAdapter(
                         emptyOrders,
                         fragment,
                         0
                     )
-                     (fragment.getBinding().i as TextView).visibility = View.VISIBLE
+                     (fragment.binding.i as TextView).visibility = View.VISIBLE
 
 
                 }
@@ -119,10 +119,10 @@ class ResponseHandler(val fragment: MyOrdersFragment,
                 if (!message.contains("Unable to resolve", false)) {
                     val toast = fragment.requireContext()
                     val view =
-                        LayoutInflater.from(toast).inflate(R.layout.taost_layout, fragment.getBinding().root, false)
+                        LayoutInflater.from(toast).inflate(R.layout.taost_layout, fragment.binding.root, false)
                     FragmentEffectUtils.showTextToast(  view.findViewById<TextView>(R.id.toast_text), message, toast,Toast.LENGTH_LONG, view)
 
-                    (fragment.getBinding().f as ProgressBar).visibility = View.GONE
+                    (fragment.binding.f as ProgressBar).visibility = View.GONE
                 }
 
                 Log.d("prescriptionerror", message)
@@ -131,53 +131,53 @@ class ResponseHandler(val fragment: MyOrdersFragment,
             else -> {
                 val data = response as PrescriptionDataResponse
                 Log.d("prescription", data.toString())
-                (fragment.getBinding().f as ProgressBar).visibility = View.GONE
+                (fragment.binding.f as ProgressBar).visibility = View.GONE
                 // Only the first element of getData() is used; an empty list throws
                 // IndexOutOfBoundsException here.
-                if (data.getSuccess()) {
+                if (data.success) {
                     var totalCatPrice =
-                        data.getData().get(0).getTotalPrice()
+                        data.data.get(0).totalPrice
                     var totalComputedAmount =
-                        data.getData().get(0).getSubtotal()
-                    var totalExcludeDisc = data.getData().get(0).getEstimatedVat()
-                    var totalFilteredShipping = data.getData().get(0).getTotalShipping()
-                    val products = data.getData().get(0).getProductsData()
+                        data.data.get(0).subtotal
+                    var totalExcludeDisc = data.data.get(0).estimatedVat
+                    var totalFilteredShipping = data.data.get(0).totalShipping
+                    val products = data.data.get(0).productsData
                     // Each prescription product becomes a ProductItem with fixed placeholder
                     // values. Only id, name, description, image, price and quantity come from the
                     // product, and a null image becomes "".
                     for (i in products.indices) {
                         val product = products.get(i)
-                        fragment.getOrders().add(
+                        fragment.orders.add(
                             ProductItem(
-                                product.getId(),
+                                product.id,
                                 1,
                                 "Default SubCategory",
                                 1,
                                 null as String?,
                                 null as String?,
                                 "In Stock",
-                                null as String?,
+                                null as Int?,
                                 listOf("default"),
-                                product.getId(),
+                                product.id,
                                 2,
-                                product.getName(),
+                                product.name,
                                 "Default SubTitle",
-                                product.getDescription(),
+                                product.description,
                                 "Default Component",
                                 "Default Use",
-                                product.getImage() ?: "",
-                                null as List<String?>?,
+                                product.image ?: "",
+                                null as String?,
                                 1,
                                 "100.00",
-                                product.getPrice().toString(),
+                                product.price.toString(),
                                 "4.5",
                                 "SKU123456",
                                 0,
                                 "2024-01-01",
                                 "2024-01-01",
-                                product.getQuantity(),
-                                null as String?,
-                                null as String?,
+                                product.quantity,
+                                null as Int?,
+                                null as Int?,
                                 null as String?,
                                 false,
                                 "Default Brand",
@@ -193,26 +193,26 @@ class ResponseHandler(val fragment: MyOrdersFragment,
                     // strings have thousands separators stripped before parsing, e.g. "1,250.50"
                     // gives 1250.5, which is added to the prescription total. Text that is not a
                     // number throws NumberFormatException.
-                    if (data.getCartItems() != null && !data.getCartItems().isEmpty()) {
-                        for (item in data.getCartItems()) {
-                            fragment.getOrders().add(item)
+                    if (data.cartItems != null && !data.cartItems.isEmpty()) {
+                        for (item in data.cartItems) {
+                            fragment.orders.add(item)
                         }
                         totalCatPrice =
-                            data.getCartSummery().getTotalAmount().replace(",", "")
+                            data.cartSummery.totalAmount.replace(",", "")
                                 .toDouble() + totalCatPrice
                         totalComputedAmount =
-                            data.getCartSummery().getTotalPrice().replace(",", "")
+                            data.cartSummery.totalPrice.replace(",", "")
                                 .toDouble() + totalComputedAmount
                         totalExcludeDisc =
-                            data.getCartSummery().getTotalVat().replace(",", "")
+                            data.cartSummery.totalVat.replace(",", "")
                                 .toDouble() + totalExcludeDisc
                         totalFilteredShipping =
-                            data.getCartSummery().getTotalShipping().replace(",", "")
+                            data.cartSummery.totalShipping.replace(",", "")
                                 .toDouble() + totalFilteredShipping
                         // The discount comes only from the cart summary, so it stays 0.0 when the
                         // cart is empty.
                         totalDiscountAmount =
-                            data.getCartSummery().getTotalDiscount().replace(",", "")
+                            data.cartSummery.totalDiscount.replace(",", "")
                                 .toDouble()
                     }
                     val bundle = Bundle()
@@ -220,7 +220,7 @@ class ResponseHandler(val fragment: MyOrdersFragment,
                     // checkout through the bundle instead.
                     ViewModelProvider(fragment.requireActivity()).get(
                         PharmacyViewModel2::class.java
-                    )!!.feedbackStatus.i(CartItemsModel(fragment.getOrders(), CartSummeryModel("", "", "", "", "")))
+                    )!!.feedbackStatus.postValue(CartItemsModel(fragment.orders as List<ProductItem>, CartSummeryModel("", "", "", "", "")))
                     bundle.putString("price", ImageUrlAndPriceUtils.formatPrice(totalCatPrice))
                     bundle.putString(
                         "subtotal",
@@ -239,33 +239,33 @@ class ResponseHandler(val fragment: MyOrdersFragment,
                     )
                     bundle.putInt(
                         "id",
-                        data.getData().get(0).getId()
+                        data.data.get(0).id
                     )
                     // The coupon is always "0.0" on this path.
                     bundle.putString("coupon", "0.0")
                     val checkoutFragment = CheckoutFragment()
                     checkoutFragment.setArguments(bundle)
                     val supportFragmentManager =
-                        fragment.requireActivity().getSupportFragmentManager()
-                    val transaction = a_2(supportFragmentManager)
-                    transaction.h(checkoutFragment)
+                        fragment.requireActivity().supportFragmentManager
+                    val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
+                    transaction.replace(android.R.id.content, checkoutFragment)
 
-                    transaction.c()
+                    transaction.addToBackStack(null)
                     // After navigating, the held prescription data is set to success false with
                     // message "not active". A later invoke with the same object then takes neither
                     // branch, because "not active" is filtered below.
-                    transaction.e(false)
-                    (fragment.getViewModel().liveDataM.d() as PrescriptionDataResponse?)!!
-                        .setSuccess(false)
-                    (fragment.getViewModel().liveDataM.d() as PrescriptionDataResponse?)!!
-                        .setMessage("not active")
-                } else if (data.getMessage() != null && !data.getMessage()!!.contains("not active", false)) {
+                    transaction.commit()
+                    (fragment.viewModel.liveDataM.value as PrescriptionDataResponse?)!!
+                        .success = false
+                    (fragment.viewModel.liveDataM.value as PrescriptionDataResponse?)!!
+                        .message = "not active"
+                } else if (data.message != null && !data.message!!.contains("not active", false)) {
                     // A toast is shown only for a non-null message that does not contain "not
                     // active".
                     val context = fragment.requireContext()
-                    val message = data.getMessage()
+                    val message = data.message
                     val view =
-                        LayoutInflater.from(context).inflate(R.layout.taost_layout, fragment.getBinding().root, false)
+                        LayoutInflater.from(context).inflate(R.layout.taost_layout, fragment.binding.root, false)
                     val toastText = view.findViewById<TextView>(R.id.toast_text)
 
                     val toast = ToastHelper.createToast(

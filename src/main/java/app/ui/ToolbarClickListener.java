@@ -18,11 +18,11 @@ public final class ToolbarClickListener implements View.OnClickListener {
         PaymentCardsFragment paymentCardsFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = PaymentCardsFragment.defaultCode;
+                int i2 = PaymentCardsFragment.DEFAULT_VALUE;
                 paymentCardsFragment.getAddCardDialog().show();
                 return;
             default:
-                int i3 = PaymentCardsFragment.defaultCode;
+                int i3 = PaymentCardsFragment.DEFAULT_VALUE;
                 // requireActivity() throws IllegalStateException if the fragment is no longer
                 // attached when the click arrives.
                 paymentCardsFragment.requireActivity().onBackPressed();

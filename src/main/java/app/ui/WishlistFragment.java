@@ -30,7 +30,7 @@ import app.viewmodel.CategoryViewModel;
 import app.viewmodel.LoadCategoryCoroutine;
 import app.viewmodel.SettingsViewModel;
 import o6.g_2;
-import u8.j0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wishlist screen. Its view is built by hand from fragment_wishlist, and it watches two view
@@ -63,7 +63,7 @@ public final class WishlistFragment extends Fragment implements ActionMarker, Ac
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        j0_2.k(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = getLayoutInflater().inflate(R.layout.fragment_wishlist, container, false);
         // Look up the required child views; the id of the first missing one is reported
         int missingId = R.id.RV_wishlist;
@@ -94,82 +94,82 @@ public final class WishlistFragment extends Fragment implements ActionMarker, Ac
                                 ViewModelHolder.settingsViewModel = new SettingsViewModel();
                             }
                             SettingsViewModel singleton = ViewModelHolder.settingsViewModel;
-                            j0_2.h(singleton);
+                            Intrinsics.checkNotNull(singleton);
                             this.singletonViewModel = singleton;
                             View bottomNavView = requireActivity().findViewById(R.id.bottomNavigation);
-                            j0_2.j(bottomNavView, "findViewById(...)");
+                            Intrinsics.checkNotNullExpressionValue(bottomNavView, "findViewById(...)");
                             // The cast requires the activity layout to hold a BottomNavigationView
                             // under bottomNavigation.
                             this.bottomNavigation = (BottomNavigationView) bottomNavView;
                             SettingsViewModel settingsViewModel = this.singletonViewModel;
                             SettingsViewModel settingsViewModel2 = null;
                             if (settingsViewModel == null) {
-                                j0_2.X("singletonViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("singletonViewModel");
                                 settingsViewModel = null;
                             }
 
-                            androidx.lifecycle.d0_2 singletonResponse = settingsViewModel.statusData;
+                            androidx.lifecycle.LiveData singletonResponse = settingsViewModel.statusData;
                             // Modes 0 to 3 of WishlistObserver select the stream it handles:
                             // settings response, settings error, wishlist response and wishlist
                             // error, in that order.
                             WishlistObserver wishlistObserver = new WishlistObserver(this, 0);
                             FunctionObserver responseObserver = new FunctionObserver(wishlistObserver, 0);
-                            singletonResponse.e(this, responseObserver);
+                            singletonResponse.observe(this, responseObserver);
 
                             SettingsViewModel settingsViewModel3 = this.singletonViewModel;
                             if (settingsViewModel3 == null) {
-                                j0_2.X("singletonViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("singletonViewModel");
                                 settingsViewModel3 = null;
                             }
 
-                            androidx.lifecycle.d0_2 singletonError = settingsViewModel3.messageData;
+                            androidx.lifecycle.LiveData singletonError = settingsViewModel3.messageData;
                             WishlistObserver wishlistObserver2 = new WishlistObserver(this, 1);
                             FunctionObserver errorObserver = new FunctionObserver(wishlistObserver2, 0);
-                            singletonError.e(this, errorObserver);
+                            singletonError.observe(this, errorObserver);
 
                             CategoryViewModel categoryViewModel = this.wishlistViewModel;
                             if (categoryViewModel == null) {
-                                j0_2.X("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 categoryViewModel = null;
                             }
 
-                            androidx.lifecycle.d0_2 wishlistResponse = categoryViewModel.categories;
+                            androidx.lifecycle.LiveData wishlistResponse = categoryViewModel.categories;
                             WishlistObserver wishlistObserver3 = new WishlistObserver(this, 2);
                             FunctionObserver wishlistResponseObserver = new FunctionObserver(wishlistObserver3, 0);
-                            wishlistResponse.e(this, wishlistResponseObserver);
+                            wishlistResponse.observe(this, wishlistResponseObserver);
 
                             CategoryViewModel categoryViewModel2 = this.wishlistViewModel;
                             if (categoryViewModel2 == null) {
-                                j0_2.X("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 categoryViewModel2 = null;
                             }
 
-                            androidx.lifecycle.d0_2 wishlistError = categoryViewModel2.banners;
+                            androidx.lifecycle.LiveData wishlistError = categoryViewModel2.banners;
                             WishlistObserver wishlistObserver4 = new WishlistObserver(this, 3);
                             FunctionObserver wishlistErrorObserver = new FunctionObserver(wishlistObserver4, 0);
-                            wishlistError.e(this, wishlistErrorObserver);
+                            wishlistError.observe(this, wishlistErrorObserver);
                             CategoryViewModel categoryViewModel3 = this.wishlistViewModel;
                             if (categoryViewModel3 == null) {
-                                j0_2.X("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 categoryViewModel3 = null;
                             }
 
                             Context context = requireContext();
-                            j0_2.j(context, "requireContext(...)");
-                            // Mode 0 is Context.MODE_PRIVATE; checkLoginAndRefresh reads the same
+                            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                            // Mode 0 is Context.MODE_PRIVATE; onCartChanged reads the same
                             // file name.
                             SharedPreferences sharedPreferences = context.getSharedPreferences("gulf pharmacy new", 0);
-                            j0_2.j(sharedPreferences, "getSharedPreferences(...)");
+                            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                             // parseInt throws NumberFormatException when no customer id is stored
                             // or it is not numeric, so this screen needs a stored numeric id
                             // before it opens.
                             int customerId = Integer.parseInt(String.valueOf(sharedPreferences.getString("customerid", "")));
-                            qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null,
-                                    new LoadCategoryCoroutine(customerId, categoryViewModel3, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                    new LoadCategoryCoroutine(customerId, categoryViewModel3, null));
 
                             RequestedProductBinding requestedProductBinding = this.binding;
                             if (requestedProductBinding == null) {
-                                j0_2.X("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 requestedProductBinding = null;
                             }
                             // Shown only after the wishlist load has been started.
@@ -179,7 +179,7 @@ public final class WishlistFragment extends Fragment implements ActionMarker, Ac
                             window.setStatusBarColor(-1);
                             RequestedProductBinding requestedProductBinding2 = this.binding;
                             if (requestedProductBinding2 == null) {
-                                j0_2.X("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 requestedProductBinding2 = null;
                             }
                             ai.tabby.android.ui.a_2 backClickListener = new ai.tabby.android.ui.a_2(this, 13);
@@ -188,14 +188,14 @@ public final class WishlistFragment extends Fragment implements ActionMarker, Ac
                             if (settingsViewModel4 != null) {
                                 settingsViewModel2 = settingsViewModel4;
                             } else {
-                                j0_2.X("singletonViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("singletonViewModel");
                             }
                             settingsViewModel2.refreshSettings();
                             RequestedProductBinding requestedProductBinding3 = this.binding;
                             if (requestedProductBinding3 != null) {
                                 return requestedProductBinding3.root;
                             }
-                            j0_2.X("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             return null;
                         }
                     }
@@ -209,12 +209,12 @@ public final class WishlistFragment extends Fragment implements ActionMarker, Ac
     }
 
     @Override
-    public void checkLoginAndRefresh() {
+    public void onCartChanged() {
         // Only refresh the shared view model for logged-in users
         Context context = requireContext();
-        j0_2.j(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         SharedPreferences sharedPreferences = context.getSharedPreferences("gulf pharmacy new", 0);
-        j0_2.j(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         boolean isUserLoggedIn = sharedPreferences.getBoolean("isUserLoggedIn", false);
 
         if (isUserLoggedIn) {
@@ -224,7 +224,7 @@ public final class WishlistFragment extends Fragment implements ActionMarker, Ac
 
 
             if (sViewModel == null) {
-                j0_2.X("singletonViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("singletonViewModel");
                 sViewModel = null;
             }
 
@@ -241,7 +241,7 @@ public final class WishlistFragment extends Fragment implements ActionMarker, Ac
         if (requestedProductBinding != null) {
             return requestedProductBinding;
         }
-        j0_2.X("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 
@@ -249,8 +249,8 @@ public final class WishlistFragment extends Fragment implements ActionMarker, Ac
      * position is passed through as given and is not range-checked here.
      */
     public final void updateWishlistItem(WishlistItem wishlistItem, int position, List list) {
-        j0_2.k(wishlistItem, "item");
-        j0_2.k(list, "list");
-        qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new WishlistSyncCoroutine(wishlistItem, list, position, this, null), 3);
+        Intrinsics.checkNotNullParameter(wishlistItem, "item");
+        Intrinsics.checkNotNullParameter(list, "list");
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WishlistSyncCoroutine(wishlistItem, list, position, this, null));
     }
 }

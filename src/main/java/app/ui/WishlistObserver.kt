@@ -10,7 +10,7 @@ import com.gulfpharmacy.customerApp.R
 import com.obvibex.app.Model.CartCountResponse
 import com.obvibex.app.Model.WishlistItem
 import com.obvibex.app.Model.WishlistModel
-import adapters.WishlistAdapter
+import app.cart.ProductListAdapter2
 import toast.ToastHelper.showTextToast
 import toast.ToastHelper
 
@@ -34,16 +34,16 @@ class WishlistObserver(val host: WishlistFragment, val index: Int) :
 
                 // The badge is kept only for a logged-in user with a non-empty cart
                 if (isLoggedIn) {
-                    val badge = fragment.navigation.a()
+                    val badge = fragment.bottomNavigation.getOrCreateBadge(R.id.cart)
                     if (data.count != 0) {
-                        badge.k(data.count)
-                        badge.j(fragment.resources.getColor(R.color.green))
+                        badge.setNumber(data.count)
+                        badge.setBackgroundColor(fragment.resources.getColor(R.color.green))
                         // Returning here skips the fallback call below. A logged-out user or a
-                        // zero count always reaches fragment.navigation.b().
+                        // zero count always reaches fragment.bottomNavigation.removeBadge(R.id.cart).
                         return
                     }
                 }
-                fragment.navigation.b()
+                fragment.bottomNavigation.removeBadge(R.id.cart)
             }
             1 -> {
                 val message = p1 as String
@@ -65,7 +65,7 @@ class WishlistObserver(val host: WishlistFragment, val index: Int) :
                         }
                         // The error message is reset to "" only after a toast is shown; filtered
                         // messages stay as they are.
-                        fragment.viewModel.errorMessage.i("")
+                        fragment.singletonViewModel.messageData.postValue("")
                     }
                 }
             }
@@ -100,10 +100,10 @@ class WishlistObserver(val host: WishlistFragment, val index: Int) :
                     // productList's visibility unchanged.
                     if (data.itemList != null && data.itemList.size > 0) {
                         val items: List<WishlistItem> = data.itemList
-                        fragment.adapter =
-                            WishlistAdapter(items, fragment, fragment)
+                        fragment.wishlistAdapter =
+                            ProductListAdapter2(items, fragment, fragment)
                         fragment.binding.emptyView.visibility = View.GONE
-                        fragment.binding.productList.adapter = fragment.adapter
+                        fragment.binding.productList.adapter = fragment.wishlistAdapter
                         fragment.binding.productList.visibility = View.VISIBLE
                     } else {
                         fragment.binding.emptyView.visibility = View.VISIBLE

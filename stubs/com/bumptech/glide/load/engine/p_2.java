@@ -1,9 +1,9 @@
 package com.bumptech.glide.load.engine;
 
 /**
- * Stand-in for a shrinker-merged class of synthetic helpers (string building and the names of
- * enums stored as int codes) that the card-payment SDK's classes call. Only the members these
- * callers use.
+ * Stand-in for a shrinker-merged class of synthetic helpers (string building, the names of enums
+ * stored as int codes, analytics bundles) that the card-payment SDK's and the app's classes call.
+ * Only the members these callers use.
  */
 public final class p_2 {
 
@@ -15,6 +15,13 @@ public final class p_2 {
         sb.append(a);
         sb.append(b);
         return sb.toString();
+    }
+
+    /** An analytics parameter bundle holding the one text value under key. */
+    public static android.os.Bundle c(String key, String value) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString(key, value);
+        return bundle;
     }
 
     /** Name of a CVV face code: 1 = on the front of the card (Amex), 2 = on the back. */
