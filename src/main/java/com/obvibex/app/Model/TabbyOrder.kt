@@ -24,8 +24,9 @@ data class TabbyOrder(
     val totalPrice: Double,
     @SerializedName("full_name")
     val fullName: String,
+    // Not sent: phone_number below (the number typed at checkout) fills the same JSON key.
     @SerializedName("phone_number")
-    val phoneNumber: String,
+    @Transient val phoneNumber: String,
     @SerializedName("email")
     val email: String,
     @SerializedName("item_discount")
