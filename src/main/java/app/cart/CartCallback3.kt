@@ -57,7 +57,7 @@ class CartCallback3<T> private constructor(
         wishlistFragment: WishlistFragment
     ): this(list, wishlistFragment, position, 5)
 
-    // StyledAttributes, g3_2
+    // (owner, TintTypedArray): an end-icon constructor the shrinker merged in; the app never calls it
     constructor(
         bottomNavigationView: Any,
         navigation: TintTypedArray
