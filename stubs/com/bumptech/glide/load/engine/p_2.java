@@ -2,8 +2,8 @@ package com.bumptech.glide.load.engine;
 
 /**
  * Stand-in for a shrinker-merged class of synthetic helpers (string building, the names of enums
- * stored as int codes, a one-entry analytics Bundle) that the card-payment SDK's and the app's
- * classes call. Only the members these callers use.
+ * stored as int codes, analytics bundles) that the card-payment SDK's and the app's classes call.
+ * Only the members these callers use.
  */
 public final class p_2 {
 
@@ -17,7 +17,7 @@ public final class p_2 {
         return sb.toString();
     }
 
-    /** A Bundle holding the single string entry key = value (analytics event parameters). */
+    /** An analytics parameter bundle holding the one text value under key. */
     public static android.os.Bundle c(String key, String value) {
         android.os.Bundle bundle = new android.os.Bundle();
         bundle.putString(key, value);
