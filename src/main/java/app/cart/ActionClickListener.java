@@ -61,10 +61,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 TrackOrderFragment trackOrderFragment = new TrackOrderFragment();
                 trackOrderFragment.setArguments(bundle);
                 FragmentManager supportFragmentManager = myOrdersFragment.requireActivity().getSupportFragmentManager();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-                transaction.h(trackOrderFragment);
-                transaction.c();
-                transaction.e(false);
+                androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.replace(android.R.id.content, trackOrderFragment);
+                transaction.addToBackStack(null);
+                transaction.commit();
                 return;
             }
             // Opens ProductDetailsFragment with the product id under the "id" key.
@@ -77,10 +77,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 ProductDetailsFragment productDetailsFragment = new ProductDetailsFragment();
                 productDetailsFragment.setArguments(bundle);
                 FragmentManager supportFragmentManager = myOrdersFragment.requireActivity().getSupportFragmentManager();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-                transaction.h(productDetailsFragment);
-                transaction.c();
-                transaction.e(false);
+                androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.replace(android.R.id.content, productDetailsFragment);
+                transaction.addToBackStack(null);
+                transaction.commit();
                 return;
             }
             // The adapter's listener must implement OfferBannerClickListener.
@@ -118,22 +118,22 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                // Owner is cast to f.d_2 and item to ProfileFragment.
-                f.d_2 profileImagePicker = (f.d_2) this.owner;
+                // Owner is cast to androidx.activity.result.ActivityResultLauncher and item to ProfileFragment.
+                androidx.activity.result.ActivityResultLauncher profileImagePicker = (androidx.activity.result.ActivityResultLauncher) this.owner;
                 ProfileFragment profileFragment = (ProfileFragment) this.item;
                 // Older Android versions need storage access before an image can be picked
                 if (Build.VERSION.SDK_INT <= 26) {
                     Context context = profileFragment.requireContext();
                     // 0 means granted. Without it, the permission is requested with code 3 and
                     // this click ends without opening the picker.
-                    if (x2.h_2.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                         Context context1 = profileFragment.requireContext();
-                        w2.g_2.a((Activity) context1, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 3);
+                        androidx.core.app.ActivityCompat.requestPermissions((Activity) context1, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 3);
                         return;
                     }
                 }
                 // Reached on API 27 and above, or once the read permission is held.
-                profileImagePicker.a("image/*");
+                profileImagePicker.launch("image/*");
                 return;
             }
         }

@@ -110,7 +110,7 @@ public final class OrderProductAdapter extends RecyclerView.Adapter {
          // Lowercases the month and the AM/PM marker to match the row style.
          dateText = dateText.toLowerCase(locale);
          orderHolder.dateTimeView.setText(dateText);
-         OrderAdapterClickListener detailsClickListener = new OrderAdapterClickListener(0, this, order);
+         ActionClickListener detailsClickListener = new ActionClickListener(0, this, order);
          orderHolder.detailsLayout.setOnClickListener(detailsClickListener);
          break;
       default:
@@ -119,7 +119,7 @@ public final class OrderProductAdapter extends RecyclerView.Adapter {
          ((RequestBuilder)Glide.with(productHolder.itemView.getContext()).load(ImageUrlAndPriceUtils.getImageUrl(product.getImage())).placeholder(R.drawable.gpdefaultimage)).into(productHolder.image);
          String quantityText = "x" + product.getQuantity();
          productHolder.quantity.setText(quantityText);
-         productHolder.itemView.setOnClickListener(new OrderAdapterClickListener(1, this, product));
+         productHolder.itemView.setOnClickListener(new ActionClickListener(1, this, product));
       }
 
    }

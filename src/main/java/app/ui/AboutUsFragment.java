@@ -39,7 +39,7 @@ public final class AboutUsFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        u8.j0_2.k(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = getLayoutInflater().inflate(R.layout.fragment_about_us, container, false);
         // i always holds the ID being checked, so the exception below names the first required
         // view that was absent.
@@ -58,7 +58,7 @@ public final class AboutUsFragment extends Fragment {
                         // -1 is opaque white.
                         requireActivity().getWindow().setStatusBarColor(-1);
                         FragmentActivity requireActivity = requireActivity();
-                        u8.j0_2.j(requireActivity, "requireActivity(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                         // The view model is shared with the hosting activity
                         PharmacyViewModel2 pharmacyViewModel2 = (PharmacyViewModel2) new ViewModelProvider(requireActivity).get(PharmacyViewModel2.class);
                         this.viewModel = pharmacyViewModel2;
@@ -68,7 +68,7 @@ public final class AboutUsFragment extends Fragment {
                         pharmacyViewModel2.backImageStatus.observe(this, new ObserverAdapter(new AboutUsObserver(this, 0), 6));
                         PharmacyViewModel2 pharmacyViewModel22 = this.viewModel;
                         if (pharmacyViewModel22 == null) {
-                            u8.j0_2.X("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         pharmacyViewModel22.wishlistStatus.observe(this, new ObserverAdapter(new AboutUsObserver(this, 1), 6));
@@ -80,7 +80,7 @@ public final class AboutUsFragment extends Fragment {
                         getBinding().progressBar.setVisibility(0);
                         PharmacyViewModel2 pharmacyViewModel23 = this.viewModel;
                         if (pharmacyViewModel23 == null) {
-                            u8.j0_2.X("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         pharmacyViewModel23.wishlistStatus.getClass();
@@ -102,7 +102,7 @@ public final class AboutUsFragment extends Fragment {
         if (aboutUsBinding != null) {
             return aboutUsBinding;
         }
-        u8.j0_2.X("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

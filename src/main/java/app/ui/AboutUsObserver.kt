@@ -5,7 +5,6 @@ import android.widget.TextView
 import com.gulfpharmacy.customerApp.R
 import com.obvibex.app.Model.AboutUsModel
 import app.fragments.FragmentEffectUtils
-import strings.StringUtils
 
 class AboutUsObserver(
     val fragment: AboutUsFragment,
@@ -21,7 +20,7 @@ class AboutUsObserver(
                 val message = value as String
                 // Messages containing "Unable to resolve" are ignored, leaving the progress bar
                 // visible.
-                if (!StringUtils.contains(message, "Unable to resolve", false)) {
+                if (!message.contains("Unable to resolve", false)) {
                     val ctx = fragment.requireContext()
                     val root = fragment.binding.root
                     val view = FragmentEffectUtils.inflateLayout(root, "getRoot(...)", ctx, R.layout.taost_layout, root, false)
@@ -34,7 +33,7 @@ class AboutUsObserver(
                 val binding = fragment.binding
                 // The description is rendered as HTML; JavaScript is enabled only after loading
                 // has been started.
-                binding.webView.loadData(model.getAboutus().getDescription(), "text/html", "UTF-8")
+                binding.webView.loadData(model.aboutus.description, "text/html", "UTF-8")
                 fragment.binding.webView.getSettings().setJavaScriptEnabled(true)
             }
         }

@@ -22,9 +22,9 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 FindStoreFragment findStoreFragment = this.owner;
                 int n = FindStoreFragment.DEFAULT_INDEX;
-                u8.j0_2.k(findStoreFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(findStoreFragment, "this$0");
                 CharSequence text = findStoreFragment.getBinding().phoneText.getText();
-                u8.j0_2.j(text, "getText(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 // only dial when a phone number is shown
                 if (text.length() > 0) {
                     String number = "tel:" + findStoreFragment.searchText;
@@ -39,7 +39,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 FindStoreFragment findStoreFragment2 = this.owner;
                 int n2 = FindStoreFragment.DEFAULT_INDEX;
-                u8.j0_2.k(findStoreFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(findStoreFragment2, "this$0");
                 findStoreFragment2.requireActivity().onBackPressed();
                 return;
             // Case 0 falls out of the switch into the maps intent below.
@@ -47,7 +47,7 @@ public final class ActionClickListener implements View.OnClickListener {
         }
         FindStoreFragment findStoreFragment3 = this.owner;
         int n3 = FindStoreFragment.DEFAULT_INDEX;
-        u8.j0_2.k(findStoreFragment3, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(findStoreFragment3, "this$0");
         Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("http://maps.google.co.in/maps?q=" + findStoreFragment3.getBinding().addressText.getText()));
         findStoreFragment3.requireContext().startActivity(intent2);
     }

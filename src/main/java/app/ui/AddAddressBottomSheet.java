@@ -16,7 +16,7 @@ import com.gulfpharmacy.customerApp.R;
 
 import bottomsheet.h_2;
 import bottomsheet.i_2;
-import u8.j0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet for adding an address. The user cannot dismiss it by pressing back or by tapping
@@ -26,7 +26,7 @@ public final class AddAddressBottomSheet extends i_2 {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j0_2.k(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = this.getLayoutInflater().inflate(R.layout.fragment_addnewaddress_bottomsheetdialog, container, false);
         // n holds the id being looked up. A null result falls past every closing brace to the
         // throw, which names that id.
@@ -72,7 +72,7 @@ public final class AddAddressBottomSheet extends i_2 {
                                                                         // The layout's root must be a ConstraintLayout, or
                                                                         // this cast throws ClassCastException.
                                                                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                                                        j0_2.j(constraintLayout, "getRoot(...)");
+                                                                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                                                         return constraintLayout;
                                                                     }
                                                                 }

@@ -63,14 +63,14 @@ class AddressCallback : Function1<Any?, Unit> {
                         addressList.addressList[getString(
                             fragment.requireContext(),
                             "primaryAddressposition"
-                        ).toInt()].isPrimaryAddress = fragment.requireContext()
+                        ).toInt()].primaryAddress = fragment.requireContext()
                             .getSharedPreferences("gulf pharmacy new", Context.MODE_PRIVATE)
                             .getBoolean("addressValue", false)
                     }
 
-                    fragment.adapter =
+                    fragment.addressAdapter =
                         ProductListAdapter(addressList.addressList, fragment)
-                    fragment.binding.recyclerView.adapter = fragment.adapter
+                    fragment.binding.recyclerView.adapter = fragment.addressAdapter
 
                 }
                 else{

@@ -22,11 +22,9 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.gulfpharmacy.customerApp.R;
-import n8.i_2;
-import qb.l0_2;
-import payment.card.d_2;
-import u8.j0_2;
-import ua.g_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -53,10 +51,10 @@ public final class AddressFormClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int defaultState = AddNewAddressFragment.DEFAULT_STATE;
-                j0_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // An empty search field does nothing at all, not even a toast.
                 CharSequence text = fragment.getBinding().searchLocation.getText();
-                j0_2.h(text);
+                Intrinsics.checkNotNull(text);
                 if (text.length() > 0) {
                     Geocoder geocoder = new Geocoder(fragment.requireContext());
                     try {
@@ -90,9 +88,9 @@ public final class AddressFormClickListener implements View.OnClickListener {
                             return;
                         }
                         Context context = fragment.requireContext();
-                        j0_2.j(context, "requireContext(...)");
-                        ConstraintLayout root = fragment.getBinding().rootView;
-                        j0_2.j(root, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                        ConstraintLayout root = fragment.getBinding().root;
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         View toastView = LayoutInflater.from(context).inflate(R.layout.taost_layout, root, false);
                         ((TextView) toastView.findViewById(R.id.toast_text)).setText("Location not found");
                         Toast toast = new Toast(context);
@@ -104,23 +102,23 @@ public final class AddressFormClickListener implements View.OnClickListener {
                         e.printStackTrace();
                     } catch (IndexOutOfBoundsException e) {
                         Context context = fragment.requireContext();
-                        j0_2.j(context, "requireContext(...)");
-                        ConstraintLayout root = fragment.getBinding().rootView;
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                        ConstraintLayout root = fragment.getBinding().root;
                         View toastView = FragmentEffectUtils.inflateLayout(root, "getRoot(...)", context, R.layout.taost_layout, root, false);
                         TextView textView = (TextView) toastView.findViewById(R.id.toast_text);
-                        FragmentEffectUtils.showToast(textView, "Location not found", context, 1, toastView);
+                        FragmentEffectUtils.showTextToast(textView, "Location not found", context, 1, toastView);
                     }
                 }
                 return;
             case 1:
                 int defaultState2 = AddNewAddressFragment.DEFAULT_STATE;
-                j0_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // All eight fields must be non-empty before anything is sent. This check decides,
                 // and the loop below only finds which message to show.
                 if (!(FragmentEffectUtils.getTextLength(fragment.getBinding().location, "getText(...)") > 0) || !(FragmentEffectUtils.getTextLength(fragment.getBinding().apartment, "getText(...)") > 0) || !(FragmentEffectUtils.getTextLength(fragment.getBinding().addressReference, "getText(...)") > 0) || !(FragmentEffectUtils.getTextLength(fragment.getBinding().fullName, "getText(...)") > 0) || !(FragmentEffectUtils.getTextLength(fragment.getBinding().phoneCode, "getText(...)") > 0) || !(FragmentEffectUtils.getTextLength(fragment.getBinding().phone, "getText(...)") > 0) || !(FragmentEffectUtils.getTextLength(fragment.getBinding().makaniNumber, "getText(...)") > 0) || !(FragmentEffectUtils.getTextLength(fragment.getBinding().addressInstruction, "getText(...)") > 0)) {
                     // The order here matches the check above, so the first empty field in form
                     // order is the one named. Keep both lists in step when adding a field.
-                    Iterator iterator = i_2.c0(new g_2[]{new g_2(fragment.getBinding().location, "Location"), new g_2(fragment.getBinding().apartment, "Apartment"), new g_2(fragment.getBinding().addressReference, "Address Reference"), new g_2(fragment.getBinding().fullName, "Full Name"), new g_2(fragment.getBinding().phoneCode, "Phone Code"), new g_2(fragment.getBinding().phone, "Phone"), new g_2(fragment.getBinding().makaniNumber, "Makani Number"), new g_2(fragment.getBinding().addressInstruction, "Address Instruction")}).iterator();
+                    Iterator iterator = CollectionsKt.listOf(new Pair[]{new Pair(fragment.getBinding().location, "Location"), new Pair(fragment.getBinding().apartment, "Apartment"), new Pair(fragment.getBinding().addressReference, "Address Reference"), new Pair(fragment.getBinding().fullName, "Full Name"), new Pair(fragment.getBinding().phoneCode, "Phone Code"), new Pair(fragment.getBinding().phone, "Phone"), new Pair(fragment.getBinding().makaniNumber, "Makani Number"), new Pair(fragment.getBinding().addressInstruction, "Address Instruction")}).iterator();
                     // Report the first empty required field, then stop.
                     while (true) {
                         if (!iterator.hasNext()) {
@@ -128,15 +126,15 @@ public final class AddressFormClickListener implements View.OnClickListener {
                             // then nothing is shown.
                             return;
                         }
-                        g_2 entry = (g_2) iterator.next();
-                        EditText editText = (EditText) entry.a;
-                        String fieldName = (String) entry.b;
+                        Pair entry = (Pair) iterator.next();
+                        EditText editText = (EditText) entry.getFirst();
+                        String fieldName = (String) entry.getSecond();
                         CharSequence fieldText = editText.getText();
                         if (fieldText == null || fieldText.length() == 0) {
                             Context context = fragment.requireContext();
-                            j0_2.j(context, "requireContext(...)");
-                            ConstraintLayout root = fragment.getBinding().rootView;
-                            j0_2.j(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                            ConstraintLayout root = fragment.getBinding().root;
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             String message = fieldName + " is required!";
                             View toastView2 = LayoutInflater.from(context).inflate(R.layout.taost_layout, root, false);
                             TextView textView2 = (TextView) toastView2.findViewById(R.id.toast_text);
@@ -155,9 +153,9 @@ public final class AddressFormClickListener implements View.OnClickListener {
                     if (fragment.requireArguments().getInt("from") == 1) {
                         PharmacyViewModel2 viewModel = fragment.getViewModel();
                         Context context = fragment.requireContext();
-                        j0_2.j(context, "requireContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                         SharedPreferences sharedPreferences = context.getSharedPreferences("gulf pharmacy new", 0);
-                        j0_2.j(sharedPreferences, "getSharedPreferences(...)");
+                        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                         // An absent "customerid" yields "", and parseInt then throws
                         // NumberFormatException, which this method does not catch.
                         int customerId = Integer.parseInt(String.valueOf(sharedPreferences.getString("customerid", "")));
@@ -173,20 +171,20 @@ public final class AddressFormClickListener implements View.OnClickListener {
                         String phone = "" + fragment.getBinding().phoneCode.getText() + fragment.getBinding().phone.getText();
                         double latitude = fragment.latitude;
                         double longitude = fragment.longitude;
-                        j0_2.k(location, "location");
-                        j0_2.k(apartment, "apartmentnumber");
-                        j0_2.k(makani, "makani");
-                        j0_2.k(addressRef, "addressref");
-                        j0_2.k(addressIns, "addressins");
-                        j0_2.k(fullName, "fullName");
-                        j0_2.k(phone, "phone");
-                        d_2.H(d_2.d(l0_2.b), null, null, new UpdateAddressRequest(customerId, addressId, location, apartment, makani, addressRef, addressIns, fullName, phone, latitude, longitude, viewModel, null), 3);
+                        Intrinsics.checkNotNullParameter(location, "location");
+                        Intrinsics.checkNotNullParameter(apartment, "apartmentnumber");
+                        Intrinsics.checkNotNullParameter(makani, "makani");
+                        Intrinsics.checkNotNullParameter(addressRef, "addressref");
+                        Intrinsics.checkNotNullParameter(addressIns, "addressins");
+                        Intrinsics.checkNotNullParameter(fullName, "fullName");
+                        Intrinsics.checkNotNullParameter(phone, "phone");
+                        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateAddressRequest(customerId, addressId, location, apartment, makani, addressRef, addressIns, fullName, phone, latitude, longitude, viewModel, null));
                     } else {
                         PharmacyViewModel2 viewModel = fragment.getViewModel();
                         Context context = fragment.requireContext();
-                        j0_2.j(context, "requireContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                         SharedPreferences sharedPreferences = context.getSharedPreferences("gulf pharmacy new", 0);
-                        j0_2.j(sharedPreferences, "getSharedPreferences(...)");
+                        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                         int customerId = Integer.parseInt(String.valueOf(sharedPreferences.getString("customerid", "")));
                         String location = fragment.getBinding().location.getText().toString();
                         String apartment = fragment.getBinding().apartment.getText().toString();
@@ -197,14 +195,14 @@ public final class AddressFormClickListener implements View.OnClickListener {
                         String phone = "" + fragment.getBinding().phoneCode.getText() + fragment.getBinding().phone.getText();
                         double latitude = fragment.latitude;
                         double longitude = fragment.longitude;
-                        j0_2.k(location, "location");
-                        j0_2.k(apartment, "apartmentnumber");
-                        j0_2.k(makani, "makani");
-                        j0_2.k(addressRef, "addressref");
-                        j0_2.k(addressIns, "addressins");
-                        j0_2.k(fullName, "name");
-                        j0_2.k(phone, "phone");
-                        d_2.H(d_2.d(l0_2.b), null, null, new SaveAddressRequest(customerId, location, apartment, makani, addressRef, addressIns, fullName, phone, latitude, longitude, viewModel, null), 3);
+                        Intrinsics.checkNotNullParameter(location, "location");
+                        Intrinsics.checkNotNullParameter(apartment, "apartmentnumber");
+                        Intrinsics.checkNotNullParameter(makani, "makani");
+                        Intrinsics.checkNotNullParameter(addressRef, "addressref");
+                        Intrinsics.checkNotNullParameter(addressIns, "addressins");
+                        Intrinsics.checkNotNullParameter(fullName, "name");
+                        Intrinsics.checkNotNullParameter(phone, "phone");
+                        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveAddressRequest(customerId, location, apartment, makani, addressRef, addressIns, fullName, phone, latitude, longitude, viewModel, null));
                     }
                     // Runs after the request is launched, in both branches; 0 is View.VISIBLE.
                     fragment.getBinding().progressBar.setVisibility(0);
@@ -220,15 +218,15 @@ public final class AddressFormClickListener implements View.OnClickListener {
                 }
                 // A phone shorter than 9 characters sends nothing and only shows this toast.
                 Context toastContext = fragment.requireContext();
-                j0_2.j(toastContext, "requireContext(...)");
-                ConstraintLayout rootLayout = fragment.getBinding().rootView;
+                Intrinsics.checkNotNullExpressionValue(toastContext, "requireContext(...)");
+                ConstraintLayout rootLayout = fragment.getBinding().root;
                 View phoneToastView = FragmentEffectUtils.inflateLayout(rootLayout, "getRoot(...)", toastContext, R.layout.taost_layout, rootLayout, false);
                 TextView textView3 = (TextView) phoneToastView.findViewById(R.id.toast_text);
-                FragmentEffectUtils.showToast(textView3, "Invalid Phone Number", toastContext, 1, phoneToastView);
+                FragmentEffectUtils.showTextToast(textView3, "Invalid Phone Number", toastContext, 1, phoneToastView);
                 return;
             default:
                 int defaultState3 = AddNewAddressFragment.DEFAULT_STATE;
-                j0_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Any action other than 0 or 1 behaves as the back button.
                 fragment.requireActivity().onBackPressed();
                 return;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FragmentAddressBinding;
 import app.callbacks.ObserverAdapter;
-import app.cart.AdapterCallback;
+import app.cart.AddressItemListener;
 import app.cart.ProductListAdapter;
 import app.viewmodel.LoadCountriesCoroutine;
 import app.viewmodel.PharmacyViewModel2;
@@ -27,7 +27,7 @@ import com.gulfpharmacy.customerApp.R;
  * Address list screen. Views are bound by hand, three view-model results are observed, and loading
  * of countries starts as soon as the view is created.
  */
-public final class AddressFragment extends Fragment implements AdapterCallback {
+public final class AddressFragment extends Fragment implements AddressItemListener {
     public static final int DEFAULT_TAB = 0;
     public FragmentAddressBinding binding;
     public ProductListAdapter addressAdapter;
@@ -35,7 +35,7 @@ public final class AddressFragment extends Fragment implements AdapterCallback {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        u8.j0_2.k(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // -1 is 0xFFFFFFFF, which is opaque white in ARGB.
         this.requireActivity().getWindow().setStatusBarColor(-1);
         // attachToRoot is false because the fragment manager attaches the returned view itself.
@@ -76,29 +76,29 @@ public final class AddressFragment extends Fragment implements AdapterCallback {
                                         pharmacyViewModel2.backImageStatus.observe(this, new ObserverAdapter(new AddressCallback(this, 0), 8));
                                         pharmacyViewModel2 = this.viewModel;
                                         if (pharmacyViewModel2 == null) {
-                                            u8.j0_2.X("viewModel");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                             throw null;
                                         }
                                         pharmacyViewModel2.reviewStatus.observe(this, new ObserverAdapter(new AddressCallback(this, 1), 8));
                                         pharmacyViewModel2 = this.viewModel;
                                         if (pharmacyViewModel2 == null) {
-                                            u8.j0_2.X("viewModel");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                             throw null;
                                         }
                                         pharmacyViewModel2.brandStatus.observe(this, new ObserverAdapter(new AddressCallback(this, 2), 8));
                                         ((ProgressBar) this.getBinding().progressBar).setVisibility(0);
                                         pharmacyViewModel2 = this.viewModel;
                                         if (pharmacyViewModel2 == null) {
-                                            u8.j0_2.X("viewModel");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                             throw null;
                                         }
                                         Context context = this.requireContext();
-                                        u8.j0_2.j(context, "requireContext(...)");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                                         // Mode 0 is Context.MODE_PRIVATE.
                                         SharedPreferences sharedPreferences = context.getSharedPreferences("gulf pharmacy new", 0);
-                                        u8.j0_2.j(sharedPreferences, "getSharedPreferences(...)");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                                         sharedPreferences.getString("token", "");
-                                        qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new LoadCountriesCoroutine(pharmacyViewModel2, null), 3);
+                                        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadCountriesCoroutine(pharmacyViewModel2, null));
                                         ((LinearLayout) this.getBinding().llAddAddress).setOnClickListener(new NavigationClickListener(this, 0));
                                         ((ImageView) this.getBinding().backbtn).setOnClickListener(new NavigationClickListener(this, 1));
                                         return (ConstraintLayout) this.getBinding().root;
@@ -135,7 +135,7 @@ public final class AddressFragment extends Fragment implements AdapterCallback {
         if (addressBinding != null) {
             return addressBinding;
         }
-        u8.j0_2.X("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

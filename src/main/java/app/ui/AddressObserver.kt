@@ -12,7 +12,6 @@ import com.obvibex.app.Model.FeedbackModel
 import com.obvibex.app.Model.GoogleMapLocationResponse
 import app.fragments.FragmentEffectUtils
 import location.LocationAdapter
-import strings.StringUtils
 
 class AddressObserver(
     val fragment: AddNewAddressFragment,
@@ -28,7 +27,7 @@ class AddressObserver(
             0 -> {
                 val message = value as String
                 // Ignored messages leave the progress bar visible and the fields disabled.
-                if (!StringUtils.contains(message, "Unable to resolve", false)) {
+                if (!message.contains("Unable to resolve", false)) {
                     val ctx = fragment.requireContext()
                     val root = fragment.binding.root
                     val view = FragmentEffectUtils.inflateLayout(root, "getRoot(...)", ctx, R.layout.taost_layout, root, false)
@@ -42,14 +41,14 @@ class AddressObserver(
                 value as FeedbackModel
                 fragment.binding.progressBar.setVisibility(View.GONE)
                 fragment.enableFields()
-                fragment.binding.addressTitleInput.setText("")
-                fragment.binding.houseInput.setText("")
-                fragment.binding.streetInput.setText("")
-                fragment.binding.blockInput.setText("")
-                fragment.binding.buildingInput.setText("")
-                fragment.binding.floorInput.setText("")
-                fragment.binding.flatInput.setText("")
-                fragment.binding.directionsInput.setText("")
+                fragment.binding.location.setText("")
+                fragment.binding.apartment.setText("")
+                fragment.binding.addressReference.setText("")
+                fragment.binding.makaniNumber.setText("")
+                fragment.binding.fullName.setText("")
+                fragment.binding.phoneCode.setText("")
+                fragment.binding.phone.setText("")
+                fragment.binding.addressInstruction.setText("")
                 // The inputs are cleared before navigating back, so the form starts empty if this
                 // fragment is shown again.
                 fragment.requireActivity().onBackPressed()
@@ -58,7 +57,7 @@ class AddressObserver(
                 val model = value as GoogleMapLocationResponse
                 // A status other than "OK" or an empty result list shows a fixed error; otherwise
                 // only the first result is used.
-                if (!model.getStatus().equals("OK") || model.getResults().size <= 0) {
+                if (!model.status.equals("OK") || model.results.size <= 0) {
                     val ctx = fragment.requireContext()
                     val root = fragment.binding.root
                     val view = FragmentEffectUtils.inflateLayout(root, "getRoot(...)", ctx, R.layout.taost_layout, root, false)
@@ -74,25 +73,25 @@ class AddressObserver(
                     val googleMap2 = fragment.map
                     if (googleMap2 != null) {
                         val options = MarkerOptions()
-                        val lat = model.getResults().get(0).getGeometry().getLocation().getLat()
-                        val lng = model.getResults().get(0).getGeometry().getLocation().getLng()
+                        val lat = model.results.get(0).geometry.location.lat
+                        val lng = model.results.get(0).geometry.location.lng
                         val position = LatLng(lat, lng)
                         // The marker title is the current search text, not a name from the
                         // response.
-                        val title = options.position(position).title(fragment.binding.locationSearchInput.getText().toString())
+                        val title = options.position(position).title(fragment.binding.searchLocation.getText().toString())
                         googleMap2.addMarker(title)
                     }
                     val googleMap3 = fragment.map
                     if (googleMap3 != null) {
-                        val lat2 = model.getResults().get(0).getGeometry().getLocation().getLat()
-                        val lng2 = model.getResults().get(0).getGeometry().getLocation().getLng()
+                        val lat2 = model.results.get(0).geometry.location.lat
+                        val lng2 = model.results.get(0).geometry.location.lng
                         val target = LatLng(lat2, lng2)
                         // Zoom level 10 is used for every result.
                         val camera = CameraUpdateFactory.newLatLngZoom(target, 10.0f)
                         googleMap3.animateCamera(camera)
                     }
-                    fragment.latitude = model.getResults().get(0).getGeometry().getLocation().getLat()
-                    fragment.longitude = model.getResults().get(0).getGeometry().getLocation().getLng()
+                    fragment.latitude = model.results.get(0).geometry.location.lat
+                    fragment.longitude = model.results.get(0).geometry.location.lng
                     val dTag = StringBuilder()
                     dTag.append(fragment.latitude.toString())
                     dTag.append(" ")

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.z3_2;
+import app.databinding.AppInfoBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
@@ -31,7 +31,7 @@ import com.gulfpharmacy.customerApp.R;
 public final class AppInfoFragment extends Fragment {
 
     public static final int CLASS_INIT = 0;
-    public z3_2 binding;
+    public AppInfoBinding binding;
 
     public PackageInfo packageInfo;
 
@@ -51,7 +51,7 @@ public final class AppInfoFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        u8.j0_2.k(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // -1 is opaque white as an ARGB colour int.
         requireActivity().getWindow().setStatusBarColor(-1);
         View viewInflate = getLayoutInflater().inflate(R.layout.fragment_app_info, viewGroup, false);
@@ -77,13 +77,13 @@ public final class AppInfoFragment extends Fragment {
                             // only this view is missing.
                             TextView textView2 = (TextView) o6.g_2.C(R.id.tv_app_version, viewInflate);
                             if (textView2 != null) {
-                                this.binding = new z3_2((ConstraintLayout) viewInflate, imageView, materialButton, imageView2, progressBar, textView, textView2, 9);
+                                this.binding = new AppInfoBinding((ConstraintLayout) viewInflate, imageView, materialButton, imageView2, progressBar, textView, textView2, 9);
                                 Dialog dialog = new Dialog(requireContext());
                                 this.updateDialog = dialog;
                                 dialog.setContentView(R.layout.updatedialog);
                                 Dialog dialog2 = this.updateDialog;
                                 if (dialog2 == null) {
-                                    u8.j0_2.X("updateDialog");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("updateDialog");
                                     throw null;
                                 }
                                 // Back presses and outside taps won't close the update dialog, so
@@ -91,7 +91,7 @@ public final class AppInfoFragment extends Fragment {
                                 dialog2.setCancelable(false);
                                 Dialog dialog3 = this.updateDialog;
                                 if (dialog3 == null) {
-                                    u8.j0_2.X("updateDialog");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("updateDialog");
                                     throw null;
                                 }
                                 // create() builds the dialog's window and content without showing
@@ -100,17 +100,17 @@ public final class AppInfoFragment extends Fragment {
                                 dialog3.create();
                                 Dialog dialog4 = this.updateDialog;
                                 if (dialog4 == null) {
-                                    u8.j0_2.X("updateDialog");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("updateDialog");
                                     throw null;
                                 }
                                 Window window = dialog4.getWindow();
-                                u8.j0_2.h(window);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(window);
                                 // A transparent window background lets only the updatedialog
                                 // layout draw, without the default dialog frame behind it.
                                 window.setBackgroundDrawable(new ColorDrawable(0));
                                 Dialog dialog5 = this.updateDialog;
                                 if (dialog5 == null) {
-                                    u8.j0_2.X("updateDialog");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("updateDialog");
                                     throw null;
                                 }
                                 // Both buttons come from the dialog's layout, not from the
@@ -118,16 +118,16 @@ public final class AppInfoFragment extends Fragment {
                                 final Button button = (Button) dialog5.findViewById(R.id.updatebtn);
                                 Dialog dialog6 = this.updateDialog;
                                 if (dialog6 == null) {
-                                    u8.j0_2.X("updateDialog");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("updateDialog");
                                     throw null;
                                 }
                                 final Button button2 = (Button) dialog6.findViewById(R.id.cancel);
-                                ((ImageView) getBinding().c).setOnClickListener(new AppInfoClickListener(this, 0));
+                                ((ImageView) getBinding().c).setOnClickListener(new ActionClickListener2(this, 0));
                                 // This is a new instance made here, not one obtained from the
                                 // activity.
                                 PharmacyViewModel2 pharmacyViewModel2 = new PharmacyViewModel2();
                                 this.viewModel = pharmacyViewModel2;
-                                pharmacyViewModel2.backImageStatus.e(requireActivity(), new ObserverAdapter(new AppInfoObserver(this, 0), 9));
+                                pharmacyViewModel2.backImageStatus.observe(requireActivity(), new ObserverAdapter(new AppUpdateObserver(this, 0), 9));
                                 try {
                                     PackageManager packageManager = requireContext().getPackageManager();
                                     // Flags 0 asks for no extra package data; only versionCode is
@@ -136,7 +136,7 @@ public final class AppInfoFragment extends Fragment {
                                     TextView textView3 = (TextView) getBinding().h;
                                     String versionLabel = String.valueOf(((TextView) getBinding().h).getText());
                                     PackageInfo currentPackageInfo = this.packageInfo;
-                                    u8.j0_2.h(currentPackageInfo);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(currentPackageInfo);
                                     // Appends to whatever text the layout gives the label. For
                                     // example, "Version " with versionCode 42 shows "Version 42".
                                     // Each onCreateView inflates a fresh label, so the code is
@@ -149,14 +149,14 @@ public final class AppInfoFragment extends Fragment {
                                 }
                                 PharmacyViewModel2 pharmacyViewModel22 = this.viewModel;
                                 if (pharmacyViewModel22 == null) {
-                                    u8.j0_2.X("viewModel");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
-                                pharmacyViewModel22.notificationStatus.e(requireActivity(), new ObserverAdapter(new AppInfoObserver(this, 1), 9));
+                                pharmacyViewModel22.notificationStatus.observe(requireActivity(), new ObserverAdapter(new AppUpdateObserver(this, 1), 9));
                                 MaterialButton materialButton2 = (MaterialButton) getBinding().e;
-                                materialButton2.setOnClickListener(new AppInfoClickListener(this, 1));
-                                button2.setOnClickListener(new AppInfoClickListener(this, 2));
-                                button.setOnClickListener(new AppInfoClickListener(this, 3));
+                                materialButton2.setOnClickListener(new ActionClickListener2(this, 1));
+                                button2.setOnClickListener(new ActionClickListener2(this, 2));
+                                button.setOnClickListener(new ActionClickListener2(this, 3));
                                 return getBinding().k();
                             }
                             viewId = R.id.tv_app_version;
@@ -171,12 +171,12 @@ public final class AppInfoFragment extends Fragment {
     /**
      * Fails if called before onCreateView has assigned binding.
      */
-    public final z3_2 getBinding() {
-        z3_2 currentBinding = this.binding;
+    public final AppInfoBinding getBinding() {
+        AppInfoBinding currentBinding = this.binding;
         if (currentBinding != null) {
             return currentBinding;
         }
-        u8.j0_2.X("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -188,7 +188,7 @@ public final class AppInfoFragment extends Fragment {
         if (dialog != null) {
             return dialog;
         }
-        u8.j0_2.X("updateDialog");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("updateDialog");
         throw null;
     }
 }

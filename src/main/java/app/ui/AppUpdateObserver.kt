@@ -20,7 +20,7 @@ class AppUpdateObserver(val host: AppInfoFragment, val index: Int) :
             0 -> {
                 // This observer shows every message, including "Unable to resolve" ones.
                 val message = p1 as String
-                fragment.binding.progressBar.visibility = View.GONE
+                fragment.binding.g.visibility = View.GONE
                 fragment.requireContext().let { context ->
                     val view = LayoutInflater.from(context)
                         .inflate(R.layout.taost_layout, fragment.binding.root, false)
@@ -32,7 +32,7 @@ class AppUpdateObserver(val host: AppInfoFragment, val index: Int) :
             }
             else -> {
                 val data = p1 as AppUpdateResponse
-                fragment.binding.progressBar.visibility = View.GONE
+                fragment.binding.g.visibility = View.GONE
                 if (fragment.packageInfo != null) {
                     val versionCode = fragment.packageInfo!!.versionCode
                     // Any mismatch, higher or lower, opens the update dialog. Without packageInfo

@@ -9,7 +9,7 @@ import x9.ProductDetailBinding;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
-import u8.j0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picasso target that sets a loaded bitmap as the product detail's backgroundImage background.
@@ -30,7 +30,7 @@ public final class BackgroundBitmapTarget implements Target {
     }
 
     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom source) {
-        j0_2.h(bitmap);
+        Intrinsics.checkNotNull(bitmap);
         BitmapDrawable bitmapDrawable = new BitmapDrawable(bitmap);
         ProductDetailBinding binding = this.owner.getBinding();
         binding.backgroundImage.setBackground((Drawable) bitmapDrawable);

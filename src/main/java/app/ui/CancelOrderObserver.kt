@@ -6,11 +6,10 @@ import android.widget.TextView
 import com.gulfpharmacy.customerApp.R
 import com.obvibex.app.Model.CancelOrderResponse
 import app.fragments.FragmentEffectUtils
-import strings.StringUtils
 import toast.ToastHelper
 
 class CancelOrderObserver(
-    val fragment: OrderCancelFragment,
+    val fragment: TrackOrderFragment,
     val kind: Int,
 ) : Function1<Any?, Unit> {
 
@@ -25,7 +24,7 @@ class CancelOrderObserver(
                 fragment.binding.progressBar.setVisibility(View.GONE)
                 val ctx = fragment.requireContext()
                 val root = fragment.binding.root
-                val message = response.getMessage()
+                val message = response.message
                 val inflated = LayoutInflater.from(ctx).inflate(R.layout.taost_layout, root, false)
                 val view = ToastHelper.makeToast("", message, inflated.findViewById(R.id.toast_text) as TextView, ctx, 1)
                 view.setView(inflated)
@@ -38,7 +37,7 @@ class CancelOrderObserver(
                 val message = value as String
                 // Messages containing "Unable to resolve" are ignored, leaving the progress bar
                 // visible.
-                if (!StringUtils.contains(message, "Unable to resolve", false)) {
+                if (!message.contains("Unable to resolve", false)) {
                     fragment.binding.progressBar.setVisibility(View.GONE)
                     val ctx = fragment.requireContext()
                     val root = fragment.binding.root

@@ -32,12 +32,12 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = ChangePasswordFragment.defaultValue;
-                u8.j0_2.k(changePasswordFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(changePasswordFragment, "this$0");
                 // All three fields must be non-empty before the match check. If any field is
                 // empty, a toast is shown and the method returns without touching the view model.
                 if (FragmentEffectUtils.getTextLength(changePasswordFragment.getBinding().currentPassword, "getText(...)") <= 0 || FragmentEffectUtils.getTextLength(changePasswordFragment.getBinding().newPassword, "getText(...)") <= 0 || FragmentEffectUtils.getTextLength(changePasswordFragment.getBinding().confirmPassword, "getText(...)") <= 0) {
                     Context requireContext = changePasswordFragment.requireContext();
-                    u8.j0_2.j(requireContext, "requireContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     ConstraintLayout constraintLayout = changePasswordFragment.getBinding().root;
                     // The toast view is inflated against the root but not attached to it. The
                     // root's layout params still apply, and the view is handed to the Toast below.
@@ -55,17 +55,17 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                 if (changePasswordFragment.getBinding().newPassword.getText().toString().equals(changePasswordFragment.getBinding().confirmPassword.getText().toString())) {
                     PharmacyViewModel2 pharmacyViewModel2 = changePasswordFragment.viewModel;
                     if (pharmacyViewModel2 == null) {
-                        u8.j0_2.X("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     String obj = changePasswordFragment.getBinding().currentPassword.getText().toString();
                     String obj2 = changePasswordFragment.getBinding().newPassword.getText().toString();
-                    u8.j0_2.k(obj, "oldpassword");
-                    u8.j0_2.k(obj2, "newPassword");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "oldpassword");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj2, "newPassword");
                     // The request is launched asynchronously and this method returns before any
                     // result arrives. Nothing here re-enables the fields;
                     // ChangePasswordFragment.enableFields does that.
-                    qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new LoginTask(obj, obj2, pharmacyViewModel2, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginTask(obj, obj2, pharmacyViewModel2, null));
                     changePasswordFragment.getBinding().progressBar.setVisibility(0);
                     // Lock the inputs while the request is running
                     changePasswordFragment.getBinding().currentPassword.setEnabled(false);
@@ -74,7 +74,7 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                     return;
                 }
                 Context requireContext2 = changePasswordFragment.requireContext();
-                u8.j0_2.j(requireContext2, "requireContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 ConstraintLayout constraintLayout2 = changePasswordFragment.getBinding().root;
                 View inflateLayout2 = FragmentEffectUtils.inflateLayout(constraintLayout2, "getRoot(...)", requireContext2, R.layout.taost_layout, constraintLayout2, false);
                 ((TextView) inflateLayout2.findViewById(R.id.toast_text)).setText("New Password and Confirm Password did not match");
@@ -86,7 +86,7 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
             // Any type other than 0 navigates back.
             default:
                 int i3 = ChangePasswordFragment.defaultValue;
-                u8.j0_2.k(changePasswordFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(changePasswordFragment, "this$0");
                 changePasswordFragment.requireActivity().onBackPressed();
                 return;
         }

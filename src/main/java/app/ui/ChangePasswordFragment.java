@@ -52,7 +52,7 @@ public final class ChangePasswordFragment extends Fragment implements TextWatche
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        u8.j0_2.k(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         // -1 is opaque white.
         requireActivity().getWindow().setStatusBarColor(-1);
         View inflate = getLayoutInflater().inflate(R.layout.fragment_change_password, container, false);
@@ -98,7 +98,7 @@ public final class ChangePasswordFragment extends Fragment implements TextWatche
                                                 pharmacyViewModel2.backImageStatus.observe(requireActivity(), new ObserverAdapter(new PasswordObserver(this, 0), 12));
                                                 PharmacyViewModel2 pharmacyViewModel22 = this.viewModel;
                                                 if (pharmacyViewModel22 == null) {
-                                                    u8.j0_2.X("viewModel");
+                                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                     throw null;
                                                 }
                                                 pharmacyViewModel22.frontImageStatus.observe(requireActivity(), new ObserverAdapter(new PasswordObserver(this, 1), 12));
@@ -160,7 +160,7 @@ public final class ChangePasswordFragment extends Fragment implements TextWatche
         if (changePasswordBinding != null) {
             return changePasswordBinding;
         }
-        u8.j0_2.X("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

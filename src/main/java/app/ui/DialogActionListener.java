@@ -17,7 +17,7 @@ import network.ApiClient;
 import payment.sdk.android.cardpayment.CardPaymentActivity;
 import payment.sdk.android.cardpayment.savedCard.SavedCardPaymentActivity;
 import payment.sdk.android.cardpayment.visaInstalments.VisaInstallmentsActivity;
-import x2.h_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * One listener class serves several dialogs. The type picks the action, and target must be the
@@ -48,7 +48,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // A result of 0 is PERMISSION_GRANTED. Only then are the two FirebaseMessaging
                 // tasks queued, using the stored customer id and email, or "" when either was
                 // never saved.
-                if (h_2.checkSelfPermission(requireContext, "android.permission.POST_NOTIFICATIONS") == 0) {
+                if (ContextCompat.checkSelfPermission(requireContext, "android.permission.POST_NOTIFICATIONS") == 0) {
                     String valueOf = String.valueOf(profileFragment.requireContext().getSharedPreferences("gulf pharmacy new", 0).getString("customerid", ""));
                     FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
                     firebaseMessaging.h.onSuccessTask(new p9.n_2(valueOf, 1));
@@ -75,7 +75,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 TrackOrderFragment trackOrderFragment = (TrackOrderFragment) obj;
                 int i4 = TrackOrderFragment.defaultCode;
                 PharmacyViewModel2 pharmacyViewModel2 = trackOrderFragment.viewModel;
-                qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new ProductDetailLoader(trackOrderFragment.getOrderDetails().getId(), pharmacyViewModel2, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductDetailLoader(trackOrderFragment.getOrderDetails().getId(), pharmacyViewModel2, null));
                 trackOrderFragment.getBinding().progressBar.setVisibility(0);
                 return;
             case 2:

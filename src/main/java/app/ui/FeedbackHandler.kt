@@ -45,7 +45,7 @@ class FeedbackHandler(
 
                 val context = fragment.requireContext()
                 val root =  fragment.getBinding().root
-                val message = feedback.getMessage()
+                val message = feedback.message
                 val view =
                     LayoutInflater.from(context).inflate(R.layout.taost_layout, root, false)
 

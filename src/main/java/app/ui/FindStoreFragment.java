@@ -26,7 +26,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import androidx.lifecycle.ViewModelProvider;
 import qb.l0_2;
 import payment.card.d_2;
-import u8.j0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Store details screen. It starts a data load when the view is created, shows a spinner meanwhile,
@@ -55,7 +55,7 @@ public final class FindStoreFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j0_2.k(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // -1 is the ARGB int 0xFFFFFFFF, which paints the status bar opaque white.
         this.requireActivity().getWindow().setStatusBarColor(-1);
         View view = this.getLayoutInflater().inflate(R.layout.fragment_find_store, container, false);
@@ -152,7 +152,7 @@ public final class FindStoreFragment extends Fragment {
                                                                     // Same guard form as getBinding: a null field ends
                                                                     // the method with an exception.
                                                                     if (v1 == null) {
-                                                                        j0_2.X("viewModel");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                                         throw null;
                                                                     }
                                                                     // ContactUsObserver selector 0 handles error
@@ -170,7 +170,7 @@ public final class FindStoreFragment extends Fragment {
                                                                     );
                                                                     PharmacyViewModel2 v2 = this.viewModel;
                                                                     if (v2 == null) {
-                                                                        j0_2.X("viewModel");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                                         throw null;
                                                                     }
                                                                     // The three listeners that follow use
@@ -239,7 +239,7 @@ public final class FindStoreFragment extends Fragment {
         if (binding != null) {
             return binding;
         }
-        j0_2.X("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -25,14 +25,14 @@ public final class HomeNavClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = NotifiedSoonFragment.defaultValue;
-                u8.j0_2.k(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.requireActivity().onBackPressed();
                 return;
             default:
                 int i3 = NotifiedSoonFragment.defaultValue;
-                u8.j0_2.k(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 View findViewById = fragment.requireActivity().findViewById(R.id.bottomNavigation);
-                u8.j0_2.j(findViewById, "findViewById(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                 ((BottomNavigationView) findViewById).setSelectedItemId(R.id.home);
                 return;
         }

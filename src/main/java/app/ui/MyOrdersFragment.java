@@ -27,12 +27,10 @@ import app.cart.MultiViewAdapter;
 import app.cart.OrderProductAdapter;
 import app.cart.OrdersTabCallbacks;
 import app.cart.PrescriptionOrderAdapter;
-import app.coroutines.CoroutineLauncher;
-import app.dispatchers.DispatcherProvider;
-import app.lifecycle.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 import app.callbacks.ObserverAdapter;
-import app.runtime.Intrinsics;
-import app.scheduling.BackgroundDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.tabs.OrderTabListener;
 import app.viewmodel.DetailViewModel;
 import app.viewmodel.LoadBannerCoroutine;
@@ -96,32 +94,32 @@ public final class MyOrdersFragment extends Fragment implements ItemListener, Or
                                     ConstraintLayout root = (ConstraintLayout) view;
                                     this.binding = new app.databinding.MyOrderBinding(root, rvMyOrder, rvRequestProduct,
                                             backBtn, progress, textView, tlTab, tvEmptyOrder, 2);
-                                    viewModel = (DetailViewModel) new ViewModelResolver(this).get(DetailViewModel.class);
+                                    viewModel = (DetailViewModel) new ViewModelProvider(this).get(DetailViewModel.class);
                                     // Logged every time the view is created, including when the
                                     // fragment returns from the back stack.
-                                    Bundle eventBundle = com.bumptech.glide.load.engine.p_2.c("view_order",
-                                            "My orders clicked");
-                                    FirebaseAnalytics.getInstance(requireContext()).a(eventBundle, "view_order");
+                                    Bundle eventBundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("flow_name", "view_order"),
+                                            new kotlin.Pair("page_capture", "My orders clicked"));
+                                    FirebaseAnalytics.getInstance(requireContext()).logEvent("view_order", eventBundle);
                                     // -1 is opaque white (0xFFFFFFFF).
                                     requireActivity().getWindow().setStatusBarColor(-1);
-                                    androidx.lifecycle.d0_2 liveDataL = getViewModel().liveDataL;
+                                    androidx.lifecycle.LiveData liveDataL = getViewModel().liveDataL;
                                     PrescriptionCallback prescriptionCallback = new PrescriptionCallback(this);
                                     // Five observers are registered with this fragment as owner.
                                     // ResponseHandler's second argument, 0 to 3, picks which
                                     // response it handles.
-                                    liveDataL.e(this, new ObserverAdapter(prescriptionCallback, 17));
-                                    androidx.lifecycle.d0_2 liveDataN = getViewModel().liveDataN;
+                                    liveDataL.observe(this, new ObserverAdapter(prescriptionCallback, 17));
+                                    androidx.lifecycle.LiveData liveDataN = getViewModel().liveDataN;
                                     ResponseHandler handlerN = new ResponseHandler(this, 0);
-                                    liveDataN.e(this, new ObserverAdapter(handlerN, 17));
-                                    androidx.lifecycle.d0_2 liveDataG = getViewModel().liveDataG;
+                                    liveDataN.observe(this, new ObserverAdapter(handlerN, 17));
+                                    androidx.lifecycle.LiveData liveDataG = getViewModel().liveDataG;
                                     ResponseHandler handlerG = new ResponseHandler(this, 1);
-                                    liveDataG.e(this, new ObserverAdapter(handlerG, 17));
-                                    androidx.lifecycle.d0_2 liveDataA = getViewModel().liveDataA;
+                                    liveDataG.observe(this, new ObserverAdapter(handlerG, 17));
+                                    androidx.lifecycle.LiveData liveDataA = getViewModel().liveDataA;
                                     ResponseHandler handlerA = new ResponseHandler(this, 2);
-                                    liveDataA.e(this, new ObserverAdapter(handlerA, 17));
-                                    androidx.lifecycle.d0_2 liveDataM = getViewModel().liveDataM;
+                                    liveDataA.observe(this, new ObserverAdapter(handlerA, 17));
+                                    androidx.lifecycle.LiveData liveDataM = getViewModel().liveDataM;
                                     ResponseHandler handlerM = new ResponseHandler(this, 3);
-                                    liveDataM.e(this, new ObserverAdapter(handlerM, 17));
+                                    liveDataM.observe(this, new ObserverAdapter(handlerM, 17));
                                     DetailViewModel historyViewModel = getViewModel();
                                     Context context = requireContext();
                                     SharedPreferences sharedPreferences = context.getSharedPreferences("gulf pharmacy new",
@@ -131,35 +129,32 @@ public final class MyOrdersFragment extends Fragment implements ItemListener, Or
                                     // NumberFormatException, and the screen fails to open.
                                     int customerId = Integer.parseInt(String.valueOf(sharedPreferences.getString("customerid",
                                             "")));
-                                    BackgroundDispatcher dispatcher = DispatcherProvider.background;
+                                    CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                                     // History, prescription list and banner loads are launched
                                     // independently on the background dispatcher. Nothing orders
                                     // their completion.
-                                    CoroutineLauncher.launch(CoroutineLauncher.scopeOf(dispatcher), null, null,
-                                            new LoadHistoryCoroutine(customerId, historyViewModel, null), 3);
+                                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                            new LoadHistoryCoroutine(customerId, historyViewModel, null));
                                     DetailViewModel prescriptionViewModel = getViewModel();
-                                    CoroutineLauncher.launch(CoroutineLauncher.scopeOf(dispatcher), null, null,
-                                            new LoadPrescriptionListCoroutine(prescriptionViewModel, null), 3);
+                                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                            new LoadPrescriptionListCoroutine(prescriptionViewModel, null));
                                     DetailViewModel bannerViewModel = getViewModel();
-                                    CoroutineLauncher.launch(CoroutineLauncher.scopeOf(dispatcher), null, null,
-                                            new LoadBannerCoroutine(bannerViewModel, null), 3);
+                                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                            new LoadBannerCoroutine(bannerViewModel, null));
                                     ((ProgressBar) getBinding().f).setVisibility(0);
                                     ((TextView) getBinding().i).setVisibility(8);
                                     ((ImageView) getBinding().e).setOnClickListener(new ai.tabby.android.ui.a_2(this, 7));
                                     TabLayout tabLayout = (TabLayout) getBinding().h;
                                     OrderTabListener tabListener = new OrderTabListener(this);
                                     // Register the tab listener only once
-                                    ArrayList listeners = tabLayout.V;
-                                    if (!listeners.contains(tabListener)) {
-                                        listeners.add(tabListener);
-                                    }
+                                    tabLayout.addOnTabSelectedListener(tabListener);
                                     // The adapter field outlives the view. When it is already set,
                                     // the list is reattached at once instead of staying blank
                                     // until new data arrives.
                                     if (this.adapter != null) {
                                         RecyclerView recyclerView = (RecyclerView) getBinding().c;
                                         requireContext();
-                                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
                                         ((RecyclerView) getBinding().c).setAdapter(getAdapter());
                                         ((RecyclerView) getBinding().c).setVisibility(0);
                                         // With zero items, the empty-order text is shown instead

@@ -3,7 +3,6 @@ package app.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -27,13 +26,13 @@ public final class NavigationClickListener implements View.OnClickListener {
                 Fragment addNewAddressFragment = new AddNewAddressFragment();
                 addNewAddressFragment.setArguments(bundle);
                 FragmentManager supportFragmentManager = addressFragment.requireActivity().getSupportFragmentManager();
-                BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-                transaction.replaceFragment(addNewAddressFragment);
+                androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.replace(android.R.id.content, addNewAddressFragment);
                 // Pushing onto the back stack makes back return to the address list instead of
                 // leaving the activity.
-                transaction.pushToBackStack();
+                transaction.addToBackStack(null);
                 // Same as commit(): throws if the activity state has already been saved.
-                transaction.commitInternal(false);
+                transaction.commit();
                 return;
             }
             default: {

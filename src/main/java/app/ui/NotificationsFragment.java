@@ -43,7 +43,7 @@ public final class NotificationsFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        u8.j0_2.k(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = getLayoutInflater().inflate(R.layout.fragment_notification, container, false);
         // i always holds the ID being checked, so the exception below names the first required
         // view that was absent.
@@ -72,19 +72,19 @@ public final class NotificationsFragment extends Fragment {
                             pharmacyViewModel2.backImageStatus.observe(this, new ObserverAdapter(new NotificationsObserver(this, 0), 18));
                             PharmacyViewModel2 pharmacyViewModel22 = this.viewModel;
                             if (pharmacyViewModel22 == null) {
-                                u8.j0_2.X("viewModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             pharmacyViewModel22.deliveryStatus.observe(this, new ObserverAdapter(new NotificationsObserver(this, 1), 18));
                             PharmacyViewModel2 pharmacyViewModel23 = this.viewModel;
                             if (pharmacyViewModel23 == null) {
-                                u8.j0_2.X("viewModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             Context requireContext = requireContext();
-                            u8.j0_2.j(requireContext, "requireContext(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                             SharedPreferences sharedPreferences = requireContext.getSharedPreferences("gulf pharmacy new", 0);
-                            u8.j0_2.j(sharedPreferences, "getSharedPreferences(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                             // The customer id is stored as a string. A missing entry gives the
                             // default "", and that or any non-numeric value makes Integer.parseInt
                             // throw NumberFormatException, so this screen needs a stored numeric
@@ -92,7 +92,7 @@ public final class NotificationsFragment extends Fragment {
                             int parseInt = Integer.parseInt(String.valueOf(sharedPreferences.getString("customerid", "")));
                             // Orders are loaded asynchronously with the parsed id, and the spinner
                             // is shown right after the launch.
-                            qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new OrderLoader(parseInt, pharmacyViewModel23, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OrderLoader(parseInt, pharmacyViewModel23, null));
                             ((ProgressBar) getBinding().progressBar).setVisibility(0);
                             // -1 is opaque white.
                             requireActivity().getWindow().setStatusBarColor(-1);
@@ -111,7 +111,7 @@ public final class NotificationsFragment extends Fragment {
         if (filterBarBinding != null) {
             return filterBarBinding;
         }
-        u8.j0_2.X("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -11,7 +11,6 @@ import app.cart.MultiViewAdapter
 import app.fragments.FragmentEffectUtils
 import com.gulfpharmacy.customerApp.R
 import com.obvibex.app.Model.NotificationModel
-import strings.StringUtils
 
 class NotificationsObserver(
     val fragment: NotificationsFragment,
@@ -27,7 +26,7 @@ class NotificationsObserver(
                 val message = value as String
                 // Messages containing "Unable to resolve" are ignored entirely, so the progress
                 // bar stays visible in that case.
-                if (!StringUtils.contains(message, "Unable to resolve", false)) {
+                if (!message.contains("Unable to resolve", false)) {
                     val ctx = fragment.requireContext()
                     val root = fragment.binding.root as ConstraintLayout
                     val view = FragmentEffectUtils.inflateLayout(root, "getRoot(...)", ctx, R.layout.taost_layout, root, false)
@@ -38,13 +37,13 @@ class NotificationsObserver(
             else -> {
                 val model = value as NotificationModel
                 (fragment.binding.progressBar as ProgressBar).setVisibility(View.GONE)
-                val notifications = model.getNotificationList()
+                val notifications = model.notificationList
                 // An empty list only shows the empty layout; the recycler view keeps whatever
                 // adapter it had before.
                 if (notifications.isEmpty()) {
                     (fragment.binding.emptyLayout as LinearLayout).setVisibility(View.VISIBLE)
                 } else {
-                    val list = model.getNotificationList()
+                    val list = model.notificationList
                     // A new adapter is built on every update and stored on the fragment before it
                     // is attached.
                     val adapter = MultiViewAdapter(list, 1)

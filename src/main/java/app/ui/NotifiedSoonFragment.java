@@ -8,20 +8,20 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.z3_2;
+import app.databinding.AppInfoBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import com.gulfpharmacy.customerApp.R;
 import o6.g_2;
-import u8.j0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This screen keeps its layout title unless it is opened with "from" equal to 1.
  */
 public final class NotifiedSoonFragment extends Fragment {
     public static final int defaultValue = 0;
-    public z3_2 binding;
+    public AppInfoBinding binding;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -36,7 +36,7 @@ public final class NotifiedSoonFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        j0_2.k(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = getLayoutInflater().inflate(R.layout.fragment_notified_soon, viewGroup, false);
 
         // Each lookup sets id first, so if a view is missing, the exception at the end names
@@ -66,7 +66,7 @@ public final class NotifiedSoonFragment extends Fragment {
                             if (tvDirection != null) {
 
                                 ConstraintLayout root = (ConstraintLayout) inflate;
-                                this.binding = new z3_2(
+                                this.binding = new AppInfoBinding(
                                         root,
                                         imageView,
                                         backBtn,
@@ -82,9 +82,9 @@ public final class NotifiedSoonFragment extends Fragment {
                                 final int backAction = 0x0;
                                 ((ImageView) this.binding.e).setOnClickListener(new HomeNavClickListener(this, backAction));
 
-                                z3_2 currentBinding = this.binding;
+                                AppInfoBinding currentBinding = this.binding;
                                 if (currentBinding == null) {
-                                    j0_2.X("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 final int continueAction = 0x1;
@@ -95,17 +95,17 @@ public final class NotifiedSoonFragment extends Fragment {
                                 // layout title.
                                 int from = requireArguments().getInt("from");
                                 if (from == 1) {
-                                    z3_2 titleBinding = this.binding;
+                                    AppInfoBinding titleBinding = this.binding;
                                     if (titleBinding == null) {
-                                        j0_2.X("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((TextView) titleBinding.d).setText("Request a Product");
                                 }
 
-                                z3_2 rootBinding = this.binding;
+                                AppInfoBinding rootBinding = this.binding;
                                 if (rootBinding == null) {
-                                    j0_2.X("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 return rootBinding.k();

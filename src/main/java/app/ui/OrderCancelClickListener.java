@@ -22,7 +22,7 @@ public final class OrderCancelClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = TrackOrderFragment.defaultCode;
-                u8.j0_2.k(trackOrderFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackOrderFragment, "this$0");
                 // cancelDialog must be set on the fragment before this button is clicked;
                 // otherwise this path ends in a throw.
                 Dialog dialog = trackOrderFragment.cancelDialog;
@@ -30,12 +30,12 @@ public final class OrderCancelClickListener implements View.OnClickListener {
                     dialog.show();
                     return;
                 } else {
-                    u8.j0_2.X("OrderCancelAlertDialog");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("OrderCancelAlertDialog");
                     throw null;
                 }
             default:
                 int i3 = TrackOrderFragment.defaultCode;
-                u8.j0_2.k(trackOrderFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackOrderFragment, "this$0");
                 trackOrderFragment.requireActivity().onBackPressed();
                 return;
         }

@@ -6,7 +6,6 @@ import android.widget.TextView
 import com.gulfpharmacy.customerApp.R
 import com.obvibex.app.Model.UpdatePasswordModel
 import app.fragments.FragmentEffectUtils
-import strings.StringUtils
 import toast.ToastHelper
 
 class PasswordObserver(
@@ -20,7 +19,7 @@ class PasswordObserver(
                 val message = value as String
                 // Messages containing "Unable to resolve" show no toast and leave the progress bar
                 // visible.
-                if (!StringUtils.contains(message, "Unable to resolve", false)) {
+                if (!message.contains("Unable to resolve", false)) {
                     val ctx = fragment.requireContext()
                     val root = fragment.binding.root
                     val view = FragmentEffectUtils.inflateLayout(root, "getRoot(...)", ctx, R.layout.taost_layout, root, false)
@@ -34,7 +33,7 @@ class PasswordObserver(
                 val model = value as UpdatePasswordModel
                 val ctx = fragment.requireContext()
                 val root = fragment.binding.root
-                val message = model.getMessage()
+                val message = model.message
                 // root is passed only for layout params; with attach set to false the view is not
                 // added to root.
                 val inflated = LayoutInflater.from(ctx).inflate(R.layout.taost_layout, root, false)

@@ -17,16 +17,16 @@ import com.bumptech.glide.Glide;
 import com.gulfpharmacy.customerApp.R;
 import com.squareup.picasso.Picasso;
 import com.yazantarifi.slider.RangeSliderListener;
-import f.c_2;
+import androidx.activity.result.ActivityResultCallback;
 
 import java.io.File;
 
 /**
  * Shared callback for picked images and price range changes; {@code kind} selects the fragment it serves.
  */
-public final class PickerCallback implements RangeSliderListener, c_2 {
+public final class PickerCallback implements RangeSliderListener, ActivityResultCallback {
     /**
-     * In handleImage, 0 means target is a ProfileFragment, 1 an UpdateProfileFragment, and any
+     * In handleImage, 0 means target is a ProfileFragment, 1 an RequestProductFragment, and any
      * other value a ProfileUpdateFragment. In onRangeProgress, 0 means a ProductByCategoryFragment
      * and any other value a SeeAllProductsFragment. A kind that does not match the fragment fails
      * with ClassCastException at the cast.
@@ -48,7 +48,7 @@ public final class PickerCallback implements RangeSliderListener, c_2 {
                 if (uri != null) {
                     ProfileUpdateFragment fragment = (ProfileUpdateFragment) this.target;
                     String uriString = uri.toString();
-                    u8.j0_2.j(uriString, "toString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                     fragment.getClass();
                     // photoUri is set before loading because Picasso is given the stored field,
                     // not the local string.
@@ -59,36 +59,36 @@ public final class PickerCallback implements RangeSliderListener, c_2 {
             case 1:
                 if (uri != null) {
                     try {
-                        UpdateProfileFragment updateFragment = (UpdateProfileFragment) this.target;
+                        RequestProductFragment updateFragment = (RequestProductFragment) this.target;
                         updateFragment.cachedText = uri.toString();
-                        UpdateProfileFragment updateFragment2 = (UpdateProfileFragment) this.target;
+                        RequestProductFragment updateFragment2 = (RequestProductFragment) this.target;
                         TextView textView = updateFragment2.getBinding().fileNameText;
-                        updateFragment2 = (UpdateProfileFragment) this.target;
+                        updateFragment2 = (RequestProductFragment) this.target;
                         Context context = updateFragment2.requireContext();
-                        String cachedText = ((UpdateProfileFragment) this.target).cachedText;
-                        u8.j0_2.h(cachedText);
+                        String cachedText = ((RequestProductFragment) this.target).cachedText;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(cachedText);
                         Uri uri2 = Uri.parse(cachedText);
                         Uri cachedUri = uri2;
                         // If the resolved file is null, getName throws NullPointerException and
                         // control passes to the catch below.
-                        File file = qc.i_2.R(context, cachedUri);
+                        File file = payment.card.FileUtils.fromUri(context, cachedUri);
                         textView.setText(file.getName());
-                        UpdateProfileFragment updateFragment3 = (UpdateProfileFragment) this.target;
+                        RequestProductFragment updateFragment3 = (RequestProductFragment) this.target;
                         cachedText = uri.toString();
                         updateFragment3.cachedText = cachedText;
-                        Glide.with(((UpdateProfileFragment) this.target).requireContext()).load(uri).into(((UpdateProfileFragment) this.target).getBinding().productImage);
-                        ((UpdateProfileFragment) this.target).getBinding().fileNameText.setEnabled(false);
+                        Glide.with(((RequestProductFragment) this.target).requireContext()).load(uri).into(((RequestProductFragment) this.target).getBinding().productImage);
+                        ((RequestProductFragment) this.target).getBinding().fileNameText.setEnabled(false);
                     } catch (NullPointerException ignored) {
                         // Any NullPointerException in the block lands here. The cached uri is
                         // cleared, the label text is reset, and a toast shows the same text.
-                        UpdateProfileFragment updateFragment4 = (UpdateProfileFragment) this.target;
+                        RequestProductFragment updateFragment4 = (RequestProductFragment) this.target;
                         updateFragment4.getBinding().fileNameText.setText("Please select image file");
                         updateFragment4.cachedText = null;
                         Context context = updateFragment4.requireContext();
-                        u8.j0_2.j(context, "requireContext(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                         LayoutInflater userImage = LayoutInflater.from(context);
                         ScrollView scrollView = updateFragment4.getBinding().root;
-                        u8.j0_2.j(scrollView, "getRoot(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scrollView, "getRoot(...)");
                         // attachToRoot is false, so the toast view takes its layout params from
                         // the scroll view without being added to it.
                         View toastView = userImage.inflate(R.layout.taost_layout, scrollView, false);
@@ -107,26 +107,26 @@ public final class PickerCallback implements RangeSliderListener, c_2 {
             ProfileFragment profileFragment = (ProfileFragment) this.target;
             PharmacyViewModel2 pharmacyViewModel2 = profileFragment.getViewModel();
             Context context = profileFragment.requireContext();
-            u8.j0_2.j(context, "requireContext(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             PrefsUtil.getString(context, "token");
             Context context2 = profileFragment.requireContext();
-            u8.j0_2.j(context2, "requireContext(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
             String fieldValue = PrefsUtil.getString(context2, "fullname");
             Context context3 = profileFragment.requireContext();
-            u8.j0_2.j(context3, "requireContext(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context3, "requireContext(...)");
             String fieldValue2 = PrefsUtil.getString(context3, "email");
             String string2 = "";
             Context context4 = profileFragment.requireContext();
-            u8.j0_2.j(context4, "requireContext(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context4, "requireContext(...)");
             String fieldValue3 = PrefsUtil.getString(context4, "nationality");
             Context context5 = profileFragment.requireContext();
-            u8.j0_2.j(context5, "requireContext(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context5, "requireContext(...)");
             String fieldValue4 = PrefsUtil.getString(context5, "phone");
-            File file = qc.i_2.R(profileFragment.requireContext(), uri);
+            File file = payment.card.FileUtils.fromUri(profileFragment.requireContext(), uri);
             // Argument order must match the UploadDocumentTask constructor. The third slot is
             // always the empty string here.
             UploadDocumentTask uploadTask = new UploadDocumentTask(fieldValue, fieldValue2, string2, fieldValue3, fieldValue4, pharmacyViewModel2, file, null);
-            qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, uploadTask, 3);
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, uploadTask);
             Glide.with(profileFragment.requireContext()).load(uri).into(profileFragment.getBinding().profileImage);
             // 0 is View.VISIBLE. The progress bar is shown after the upload has been launched.
             profileFragment.getBinding().progressBar.setVisibility(0);
@@ -141,7 +141,7 @@ public final class PickerCallback implements RangeSliderListener, c_2 {
     }
 
     @Override
-    public void a(Object object) {
+    public void onActivityResult(Object object) {
         switch (this.kind) {
             default:
             case 1:
@@ -160,7 +160,7 @@ public final class PickerCallback implements RangeSliderListener, c_2 {
                 // The null check ends in throw null, so a label that was never assigned fails with
                 // NullPointerException instead of being skipped.
                 if (textView == null) {
-                    u8.j0_2.X("filterPriceRangeText");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("filterPriceRangeText");
                     throw null;
                 }
                 textView.setText((int) minValue + "-" + (int) maxValue);
@@ -168,7 +168,7 @@ public final class PickerCallback implements RangeSliderListener, c_2 {
         }
         TextView textView = ((SeeAllProductsFragment) this.target).filterPriceRangeText;
         if (textView == null) {
-            u8.j0_2.X("filterPriceRangeText");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("filterPriceRangeText");
             throw null;
         }
         textView.setText((int) minValue + "-" + (int) maxValue);

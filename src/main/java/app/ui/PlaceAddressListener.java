@@ -24,6 +24,6 @@ public final class PlaceAddressListener implements PlaceSelectionListener {
 
     @Override
     public final void onPlaceSelected(Place place) {
-        this.addressFragment.getBinding().addressText.setText(place.getAddress());
+        this.addressFragment.getBinding().searchLocation.setText(place.getAddress());
     }
 }

@@ -14,7 +14,7 @@ import com.gulfpharmacy.customerApp.R;
 
 import app.databinding.AboutUsBinding;
 import o6.g_2;
-import u8.j0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the privacy policy page in a WebView, with a progress bar and a back button.
@@ -36,7 +36,7 @@ public final class PrivacyPolicyFragment extends androidx.fragment.app.d0_2 {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j0_2.k(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Inflate the layout and bind its required child views; the id of the first missing one is reported
         View view = getLayoutInflater().inflate(R.layout.fragment_privacy_policy, container, false);
@@ -86,7 +86,7 @@ public final class PrivacyPolicyFragment extends androidx.fragment.app.d0_2 {
         if (aboutUsBinding != null) {
             return aboutUsBinding;
         }
-        j0_2.X("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

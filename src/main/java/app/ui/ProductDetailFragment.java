@@ -89,7 +89,7 @@ public final class ProductDetailFragment extends Fragment implements TextWatcher
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        u8.j0_2.k(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         // -1 is the ARGB int with every bit set, i.e. opaque white, so the status bar turns white
         // while this screen is shown.
         requireActivity().getWindow().setStatusBarColor(-1);
@@ -234,25 +234,25 @@ public final class ProductDetailFragment extends Fragment implements TextWatcher
                                                                                                                                                                             // over when the view is recreated.
                                                                                                                                                                             this.viewModel = new PharmacyViewModel2();
                                                                                                                                                                             FragmentActivity requireActivity = requireActivity();
-                                                                                                                                                                            u8.j0_2.j(requireActivity, "requireActivity(...)");
+                                                                                                                                                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                                                                                                                                                                             // Unlike viewModel, bannerViewModel is obtained
                                                                                                                                                                             // through a provider constructed with the host
                                                                                                                                                                             // activity rather than with this fragment.
                                                                                                                                                                             androidx.lifecycle.ViewModelProvider viewModelProvider = new androidx.lifecycle.ViewModelProvider(requireActivity);
                                                                                                                                                                             this.bannerViewModel = (CartViewModel) viewModelProvider.get(CartViewModel.class);
                                                                                                                                                                             Context requireContext = requireContext();
-                                                                                                                                                                            u8.j0_2.j(requireContext, "requireContext(...)");
+                                                                                                                                                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                                                                                                                                                                             // the stored location is shown when either location permission is granted
-                                                                                                                                                                            if (x2.h_2.checkSelfPermission(requireContext, "android.permission.ACCESS_COARSE_LOCATION") == 0
-                                                                                                                                                                                    || x2.h_2.checkSelfPermission(requireContext, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                                                                                                                                                                            if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext, "android.permission.ACCESS_COARSE_LOCATION") == 0
+                                                                                                                                                                                    || androidx.core.content.ContextCompat.checkSelfPermission(requireContext, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                                                                                                                                                                                 x9.ProductDetailBinding binding = getBinding();
                                                                                                                                                                                 Context requireContext2 = requireContext();
-                                                                                                                                                                                u8.j0_2.j(requireContext2, "requireContext(...)");
+                                                                                                                                                                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                                                                                                                                                                                 // Mode 0 is Context.MODE_PRIVATE. If no "location"
                                                                                                                                                                                 // key has been stored, the default "" is used and
                                                                                                                                                                                 // the location text stays empty.
                                                                                                                                                                                 SharedPreferences h = requireContext2.getSharedPreferences("gulf pharmacy new", 0);
-                                                                                                                                                                                u8.j0_2.j(h, "getSharedPreferences(...)");
+                                                                                                                                                                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(h, "getSharedPreferences(...)");
                                                                                                                                                                                 String string = String.valueOf(h.getString("location", ""));
                                                                                                                                                                                 binding.tvLocation.setText(string);
                                                                                                                                                                             }
@@ -261,7 +261,7 @@ public final class ProductDetailFragment extends Fragment implements TextWatcher
                                                                                                                                                                             // branch runs only if that assignment is moved or
                                                                                                                                                                             // removed.
                                                                                                                                                                             if (pharmacyViewModel2 == null) {
-                                                                                                                                                                                u8.j0_2.X("viewModel");
+                                                                                                                                                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                                                                                                                                                 throw null;
                                                                                                                                                                             }
                                                                                                                                                                             // These observers use the activity as lifecycle
@@ -271,7 +271,7 @@ public final class ProductDetailFragment extends Fragment implements TextWatcher
                                                                                                                                                                             pharmacyViewModel2.backImageStatus.observe(requireActivity(), new ObserverAdapter(new FragmentObserver(this, 0), 29));
                                                                                                                                                                             CartViewModel cartViewModel = this.bannerViewModel;
                                                                                                                                                                             if (cartViewModel == null) {
-                                                                                                                                                                                u8.j0_2.X("bannerViewModel");
+                                                                                                                                                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bannerViewModel");
                                                                                                                                                                                 throw null;
                                                                                                                                                                             }
                                                                                                                                                                             // bannerState is observed with the activity as
@@ -279,7 +279,7 @@ public final class ProductDetailFragment extends Fragment implements TextWatcher
                                                                                                                                                                             cartViewModel.cartErrorMessage.observe(requireActivity(), new ObserverAdapter(new FragmentObserver(this, 1), 29));
                                                                                                                                                                             CartViewModel cartViewModel2 = this.bannerViewModel;
                                                                                                                                                                             if (cartViewModel2 == null) {
-                                                                                                                                                                                u8.j0_2.X("bannerViewModel");
+                                                                                                                                                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bannerViewModel");
                                                                                                                                                                                 throw null;
                                                                                                                                                                             }
                                                                                                                                                                             // A banner load starts only when no banner list is
@@ -288,14 +288,14 @@ public final class ProductDetailFragment extends Fragment implements TextWatcher
                                                                                                                                                                             if (cartViewModel2.cartItemsResult.getValue() == null) {
                                                                                                                                                                                 CartViewModel cartViewModel3 = this.bannerViewModel;
                                                                                                                                                                                 if (cartViewModel3 == null) {
-                                                                                                                                                                                    u8.j0_2.X("bannerViewModel");
+                                                                                                                                                                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bannerViewModel");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
-                                                                                                                                                                                qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new LoadCartCallbackCoroutine(cartViewModel3, null), 3);
+                                                                                                                                                                                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadCartCallbackCoroutine(cartViewModel3, null));
                                                                                                                                                                             }
                                                                                                                                                                             CartViewModel cartViewModel4 = this.bannerViewModel;
                                                                                                                                                                             if (cartViewModel4 == null) {
-                                                                                                                                                                                u8.j0_2.X("bannerViewModel");
+                                                                                                                                                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bannerViewModel");
                                                                                                                                                                                 throw null;
                                                                                                                                                                             }
                                                                                                                                                                             int i2 = 29;
@@ -305,7 +305,7 @@ public final class ProductDetailFragment extends Fragment implements TextWatcher
                                                                                                                                                                             cartViewModel4.cartItemsResult.observe(this, new ObserverAdapter(new FragmentObserver(this, 2), i2));
                                                                                                                                                                             PharmacyViewModel2 pharmacyViewModel22 = this.viewModel;
                                                                                                                                                                             if (pharmacyViewModel22 == null) {
-                                                                                                                                                                                u8.j0_2.X("viewModel");
+                                                                                                                                                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                                                                                                                                                 throw null;
                                                                                                                                                                             }
                                                                                                                                                                             // uploadResult uses handler 3. The handlers are
@@ -321,13 +321,13 @@ public final class ProductDetailFragment extends Fragment implements TextWatcher
                                                                                                                                                                             // IllegalStateException. onCreateView runs before
                                                                                                                                                                             // onStart, so every launcher has to stay registered
                                                                                                                                                                             // in this method or earlier.
-                                                                                                                                                                            f.d_2 emiratesFrontLauncher = registerForActivityResult(new MultiModeContract(0), new ActivityResultHandler(this, i3));
-                                                                                                                                                                            u8.j0_2.j(emiratesFrontLauncher, "registerForActivityResult(...)");
+                                                                                                                                                                            androidx.activity.result.ActivityResultLauncher emiratesFrontLauncher = registerForActivityResult(new MultiModeContract(0), new ActivityResultHandler(this, i3));
+                                                                                                                                                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emiratesFrontLauncher, "registerForActivityResult(...)");
 
                                                                                                                                                                             // The ID back image result goes to handler 0, while
                                                                                                                                                                             // the Emirates front image above uses handler 1.
-                                                                                                                                                                            f.d_2 idBackLauncher = registerForActivityResult(new MultiModeContract(0), new ActivityResultHandler(this, 0));
-                                                                                                                                                                            u8.j0_2.j(idBackLauncher, "registerForActivityResult(...)");
+                                                                                                                                                                            androidx.activity.result.ActivityResultLauncher idBackLauncher = registerForActivityResult(new MultiModeContract(0), new ActivityResultHandler(this, 0));
+                                                                                                                                                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(idBackLauncher, "registerForActivityResult(...)");
                                                                                                                                                                             // i4 = 4 is used to derive handler ids and click
                                                                                                                                                                             // modes: i4 - 1 = 3 for the prescription handler, i4
                                                                                                                                                                             // - 2 = 2 for the ID back click mode, and 4 itself
@@ -335,26 +335,26 @@ public final class ProductDetailFragment extends Fragment implements TextWatcher
                                                                                                                                                                             int i4 = 4;
 
                                                                                                                                                                             // Handler id is i4 - 1 = 4 - 1 = 3.
-                                                                                                                                                                            f.d_2 prescriptionLauncher = registerForActivityResult(new MultiModeContract(0), new ActivityResultHandler(this, i4 - 1));
-                                                                                                                                                                            u8.j0_2.j(prescriptionLauncher, "registerForActivityResult(...)");
+                                                                                                                                                                            androidx.activity.result.ActivityResultLauncher prescriptionLauncher = registerForActivityResult(new MultiModeContract(0), new ActivityResultHandler(this, i4 - 1));
+                                                                                                                                                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prescriptionLauncher, "registerForActivityResult(...)");
 
                                                                                                                                                                             // Insurance front results go to handler 2. All four
                                                                                                                                                                             // launchers use MultiModeContract(0), so only the
                                                                                                                                                                             // handler id tells their results apart.
-                                                                                                                                                                            f.d_2 insuranceFrontLauncher = registerForActivityResult(new MultiModeContract(0), new ActivityResultHandler(this, 2));
-                                                                                                                                                                            u8.j0_2.j(insuranceFrontLauncher, "registerForActivityResult(...)");
+                                                                                                                                                                            androidx.activity.result.ActivityResultLauncher insuranceFrontLauncher = registerForActivityResult(new MultiModeContract(0), new ActivityResultHandler(this, 2));
+                                                                                                                                                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insuranceFrontLauncher, "registerForActivityResult(...)");
 
                                                                                                                                                                             Context requireContext3 = requireContext();
-                                                                                                                                                                            u8.j0_2.j(requireContext3, "requireContext(...)");
+                                                                                                                                                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
                                                                                                                                                                             // 0 is PackageManager.PERMISSION_GRANTED. Storage
                                                                                                                                                                             // read access is requested, with request code 3,
                                                                                                                                                                             // only when it has not already been granted.
-                                                                                                                                                                            if (x2.h_2.checkSelfPermission(requireContext3, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                                                                                                                                                                            if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext3, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                                                                                                                                                                                 Context requireContext4 = requireContext();
-                                                                                                                                                                                u8.j0_2.j(requireContext4, "requireContext(...)");
+                                                                                                                                                                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext(...)");
                                                                                                                                                                                 // This cast requires the fragment's host context to
                                                                                                                                                                                 // be an Activity.
-                                                                                                                                                                                w2.g_2.a((Activity) requireContext4, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 3);
+                                                                                                                                                                                androidx.core.app.ActivityCompat.requestPermissions((Activity) requireContext4, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 3);
                                                                                                                                                                             }
                                                                                                                                                                             // The Emirates front picker opens with click mode i3
                                                                                                                                                                             // = 1.
@@ -399,7 +399,7 @@ public final class ProductDetailFragment extends Fragment implements TextWatcher
                                                                                                                                                                             this.backCallback = new androidx.activity.e0_2(this, 5);
                                                                                                                                                                             OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
                                                                                                                                                                             androidx.activity.e0_2 callback = this.backCallback;
-                                                                                                                                                                            u8.j0_2.h(callback);
+                                                                                                                                                                            kotlin.jvm.internal.Intrinsics.checkNotNull(callback);
                                                                                                                                                                             // getClass() dereferences the dispatcher, so a null
                                                                                                                                                                             // dispatcher fails here rather than inside
                                                                                                                                                                             // addCallback.
@@ -506,17 +506,17 @@ public final class ProductDetailFragment extends Fragment implements TextWatcher
         // phone, an 18-character Emirates ID number and the ID back image are required
         boolean required = false;
         Editable text = getBinding().etPhone.getText();
-        u8.j0_2.j(text, "getText(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
         // The checks run in order: phone, then the Emirates ID number, then the ID back field. An
         // empty earlier field skips the later checks.
         if (text.length() > 0) {
             Editable text2 = getBinding().etEmiratesId.getText();
-            u8.j0_2.j(text2, "getText(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
             // The number must be exactly 18 characters long. With 17 or 19 characters, required
             // stays false and the button stays grey.
             if (text2.length() > 0 && getBinding().etEmiratesId.getText().length() == 18) {
                 Editable text3 = getBinding().emiratesidback.getText();
-                u8.j0_2.j(text3, "getText(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text3, "getText(...)");
                 required = text3.length() > 0;
             }
         }
@@ -524,14 +524,14 @@ public final class ProductDetailFragment extends Fragment implements TextWatcher
         // prescriptionPath is enough to turn the button green.
         if (required) {
             Editable text4 = getBinding().etPrescriptionId.getText();
-            u8.j0_2.j(text4, "getText(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text4, "getText(...)");
             if (text4.length() > 0) {
                 i5 = getResources().getColor(R.color.green);
             } else {
                 // prescriptionPath starts as "", so before any prescription image is chosen this
                 // branch falls through to grey.
                 CharSequence charSequence2 = this.prescriptionPath;
-                u8.j0_2.h(charSequence2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(charSequence2);
                 if (charSequence2.length() > 0) {
                     i5 = getResources().getColor(R.color.green);
                 } else {
@@ -555,7 +555,7 @@ public final class ProductDetailFragment extends Fragment implements TextWatcher
      * parameter is the target ImageView, not a binding.
      */
     public static void loadImage(Uri uri, ImageView binding) {
-        u8.j0_2.k(uri, "uri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
         Picasso.get().load(uri).into(binding);
     }
 
@@ -569,7 +569,7 @@ public final class ProductDetailFragment extends Fragment implements TextWatcher
             return productDetailBinding;
         }
         // The exception is thrown only when binding is null.
-        u8.j0_2.X("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -580,7 +580,7 @@ public final class ProductDetailFragment extends Fragment implements TextWatcher
      */
     public final void showToast(String str) {
         Context requireContext = requireContext();
-        u8.j0_2.j(requireContext, "requireContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         View p = FragmentEffectUtils.inflateLayout(getBinding().root, "getRoot(...)", requireContext, R.layout.taost_layout, getBinding().root, false);
         FragmentEffectUtils.showTextToast((TextView) p.findViewById(R.id.toast_text), str, requireContext, 1, p);
     }
@@ -590,7 +590,7 @@ public final class ProductDetailFragment extends Fragment implements TextWatcher
      * called while the fragment is attached.
      */
     public final File uriToFile(Uri uri) {
-        return payment.card.UriFiles.toFile(requireContext(), uri);
+        return payment.card.FileUtils.fromUri(requireContext(), uri);
     }
 
 }

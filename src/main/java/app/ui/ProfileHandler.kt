@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import app.fragments.FragmentEffectUtils
-import app.functions.Callback2
 import app.prefs.PrefsUtil
 import toast.ToastHelper
 import com.bumptech.glide.Glide
@@ -18,12 +17,12 @@ import kotlin.jvm.internal.Lambda
  * Same pattern as the checkout handler: caseIndex chooses the branch, and the cast of result must
  * match the callback registered for that index.
  */
-class ProfileHandler(val fragment: ProfileFragment, val caseIndex: Int) : Lambda<Any>(1), Callback2 {
+class ProfileHandler(val fragment: ProfileFragment, val caseIndex: Int) : Lambda<Any>(1), Function1<Any?, Any> {
 
     override fun invoke(result: Any?): Any {
         when (caseIndex) {
             0 -> {
-                fragment.navigation.selectedItemId = R.id.home
+                fragment.bottomNavigationView.selectedItemId = R.id.home
                 // Mode 0 is private preferences. Clearing the flag after switching to home marks
                 // the session as no longer a Google login.
                 fragment.requireContext()
@@ -42,7 +41,7 @@ class ProfileHandler(val fragment: ProfileFragment, val caseIndex: Int) : Lambda
                 // The toast appears only while the view model still holds a non-empty error.
                 // Blanking it afterwards makes this check fail if the same value is delivered
                 // again.
-                if (fragment.viewModel.errorMessage.d() != null && fragment.viewModel.errorMessage.d().toString().isNotEmpty() &&
+                if (fragment.viewModel.backImageStatus.value != null && fragment.viewModel.backImageStatus.value.toString().isNotEmpty() &&
                     !error.contains("Unable to resolve")
                 ) {
                     val context = fragment.requireContext()
@@ -50,7 +49,7 @@ class ProfileHandler(val fragment: ProfileFragment, val caseIndex: Int) : Lambda
                     val view = FragmentEffectUtils.inflateLayout(root, "getRoot(...)", context, R.layout.taost_layout, root, false)
                     val toastText = view.findViewById<TextView>(R.id.toast_text)
                     FragmentEffectUtils.showTextToast(toastText, error, context, Toast.LENGTH_LONG, view)
-                    fragment.viewModel.errorMessage.i("")
+                    fragment.viewModel.backImageStatus.postValue("")
                 }
             }
             2 -> {
@@ -59,23 +58,23 @@ class ProfileHandler(val fragment: ProfileFragment, val caseIndex: Int) : Lambda
 
                 // Success needs both the status flag and a stored response. If either is missing,
                 // the failure toast is shown with the server message appended.
-                if (updateReceiptResponse.getStatus() && fragment.viewModel.searchStatus.d() != null) {
+                if (updateReceiptResponse.status && fragment.viewModel.searchStatus.value != null) {
                     val context = fragment.requireContext()
                     val layoutInflater = LayoutInflater.from(context)
                     val view = layoutInflater.inflate(R.layout.taost_layout, fragment.binding.root, false)
 
                     val toastText = view.findViewById<TextView>(R.id.toast_text)
-                    val toast = ToastHelper.createToast("", updateReceiptResponse.getMessage(), toastText, context, Toast.LENGTH_LONG)
+                    val toast = ToastHelper.createToast("", updateReceiptResponse.message, toastText, context, Toast.LENGTH_LONG)
                     toast.setView(view)
                     toast.show()
 
-                    fragment.viewModel.searchStatus.d()!!.setMessage("")
+                    (fragment.viewModel.searchStatus.value as UpdateProfilePicModel).message = ""
                 } else {
                     val context = fragment.requireContext()
                     val layoutInflater = LayoutInflater.from(context)
                     val view = layoutInflater.inflate(R.layout.taost_layout, fragment.binding.root, false)
 
-                    val message = "Something went wrong: ${updateReceiptResponse.getMessage()}"
+                    val message = "Something went wrong: ${updateReceiptResponse.message}"
                     val toast = ToastHelper.createToast("", message, view.findViewById<TextView>(R.id.toast_text), context, Toast.LENGTH_LONG)
 
                     toast.setView(view)
@@ -86,41 +85,41 @@ class ProfileHandler(val fragment: ProfileFragment, val caseIndex: Int) : Lambda
                 val response = result as UserProfileImageResponse
                 fragment.binding.progressBar.visibility = View.GONE
 
-                if (response.getSuccess()) {
+                if (response.success) {
                     // Name and email are always overwritten. The nullable fields below are written
                     // only when present, so previously saved values survive a response that omits
                     // them.
-                    PrefsUtil.saveString(fragment.requireContext(), "fullname", response.getData().getFullName())
-                    PrefsUtil.saveString(fragment.requireContext(), "email", response.getData().getEmail())
+                    PrefsUtil.saveString(fragment.requireContext(), "fullname", response.data.fullName)
+                    PrefsUtil.saveString(fragment.requireContext(), "email", response.data.email)
 
-                    if (response.getData().getNationality() != null) {
+                    if (response.data.nationality != null) {
                         PrefsUtil.saveString(
                             fragment.requireContext(),
                             "nationality",
-                            if (response.getData().getNationality() != null) response.getData().getNationality() else ""
+                            if (response.data.nationality != null) response.data.nationality else ""
                         )
                     }
 
-                    if (response.getData().getPhoneNumber() != null) {
-                        PrefsUtil.saveString(fragment.requireContext(), "phone", response.getData().getPhoneNumber())
+                    if (response.data.PhoneNumber != null) {
+                        PrefsUtil.saveString(fragment.requireContext(), "phone", response.data.PhoneNumber)
                     }
 
-                    if (response.getData().getGender() != null) {
-                        PrefsUtil.saveString(fragment.requireContext(), "gender", response.getData().getGender())
+                    if (response.data.gender != null) {
+                        PrefsUtil.saveString(fragment.requireContext(), "gender", response.data.gender)
                     }
 
                     // The first character of the image path is dropped before it is appended to
                     // the base. The same URL is stored and loaded, so the saved value matches what
                     // is displayed. An empty path throws.
-                    if (response.getData().getImage() != null) {
+                    if (response.data.image != null) {
                         PrefsUtil.saveString(
                             fragment.requireContext(),
                             "profileImage",
-                            "https://shop.example/" + response.getData().getImage().substring(1)
+                            System.getProperty("image.base.url", "https://shop.example/") + response.data.image!!.substring(1)
                         )
 
                         Glide.with(fragment.requireContext())
-                            .load("https://shop.example/" + response.getData().getImage().substring(1))
+                            .load(System.getProperty("image.base.url", "https://shop.example/") + response.data.image!!.substring(1))
                             .placeholder(R.drawable.boy)
                             .into(fragment.binding.profileImage)
                     }

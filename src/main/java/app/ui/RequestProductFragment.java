@@ -32,7 +32,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.gulfpharmacy.customerApp.R;
 
-import u8.j0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form screen for requesting a product. It watches its own text fields so the submit button's tint
@@ -64,7 +64,7 @@ public final class RequestProductFragment extends Fragment implements TextWatche
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j0_2.k(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // -1 is the ARGB int 0xFFFFFFFF, so the status bar is painted opaque white while this
         // screen is created.
         this.requireActivity().getWindow().setStatusBarColor(-1);
@@ -160,12 +160,12 @@ public final class RequestProductFragment extends Fragment implements TextWatche
 
                                                                                                         RequestProductBinding requestProductBinding = this.getBinding();
                                                                                                         Context con = this.requireContext();
-                                                                                                        j0_2.j(con, "requireContext(...)");
+                                                                                                        Intrinsics.checkNotNullExpressionValue(con, "requireContext(...)");
                                                                                                         // Mode 0 is Context.MODE_PRIVATE. "location" is read
                                                                                                         // once per view creation, so a later change shows
                                                                                                         // only after the view is rebuilt.
                                                                                                         SharedPreferences pref = con.getSharedPreferences("gulf pharmacy new", 0);
-                                                                                                        j0_2.j(pref, "getSharedPreferences(...)");
+                                                                                                        Intrinsics.checkNotNullExpressionValue(pref, "getSharedPreferences(...)");
                                                                                                         // A missing key yields the "" default, which leaves
                                                                                                         // the label empty.
                                                                                                         String string2 = String.valueOf(pref.getString("location", ""));
@@ -181,7 +181,7 @@ public final class RequestProductFragment extends Fragment implements TextWatche
                                                                                                         // the method with an exception instead of
                                                                                                         // continuing.
                                                                                                         if (pharmacyViewModel22 == null) {
-                                                                                                            j0_2.X("viewModel");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         pharmacyViewModel22.orderStatus.observe(this.requireActivity(), new ObserverAdapter(new SignupCallback(this, 1), 22));
@@ -198,7 +198,7 @@ public final class RequestProductFragment extends Fragment implements TextWatche
                                                                                                         // throw IllegalStateException.
                                                                                                         ActivityResultLauncher imagePickLauncher =
                                                                                                                 this.registerForActivityResult(new MultiModeContract(DEFAULT_INDEX), new PickerCallback(this, 1));
-                                                                                                        j0_2.j(imagePickLauncher, "registerForActivityResult(...)");
+                                                                                                        Intrinsics.checkNotNullExpressionValue(imagePickLauncher, "registerForActivityResult(...)");
                                                                                                         this.getBinding().productImage.setOnClickListener(new ImagePickClickListener(imagePickLauncher, DEFAULT_INDEX));
                                                                                                         // imageName also triggers a recheck, although
                                                                                                         // onTextChanged does not require it to be filled.
@@ -208,11 +208,11 @@ public final class RequestProductFragment extends Fragment implements TextWatche
                                                                                                         this.getBinding().description.addTextChangedListener(this);
                                                                                                         this.getBinding().phone.addTextChangedListener(this);
                                                                                                         Context requestPermission = this.requireContext();
-                                                                                                        j0_2.j(requestPermission, "requireContext(...)");
+                                                                                                        Intrinsics.checkNotNullExpressionValue(requestPermission, "requireContext(...)");
                                                                                                         // 0 equals PackageManager.PERMISSION_GRANTED, so any
                                                                                                         // other result counts as not granted and leads to a
                                                                                                         // request.
-                                                                                                        boolean ok = x2.h_2.checkSelfPermission(
+                                                                                                        boolean ok = androidx.core.content.ContextCompat.checkSelfPermission(
                                                                                                                 requestPermission,
                                                                                                                 "android.permission.READ_EXTERNAL_STORAGE"
                                                                                                         ) == 0;
@@ -222,8 +222,8 @@ public final class RequestProductFragment extends Fragment implements TextWatche
                                                                                                             // the request code returned with the permission
                                                                                                             // result.
                                                                                                             Context arg1 = this.requireContext();
-                                                                                                            j0_2.j(arg1, "requireContext(...)");
-                                                                                                            w2.g_2.a(
+                                                                                                            Intrinsics.checkNotNullExpressionValue(arg1, "requireContext(...)");
+                                                                                                            androidx.core.app.ActivityCompat.requestPermissions(
                                                                                                                     (Activity) arg1,
                                                                                                                     new String[]{"android.permission.READ_EXTERNAL_STORAGE"},
                                                                                                                     3
@@ -318,7 +318,7 @@ public final class RequestProductFragment extends Fragment implements TextWatche
             return requestProductBinding;
         }
 
-        j0_2.X("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -328,9 +328,9 @@ public final class RequestProductFragment extends Fragment implements TextWatche
      */
     public final void showToast(String message) {
         Context context = this.requireContext();
-        j0_2.j(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ScrollView scrollView = this.getBinding().root;
-        j0_2.j(scrollView, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(scrollView, "getRoot(...)");
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         View view = layoutInflater.inflate(R.layout.taost_layout, scrollView, false);
         TextView textView = view.findViewById(R.id.toast_text);

@@ -18,7 +18,7 @@ import app.utils.ImageUrlAndPriceUtils.getImageUrl as getImageURLForDetails
  * PrescriptionBannerModel, and any other index is a SignupModel. A payload of another type throws
  * ClassCastException.
  */
-class ResultObserver(val host: UploadPrescriptionFragment, val index: Int) :
+class ResultObserver(val host: ProductDetailFragment, val index: Int) :
     (Any) -> Unit {
 
     override fun invoke(p1: Any) {
@@ -48,10 +48,10 @@ class ResultObserver(val host: UploadPrescriptionFragment, val index: Int) :
                     // Otherwise getJSONObject or getString throws JSONException.
                     Picasso.get()
                         .load(getImageURLForDetails(array.getJSONObject(0).getString("image")))
-                        .into(FirstBannerTarget(fragment))
+                        .into(BackgroundBitmapTarget(fragment))
                     Picasso.get()
                         .load(getImageURLForDetails(array.getJSONObject(1).getString("image")))
-                        .into(SecondBannerTarget(fragment))
+                        .into(IconBitmapTarget(fragment))
                 }
             }
             else -> {
@@ -66,15 +66,15 @@ class ResultObserver(val host: UploadPrescriptionFragment, val index: Int) :
                 fragment.binding.etAdditionalInfo.setText("")
                 fragment.binding.etPrescriptionId.setText("")
                 fragment.binding.prescription.setText("")
-                val nextFragment = ConfirmationFragment()
+                val nextFragment = NotifiedSoonFragment()
                 val bundle = Bundle()
                 bundle.putInt("from", 0)
                 nextFragment.arguments = bundle
                 val supportFragmentManager = fragment.requireActivity().supportFragmentManager
-                val transaction = androidx.fragment.app.a_2(supportFragmentManager)
-                transaction.h(nextFragment)
-                transaction.c()
-                transaction.e(false)
+                val transaction = supportFragmentManager.beginTransaction()
+                transaction.replace(android.R.id.content, nextFragment)
+                transaction.addToBackStack(null)
+                transaction.commit()
             }
         }
     }

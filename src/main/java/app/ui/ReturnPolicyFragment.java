@@ -40,7 +40,7 @@ public final class ReturnPolicyFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        u8.j0_2.k(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int observerIndex = 0;
         View viewInflate = getLayoutInflater().inflate(R.layout.fragment_return_policy, viewGroup, false);
         // viewId tracks the view about to be checked, so the thrown message names the one missing
@@ -62,13 +62,13 @@ public final class ReturnPolicyFragment extends Fragment {
                         // view has been found.
                         requireActivity().getWindow().setStatusBarColor(-1);
                         FragmentActivity activity = requireActivity();
-                        u8.j0_2.j(activity, "requireActivity(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                         PharmacyViewModel2 pharmacyViewModel2 = (PharmacyViewModel2) new androidx.lifecycle.ViewModelProvider(activity).get(PharmacyViewModel2.class);
                         this.viewModel = pharmacyViewModel2;
                         pharmacyViewModel2.backImageStatus.e(this, new ObserverAdapter(new ReturnPolicyObserver(this, observerIndex), 24));
                         PharmacyViewModel2 pharmacyViewModel22 = this.viewModel;
                         if (pharmacyViewModel22 == null) {
-                            u8.j0_2.X("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         pharmacyViewModel22.promoStatus.e(this, new ObserverAdapter(new ReturnPolicyObserver(this, 1), 24));
@@ -78,7 +78,7 @@ public final class ReturnPolicyFragment extends Fragment {
                         getBinding().progressBar.setVisibility(0);
                         PharmacyViewModel2 pharmacyViewModel23 = this.viewModel;
                         if (pharmacyViewModel23 == null) {
-                            u8.j0_2.X("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         pharmacyViewModel23.promoStatus.getClass();
@@ -99,7 +99,7 @@ public final class ReturnPolicyFragment extends Fragment {
         if (aboutUsBinding != null) {
             return aboutUsBinding;
         }
-        u8.j0_2.X("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

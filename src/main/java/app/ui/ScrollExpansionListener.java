@@ -16,9 +16,9 @@ public final class ScrollExpansionListener implements View.OnScrollChangeListene
         // argument. Otherwise it gets true.
         if (scrollY <= 0) {
             Log.d("scrolldata", "Expanded");
-            fragment.getBinding().searchAddressContainer.d(false, true, true);
+            fragment.getBinding().searchAddressContainer.setExpanded(false, true);
         } else {
-            fragment.getBinding().searchAddressContainer.d(true, true, true);
+            fragment.getBinding().searchAddressContainer.setExpanded(true, true);
             Log.d("scrolldata", "NotExpanded");
         }
     }

@@ -9,7 +9,7 @@ import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRe
 import com.google.android.libraries.places.api.net.PlacesClient;
 
 import app.fragments.FragmentEffectUtils;
-import listeners.SuccessListenerAdapter;
+import app.listeners.SuccessListenerAdapter;
 
 /**
  * Watches the search bar. While it holds text, each change sends a Places autocomplete query. When
@@ -28,7 +28,7 @@ public final class SearchTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // When the text is empty, this clears the list again after the edit. 8 is View.GONE.
         if (FragmentEffectUtils.getTextLength(fragment.getBinding().searchBar, "getText(...)") == 0) { fragment.items.clear();
-            fragment.getBinding().searchRecyclerView.setVisibility(8);
+            fragment.getBinding().suggestionList.setVisibility(8);
         }
                 // Runs after every edit, empty or not, so the search bar's focus listener is
                 // replaced each time.
@@ -51,7 +51,7 @@ public final class SearchTextWatcher implements TextWatcher {
        } else {
             // Keeps the list empty and hidden once the last character is deleted.
             fragment.items.clear();
-            fragment.getBinding().searchRecyclerView.setVisibility(8);
+            fragment.getBinding().suggestionList.setVisibility(8);
         }
     }
 }

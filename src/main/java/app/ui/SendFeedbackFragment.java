@@ -120,7 +120,7 @@ public final class SendFeedbackFragment extends Fragment implements TextWatcher 
                                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                 throw null;
                                             }
-                                            androidx.lifecycle.d0_2 feedbackResponse = viewModel.backImageStatus;
+                                            androidx.lifecycle.LiveData feedbackResponse = viewModel.backImageStatus;
                                             FeedbackHandler feedbackHandler = new FeedbackHandler(this, 0);
                                             // FeedbackHandler 0 handles the feedback response and
                                             // 1 handles the callback response.
@@ -130,7 +130,7 @@ public final class SendFeedbackFragment extends Fragment implements TextWatcher 
                                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                 throw null;
                                             }
-                                            androidx.lifecycle.d0_2 callbackResponse = viewModel2.bannerStatus;
+                                            androidx.lifecycle.LiveData callbackResponse = viewModel2.bannerStatus;
                                             FeedbackHandler callbackHandler = new FeedbackHandler(this, 1);
                                             callbackResponse.e(this, new ObserverAdapter(callbackHandler, 26));
                                             ((EditText) getBinding().etUsername).addTextChangedListener(this);

@@ -63,8 +63,8 @@ class SignupCallback : Function1<Any?, Unit> {
                 bundle2.putInt("from", 1)
                 homeFragment.setArguments(bundle2)
                 val transaction = fragment.requireActivity().supportFragmentManager.beginTransaction()
-                transaction.h(homeFragment)
-                transaction.c()
+                transaction.replace(android.R.id.content, homeFragment)
+                transaction.addToBackStack(null)
                 transaction.commit()
             }
         }

@@ -8,7 +8,6 @@ import com.gulfpharmacy.customerApp.R
 import com.obvibex.app.Model.SignupModel
 import app.fragments.FragmentEffectUtils
 import app.cart.SpinnerItemAdapter
-import strings.StringUtils
 import toast.ToastHelper
 import app.prefs.PrefsUtil
 
@@ -39,7 +38,7 @@ class SignupObserver(
                 PrefsUtil.putString(ctx5, "email", fragment.binding.email.getText().toString())
                 val ctx6 = fragment.requireContext()
                 val root = fragment.binding.root
-                val message = model.getMessage()
+                val message = model.message
                 val inflated0 = LayoutInflater.from(ctx6).inflate(R.layout.taost_layout, root, false)
                 val toast = ToastHelper.makeToast("", message, inflated0.findViewById(R.id.toast_text) as TextView, ctx6, 1)
                 toast.setView(inflated0)
@@ -61,16 +60,16 @@ class SignupObserver(
                     nationalities.add(0, current)
                 }
                 val ctx2 = fragment.requireContext()
-                fragment.CountrySpinnerAdapter = SpinnerItemAdapter(ctx2, nationalities, 1)
+                fragment.nationalitySpinnerAdapter = SpinnerItemAdapter(ctx2, nationalities, 1)
                 val binding = fragment.binding
-                binding.nationalitySpinner.setAdapter(fragment.CountrySpinnerAdapter)
+                binding.nationalitySpinner.setAdapter(fragment.nationalitySpinnerAdapter)
             }
             else -> {
                 val message = value as String
                 // Fields are re-enabled even for ignored messages, while the progress bar stays
                 // visible in that case.
                 fragment.enableFields()
-                if (!StringUtils.contains(message, "Unable to resolve", false)) {
+                if (!message.contains("Unable to resolve", false)) {
                     val ctx = fragment.requireContext()
                     val root = fragment.binding.root
                     val view = FragmentEffectUtils.inflateLayout(root, "getRoot(...)", ctx, R.layout.taost_layout, root, false)

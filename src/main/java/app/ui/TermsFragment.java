@@ -34,7 +34,7 @@ public final class TermsFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        u8.j0_2.k(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = getLayoutInflater().inflate(R.layout.fragment_terms_and_condition, container, false);
         // i always holds the ID being checked, so the exception below names the first required
         // view that was absent.
@@ -75,7 +75,7 @@ public final class TermsFragment extends Fragment {
         if (aboutUsBinding != null) {
             return aboutUsBinding;
         }
-        u8.j0_2.X("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }
