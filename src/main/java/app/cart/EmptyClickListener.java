@@ -22,7 +22,7 @@ public final class EmptyClickListener implements View.OnClickListener {
                 return;
             default:
                 {
-                    int mode = ProfileUpdateFragment.mode;
+                    int mode = ProfileUpdateFragment.DEFAULT_INDEX;
                     return;
                 }
         }

@@ -3,19 +3,19 @@ package app.cart;
 import android.content.DialogInterface;
 
 import com.gulfpharmacy.customerApp.R;
-import ui.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 
 public final class LogoutDialogShowListener implements DialogInterface.OnShowListener {
-    public final AlertDialog2 dialog;
+    public final AlertDialog dialog;
     public final ProductViewHolder4 holder;
 
-    public LogoutDialogShowListener(AlertDialog2 dialog, ProductViewHolder4 holder) {
+    public LogoutDialogShowListener(AlertDialog dialog, ProductViewHolder4 holder) {
         this.dialog = dialog;
         this.holder = holder;
     }
 
     public final void onShow(DialogInterface dialogInterface) {
-        AlertDialog2 alertDialog = this.dialog;
+        AlertDialog alertDialog = this.dialog;
         ProductViewHolder4 productViewHolder4 = this.holder;
         // Button -1 gets opaque red (0xFFFF0000) and button -2 the green color resource, set once
         // the dialog is shown.

@@ -80,10 +80,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
         int color = ContextCompat.getColor(orderTimelineViewHolder.itemView.getContext(), R.color.green);
         Resources resources = context.getResources();
         Resources.Theme theme = context.getTheme();
-        ThreadLocal threadLocal = y2.o_2.a;
-        u4.f_2 drawable = new u4.o_2();
-        drawable.a = y2.h_2.a(resources, i, theme);
-        new u4.n_2(drawable.a.getConstantState());
+        androidx.vectordrawable.graphics.drawable.VectorDrawableCompat drawable = androidx.vectordrawable.graphics.drawable.VectorDrawableCompat.create(resources, i, theme);
         // SRC_IN keeps each drawable's shape but fills it with green, so the three markers differ
         // only in shape.
         drawable.setColorFilter(color, PorterDuff.Mode.SRC_IN);
@@ -175,7 +172,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         DateTimeViewHolder dateTimeViewHolder = (DateTimeViewHolder) viewHolder;
                         Intrinsics.checkNotNullParameter(dateTimeViewHolder, "holder");
                         list = this.items;
-                        dateTimeViewHolder.titleView.setText(((NotificationItem) list.get(i)).getNotificationTitle());
+                        dateTimeViewHolder.titleText.setText(((NotificationItem) list.get(i)).getNotificationTitle());
                         String createdAt = ((NotificationItem) list.get(i)).getCreatedAt();
                         Intrinsics.checkNotNullParameter(createdAt, "timestamp");
                         // createdAt must be text that ZonedDateTime.parse accepts, or a
@@ -189,7 +186,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         // marker, e.g. "PM" becomes "pm".
                         String lowerCase = format.toLowerCase(locale);
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                        dateTimeViewHolder.dateTimeView.setText(lowerCase);
+                        dateTimeViewHolder.dateTimeText.setText(lowerCase);
                         return;
                     case 2:
                         SundayHoursViewHolder sundayHoursViewHolder = (SundayHoursViewHolder) viewHolder;

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.fragments.FragmentEffectUtils;
-import ob.n_2;
+import kotlin.text.StringsKt;
 import app.utils.ImageUrlAndPriceUtils;
 
 // viewType 0 lists orders, 1 lists the products of one order
@@ -74,7 +74,7 @@ public final class OrderProductAdapter extends RecyclerView.Adapter {
          orderHolder.titleView.setText(orderId);
          String statusText;
          // The "Order " prefix is added only when n_2.e0 accepts the status against "pending".
-         if (n_2.e0(order.getStatus(), "pending", true)) {
+         if (StringsKt.contains(order.getStatus(), "pending", true)) {
             statusText = "Order " + order.getStatus();
          } else {
             statusText = order.getStatus();
@@ -84,11 +84,11 @@ public final class OrderProductAdapter extends RecyclerView.Adapter {
          String totalText = "Total: AED " + order.getTotal();
          orderHolder.shipmentNoView.setText(totalText);
          String paymentStatus = order.getPaymentStatus();
-         ImageView paymentImage = orderHolder.paymentImage;
+         ImageView paymentImage = orderHolder.paymentIcon;
          TextView paymentStatusView = orderHolder.paymentStatusView;
          int statusColor;
          // A null payment status skips n_2.i0 and falls to the pending branch.
-         if (paymentStatus != null && n_2.i0(order.getPaymentStatus(), "Completed", true)) {
+         if (paymentStatus != null && StringsKt.equals(order.getPaymentStatus(), "Completed", true)) {
             paymentStatusView.setText(order.getPaymentStatus());
             // 4 is INVISIBLE, which hides the image but keeps its space, so the row does not shift
             // between states.

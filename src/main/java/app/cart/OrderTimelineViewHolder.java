@@ -10,7 +10,7 @@ import com.gulfpharmacy.customerApp.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import u8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row in an order status timeline, with a status text and profile image.
@@ -28,10 +28,10 @@ public final class OrderTimelineViewHolder extends RecyclerView.ViewHolder {
     public OrderTimelineViewHolder(final int type, final View itemView) {
         super(itemView);
         final View viewById = itemView.findViewById(R.id.timeline);
-        Intrinsics.j(viewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
         this.timeline = (TimelineView) viewById;
         final View viewById2 = itemView.findViewById(R.id.tv_status);
-        Intrinsics.j(viewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById2, "findViewById(...)");
         this.statusView = (TextView) viewById2;
         if (type != 1) {
             if (type != 2) {
@@ -56,7 +56,7 @@ public final class OrderTimelineViewHolder extends RecyclerView.ViewHolder {
         // Runs only after j and o are assigned, so it sees the values chosen for this type.
         this.timeline.b();
         final View viewById3 = itemView.findViewById(R.id.profile_image);
-        Intrinsics.j(viewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById3, "findViewById(...)");
         this.profileImage = (CircleImageView)viewById3;
     }
 }

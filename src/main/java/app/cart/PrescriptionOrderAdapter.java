@@ -18,7 +18,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 
-import u8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists prescription orders. The caller's list is kept by reference, so changes to it show after
@@ -30,9 +30,9 @@ public final class PrescriptionOrderAdapter extends RecyclerView.Adapter {
     public final OrdersTabCallbacks listener;
 
     public PrescriptionOrderAdapter(final List orderList, final MyOrdersFragment fragment) {
-        Intrinsics.k(orderList, "orderList");
-        Intrinsics.k(fragment, "listener");
         super();
+        Intrinsics.checkNotNullParameter(orderList, "orderList");
+        Intrinsics.checkNotNullParameter(fragment, "listener");
         this.orders = orderList;
         this.listener = fragment;
     }
@@ -45,7 +45,7 @@ public final class PrescriptionOrderAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
         final PrescriptionOrderViewHolder prescriptionOrderViewHolder = (PrescriptionOrderViewHolder)viewHolder;
-        Intrinsics.k(prescriptionOrderViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(prescriptionOrderViewHolder, "holder");
         // Every element of orders must be a PrescriptionOrderModel.PrescriptionListItem, or this
         // cast throws.
         final PrescriptionOrderModel.PrescriptionListItem prescriptionListItem = (PrescriptionOrderModel.PrescriptionListItem) this.orders.get(position);
@@ -66,22 +66,22 @@ public final class PrescriptionOrderAdapter extends RecyclerView.Adapter {
         // 4 is View.INVISIBLE, so the shipment number keeps its space but is hidden.
         prescriptionOrderViewHolder.shipmentView.setVisibility(4);
         final String createdAt = prescriptionListItem.getCreatedAt();
-        Intrinsics.k(createdAt, "timestamp");
+        Intrinsics.checkNotNullParameter(createdAt, "timestamp");
         // createdAt must be an ISO timestamp with an offset or zone, or parse throws
         // DateTimeParseException. It is shown in the device zone and locale, lower-cased after
         // formatting.
         final String format = ZonedDateTime.parse((CharSequence)createdAt).withZoneSameInstant(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("MMM dd | hh:mma", Locale.getDefault()));
-        Intrinsics.j(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         final Locale locale = Locale.getDefault();
-        Intrinsics.j(locale, "getDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         final String lowerCase = format.toLowerCase(locale);
-        Intrinsics.j(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         prescriptionOrderViewHolder.dateTimeView.setText((CharSequence)lowerCase);
         // 8 is View.GONE, so the payment status takes no space.
         prescriptionOrderViewHolder.paymentStatusView.setVisibility(8);
         prescriptionOrderViewHolder.detailsLayout.setOnClickListener((View.OnClickListener)new ActionClickListener(3, this, prescriptionListItem));
         // Approved prescriptions can be added to the cart unless their order is still pending.
-        if (prescriptionListItem.getStatus().equals("Approved") && (prescriptionListItem.getOrderStatus() == null || !ob.n_2.e0(prescriptionListItem.getOrderStatus(), "pending", true))) {
+        if (prescriptionListItem.getStatus().equals("Approved") && (prescriptionListItem.getOrderStatus() == null || !kotlin.text.StringsKt.contains(prescriptionListItem.getOrderStatus(), "pending", true))) {
             prescriptionOrderViewHolder.addToCartButton.setVisibility(0);
         }
         else {
@@ -94,7 +94,7 @@ public final class PrescriptionOrderAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
-        Intrinsics.k(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new PrescriptionOrderViewHolder(FragmentEffectUtils.inflateView(viewGroup, R.layout.prescription_item, viewGroup, false, "inflate(...)"));
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gulfpharmacy.customerApp.R;
 
-import u8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row showing Sunday opening hours. tv_sunday and tv_sundaytime must both be TextViews in the item
@@ -21,10 +21,10 @@ public final class SundayHoursViewHolder extends RecyclerView.ViewHolder {
     public SundayHoursViewHolder(final View itemView) {
         super(itemView);
         final View viewById = itemView.findViewById(R.id.tv_sunday);
-        Intrinsics.j(viewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
         this.sundayView = (TextView) viewById;
         final View viewById2 = itemView.findViewById(R.id.tv_sundaytime);
-        Intrinsics.j(viewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById2, "findViewById(...)");
         this.sundayTimeView = (TextView) viewById2;
     }
 }

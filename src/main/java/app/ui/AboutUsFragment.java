@@ -84,7 +84,7 @@ public final class AboutUsFragment extends Fragment {
                             throw null;
                         }
                         pharmacyViewModel23.wishlistStatus.getClass();
-                        getBinding().webView.loadUrl("https://shop.example/aboutus");
+                        getBinding().webView.loadUrl(System.getProperty("image.base.url", "https://shop.example/") + "aboutus");
                         getBinding().backButton.setOnClickListener(new ai.tabby.android.ui.a_2(this, 6));
                         return getBinding().root;
                     }

@@ -14,15 +14,15 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.gulfpharmacy.customerApp.R;
 
-import bottomsheet.h_2;
-import bottomsheet.i_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet for adding an address. The user cannot dismiss it by pressing back or by tapping
  * outside it.
  */
-public final class AddAddressBottomSheet extends i_2 {
+public final class AddAddressBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -101,8 +101,8 @@ public final class AddAddressBottomSheet extends i_2 {
      * Builds the dialog that hosts this sheet.
      */
     @Override
-    public Dialog u() {
-        h_2 bottomSheetDialog = new h_2(this.requireContext());
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this.requireContext());
         // Together, these two calls block back-press and outside-tap dismissal, so the sheet
         // closes only when code dismisses it.
         bottomSheetDialog.setCancelable(false);

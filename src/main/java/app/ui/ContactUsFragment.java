@@ -21,11 +21,9 @@ import com.gulfpharmacy.customerApp.R;
 import app.callbacks.ObserverAdapter;
 import app.viewmodel.LoadProfileCoroutine;
 import app.viewmodel.PharmacyViewModel2;
-import coroutines.CoroutineHelper;
 import databinding.CategoryBinding;
-import dispatch.DispatcherProvider;
 import toast.ToastHelper;
-import viewmodels.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 import o6.g_2;
 
 /**
@@ -177,11 +175,11 @@ public final class ContactUsFragment extends Fragment {
                                                         // Reached only when all twelve looked-up views
                                                         // exist.
                                                         this.binding = new CategoryBinding((ConstraintLayout) inflate, backbtn, call, email, ivLocation, progressBar, tvAddress, tvCall, tvEmail, tvLocation, tvWhatsapp, whatsapp);
-                                                        PharmacyViewModel2 pharmacyViewModel2 = this.viewModel = (PharmacyViewModel2) new ViewModelResolver(this).get(PharmacyViewModel2.class);
+                                                        PharmacyViewModel2 pharmacyViewModel2 = this.viewModel = (PharmacyViewModel2) new ViewModelProvider(this).get(PharmacyViewModel2.class);
                                                         // The profile loads on the background dispatcher.
                                                         // The spinner is shown right after, and the two
                                                         // observers below receive the results.
-                                                        CoroutineHelper.launch(CoroutineHelper.scope(DispatcherProvider.background), null, null, new LoadProfileCoroutine(pharmacyViewModel2, null), 3);
+                                                        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadProfileCoroutine(pharmacyViewModel2, null));
                                                         getBinding().progressBar.setVisibility(0);
                                                         LiveData backImageStatus = this.viewModel.backImageStatus;
                                                         // The fragment itself is the lifecycle owner, so
@@ -190,15 +188,15 @@ public final class ContactUsFragment extends Fragment {
                                                         backImageStatus.observe(this, new ObserverAdapter(new ContactUsCallback(this, 0), 14));
                                                         LiveData couponStatus = this.viewModel.couponStatus;
                                                         couponStatus.observe(this, new ObserverAdapter(new ContactUsCallback(this, 1), 14));
-                                                        getBinding().backbtn.setOnClickListener(new ContactUsClickListener(this, 0));
-                                                        ((ImageView) getBinding().ivLocation).setOnClickListener(new ContactUsClickListener(this, 1));
-                                                        getBinding().call.setOnClickListener(new ContactUsClickListener(this, 2));
-                                                        ((ImageView) getBinding().whatsapp).setOnClickListener(new ContactUsClickListener(this, 3));
-                                                        ((ImageView) getBinding().email).setOnClickListener(new ContactUsClickListener(this, 4));
-                                                        ((TextView) getBinding().tvLocation).setOnClickListener(new ContactUsClickListener(this, 5));
-                                                        getBinding().tvWhatsapp.setOnClickListener(new ContactUsClickListener(this, 6));
-                                                        ((TextView) getBinding().tvCall).setOnClickListener(new ContactUsClickListener(this, 7));
-                                                        ((TextView) getBinding().tvEmail).setOnClickListener(new ContactUsClickListener(this, 8));
+                                                        getBinding().backbtn.setOnClickListener(new FragmentClickListener(this, 0));
+                                                        ((ImageView) getBinding().ivLocation).setOnClickListener(new FragmentClickListener(this, 4));
+                                                        getBinding().call.setOnClickListener(new FragmentClickListener(this, 1));
+                                                        ((ImageView) getBinding().whatsapp).setOnClickListener(new FragmentClickListener(this, 3));
+                                                        ((ImageView) getBinding().email).setOnClickListener(new FragmentClickListener(this, 2));
+                                                        ((TextView) getBinding().tvLocation).setOnClickListener(new FragmentClickListener(this, 8));
+                                                        getBinding().tvWhatsapp.setOnClickListener(new FragmentClickListener(this, 6));
+                                                        ((TextView) getBinding().tvCall).setOnClickListener(new FragmentClickListener(this, 5));
+                                                        ((TextView) getBinding().tvEmail).setOnClickListener(new FragmentClickListener(this, 7));
                                                         return getBinding().root;
                                                     }
                                                 }

@@ -41,8 +41,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             case 0:
                 ProfileFragment profileFragment = (ProfileFragment) obj;
                 int i3 = ProfileFragment.DEFAULT_INT;
-                r7.k_2 navigationController = profileFragment.bottomNavigationView;
-                navigationController.b();
+                com.google.android.material.navigation.NavigationBarView navigationController = profileFragment.bottomNavigationView;
+                navigationController.removeBadge(R.id.cart);
                 ApiClient.authToken = null;
                 Context requireContext = profileFragment.requireContext();
                 // A result of 0 is PERMISSION_GRANTED. Only then are the two FirebaseMessaging
@@ -64,7 +64,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     client.signOut().addOnSuccessListener(new SuccessListenerAdapter(new ProfileHandler(profileFragment, 0), 6)).addOnFailureListener(new ai.tabby.android.internal.ui.b_2(profileFragment, 19));
                 } else {
                     // Only the non-Google path selects the home item here.
-                    r7.k_2 navigationController2 = profileFragment.bottomNavigationView;
+                    com.google.android.material.navigation.NavigationBarView navigationController2 = profileFragment.bottomNavigationView;
                     navigationController2.setSelectedItemId(R.id.home);
                 }
                 // This wipes every key in "gulf pharmacy new", including the isUserLoggedIn flag

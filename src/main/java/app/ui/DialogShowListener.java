@@ -2,10 +2,10 @@ package app.ui;
 
 import android.content.DialogInterface;
 
-import alerts.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 import com.gulfpharmacy.customerApp.R;
 import com.obvibex.app.HomeScreen;
-import util.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type of target depends on action: 0 expects a ProfileFragment, 1 a TrackOrderFragment, and
@@ -29,50 +29,50 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             case 0: {
                 ProfileFragment fragment = (ProfileFragment) target;
                 int defaultInt = ProfileFragment.DEFAULT_INT;
-                KotlinUtils.checkParam(fragment, "this$0");
-                AlertDialog2 dialog = fragment.logoutDialog;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                AlertDialog dialog = fragment.logoutDialog;
                 if (dialog != null) {
                     // The positive button (-1) turns red and the negative (-2) green. The dialog
                     // field must be set by the time the dialog shows, or this throws.
                     dialog.getButton(-1).setTextColor(-65536);
-                    AlertDialog2 dialog2 = fragment.logoutDialog;
+                    AlertDialog dialog2 = fragment.logoutDialog;
                     if (dialog2 != null) {
                         dialog2.getButton(-2).setTextColor(fragment.requireActivity().getColor(R.color.green));
                         return;
                     } else {
-                        KotlinUtils.throwNotInitialized("logoutAlertDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("logoutAlertDialog");
                         throw null;
                     }
                 } else {
-                    KotlinUtils.throwNotInitialized("logoutAlertDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("logoutAlertDialog");
                     throw null;
                 }
             }
             case 1: {
                 TrackOrderFragment fragment = (TrackOrderFragment) target;
                 int defaultCode = TrackOrderFragment.defaultCode;
-                KotlinUtils.checkParam(fragment, "this$0");
-                AlertDialog2 dialog3 = fragment.cancelDialog;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                AlertDialog dialog3 = fragment.cancelDialog;
                 if (dialog3 != null) {
                     // Same scheme as the logout dialog: confirm in red, dismiss in green.
                     dialog3.getButton(-1).setTextColor(-65536);
-                    AlertDialog2 dialog4 = fragment.cancelDialog;
+                    AlertDialog dialog4 = fragment.cancelDialog;
                     if (dialog4 != null) {
                         dialog4.getButton(-2).setTextColor(fragment.requireActivity().getColor(R.color.green));
                         return;
                     } else {
-                        KotlinUtils.throwNotInitialized("OrderCancelAlertDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("OrderCancelAlertDialog");
                         throw null;
                     }
                 } else {
-                    KotlinUtils.throwNotInitialized("OrderCancelAlertDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("OrderCancelAlertDialog");
                     throw null;
                 }
             }
             default: {
                 HomeScreen screen = (HomeScreen) target;
                 int defaultValue = HomeScreen.DEFAULT_VALUE;
-                KotlinUtils.checkParam(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 // Both buttons of the location dialog use the green color resource.
                 screen.getLocationDialog().getButton(-1).setTextColor(screen.getColor(R.color.green));
                 screen.getLocationDialog().getButton(-2).setTextColor(screen.getColor(R.color.green));

@@ -3,7 +3,7 @@ package app.ui;
 import android.app.Dialog;
 import android.view.View;
 
-import util.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both actions dismiss the dialog the same way; the action only selects which screen's static
@@ -23,13 +23,13 @@ public final class DismissClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int defaultInt = ProfileFragment.DEFAULT_INT;
-                KotlinUtils.checkParam(this.dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 this.dialog.dismiss();
                 break;
             }
             default: {
-                int defaultValue = UploadPrescriptionFragment.DEFAULT_VALUE;
-                KotlinUtils.checkParam(this.dialog, "$dialog");
+                int defaultValue = ProductDetailFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 this.dialog.dismiss();
                 break;
             }

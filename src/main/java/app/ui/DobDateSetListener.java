@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.fragments.FragmentEffectUtils;
 import com.gulfpharmacy.customerApp.R;
-import util.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 
@@ -33,18 +33,18 @@ public final class DobDateSetListener implements DatePickerDialog.OnDateSetListe
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         int defaultIndex = ProfileUpdateFragment.DEFAULT_INDEX;
         ProfileUpdateFragment fragment = this.fragment;
-        KotlinUtils.checkParam(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Calendar calendar = this.today;
         // Only a date before today is a valid date of birth
         boolean beforeToday = year < calendar.get(1)
                 || (year == calendar.get(1) && (month < calendar.get(2) || (month == calendar.get(2) && dayOfMonth < this.todayDay)));
         if (!beforeToday) {
             Context context = fragment.requireContext();
-            KotlinUtils.checkValue(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             ConstraintLayout root = fragment.getBinding().root;
             View toastView = FragmentEffectUtils.inflateLayout(root, "getRoot(...)", context, R.layout.taost_layout, root, false);
             // On rejection the DOB field keeps whatever it held before.
-            FragmentEffectUtils.showToast((TextView) toastView.findViewById(R.id.toast_text), "Invalid DOB", context, 1, toastView);
+            FragmentEffectUtils.showTextToast((TextView) toastView.findViewById(R.id.toast_text), "Invalid DOB", context, 1, toastView);
             return;
         }
         // month is zero-based, hence the +1. Picking 5 March 1990 gives month 2 and the text

@@ -3,16 +3,16 @@ package app.ui;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps the Emirates ID field grouped with dashes while the user types.
  */
 public final class EmiratesIdTextWatcher implements TextWatcher {
     public boolean isUpdating;
-    public final UploadPrescriptionFragment fragment;
+    public final ProductDetailFragment fragment;
 
-    public EmiratesIdTextWatcher(UploadPrescriptionFragment uploadPrescriptionFragment) {
+    public EmiratesIdTextWatcher(ProductDetailFragment uploadPrescriptionFragment) {
         this.fragment = uploadPrescriptionFragment;
     }
 
@@ -33,7 +33,7 @@ public final class EmiratesIdTextWatcher implements TextWatcher {
         }
         this.isUpdating = true;
         // Regroups the digits as xxx-xxxx-xxxxxxx-x
-        String digits = StringUtils.replace(String.valueOf(charSequence), "-", "");
+        String digits = StringsKt.replace(String.valueOf(charSequence), "-", "", false);
         StringBuilder builder = new StringBuilder();
         int length = digits.length();
         int index = 0;
@@ -42,12 +42,12 @@ public final class EmiratesIdTextWatcher implements TextWatcher {
             builder.append(digits.charAt(index));
             // A dash goes after the 3rd, 7th and 14th character but never after the last one. For
             // example, "7841990" becomes "784-1990", and "784" stays "784".
-            if ((index == 2 || index == 6 || index == 13) && index != StringUtils.lastIndex(digits)) {
+            if ((index == 2 || index == 6 || index == 13) && index != StringsKt.getLastIndex(digits)) {
                 builder.append("-");
             }
             index = next;
         }
-        UploadPrescriptionFragment uploadPrescriptionFragment = this.fragment;
+        ProductDetailFragment uploadPrescriptionFragment = this.fragment;
         uploadPrescriptionFragment.getBinding().etEmiratesId.setText(builder.toString());
         // The cursor always ends up after the last character, even when the edit was made in the
         // middle.

@@ -24,8 +24,6 @@ import com.gulfpharmacy.customerApp.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import androidx.lifecycle.ViewModelProvider;
-import qb.l0_2;
-import payment.card.d_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -132,16 +130,11 @@ public final class FindStoreFragment extends Fragment {
                                                                     // The load is launched before the loading state is
                                                                     // shown and before either observer below is
                                                                     // attached.
-                                                                    d_2.H(
-                                                                            d_2.d(l0_2.b),
-                                                                            null,
-                                                                            null,
+                                                                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                                                                             new LoadProfileCoroutine(
                                                                                     pharmacyViewModel2,
                                                                                     null
-                                                                            ),
-                                                                            3
-                                                                    );
+                                                                            ));
                                                                     // The spinner is shown and the directions row is
                                                                     // hidden while data loads. This method never
                                                                     // reverses either change.

@@ -21,7 +21,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 this.fragment.requireActivity().onBackPressed();
                 return;
             case 1:
-                this.fragment.callPhone();
+                this.fragment.callPharmacy();
                 return;
             case 2:
                 this.fragment.sendEmail();
@@ -30,10 +30,10 @@ public final class FragmentClickListener implements View.OnClickListener {
                 this.fragment.openWhatsApp();
                 return;
             case 4:
-                this.fragment.openLocation();
+                this.fragment.openMap();
                 return;
             case 5:
-                this.fragment.callPhone();
+                this.fragment.callPharmacy();
                 return;
             case 6:
                 this.fragment.openWhatsApp();
@@ -42,7 +42,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 this.fragment.sendEmail();
                 return;
             default:
-                this.fragment.openLocation();
+                this.fragment.openMap();
                 return;
         }
     }

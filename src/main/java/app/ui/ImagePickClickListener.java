@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import picker.ImagePicker;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Every actionId launches the same picker. Where the chosen image ends up depends only on the
@@ -10,11 +10,11 @@ import picker.ImagePicker;
  */
 public final class ImagePickClickListener implements View.OnClickListener {
     public final int actionId;
-    public final ImagePicker picker;
+    public final ActivityResultLauncher picker;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ImagePicker picker = this.picker;
+        ActivityResultLauncher picker = this.picker;
         switch (this.actionId) {
             case 0: {
                 int defaultIndex = RequestProductFragment.DEFAULT_INDEX;
@@ -22,29 +22,29 @@ public final class ImagePickClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int defaultValue = UploadPrescriptionFragment.DEFAULT_VALUE;
+                int defaultValue = ProductDetailFragment.DEFAULT_VALUE;
                 picker.launch("image/*");
                 return;
             }
             case 2: {
-                int defaultValue = UploadPrescriptionFragment.DEFAULT_VALUE;
+                int defaultValue = ProductDetailFragment.DEFAULT_VALUE;
                 picker.launch("image/*");
                 return;
             }
             case 3: {
-                int defaultValue = UploadPrescriptionFragment.DEFAULT_VALUE;
+                int defaultValue = ProductDetailFragment.DEFAULT_VALUE;
                 picker.launch("image/*");
                 return;
             }
             default: {
-                int defaultValue = UploadPrescriptionFragment.DEFAULT_VALUE;
+                int defaultValue = ProductDetailFragment.DEFAULT_VALUE;
                 picker.launch("image/*");
                 return;
             }
         }
     }
 
-    public ImagePickClickListener(ImagePicker imagePicker, int actionId) {
+    public ImagePickClickListener(ActivityResultLauncher imagePicker, int actionId) {
         this.actionId = actionId;
         this.picker = imagePicker;
     }

@@ -156,7 +156,7 @@ public final class PickerCallback implements RangeSliderListener, ActivityResult
     public void onRangeProgress(float minValue, float maxValue, boolean changed) {
         switch (this.kind) {
             case 0:
-                TextView textView = ((ProductByCategoryFragment) this.target).filterPriceRangeText;
+                TextView textView = ((ProductByCategoryFragment) this.target).filterPriceRange;
                 // The null check ends in throw null, so a label that was never assigned fails with
                 // NullPointerException instead of being skipped.
                 if (textView == null) {
@@ -166,7 +166,7 @@ public final class PickerCallback implements RangeSliderListener, ActivityResult
                 textView.setText((int) minValue + "-" + (int) maxValue);
                 return;
         }
-        TextView textView = ((SeeAllProductsFragment) this.target).filterPriceRangeText;
+        TextView textView = ((SeeAllProductsFragment) this.target).filterPriceRange;
         if (textView == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("filterPriceRangeText");
             throw null;

@@ -18,8 +18,6 @@ import java.io.File;
 import app.fragments.FragmentEffectUtils;
 import app.viewmodel.PharmacyViewModel2;
 import app.viewmodel.UploadInsuranceTask;
-import coroutines.CoroutineHelper;
-import dispatch.DispatcherProvider;
 
 /**
  * Handles clicks on the prescription upload screen. actionId 0 validates the form and submits it,
@@ -28,14 +26,14 @@ import dispatch.DispatcherProvider;
  */
 public final class PrescriptionClickListener implements View.OnClickListener {
     public final int actionId;
-    public final UploadPrescriptionFragment fragment;
+    public final ProductDetailFragment fragment;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        UploadPrescriptionFragment fragment = this.fragment;
+        ProductDetailFragment fragment = this.fragment;
         switch (this.actionId) {
             case 0: {
-                int defaultValue = UploadPrescriptionFragment.DEFAULT_VALUE;
+                int defaultValue = ProductDetailFragment.DEFAULT_VALUE;
                 // First gate: the Emirates ID, the required field, and either a typed prescription
                 // ID or a picked prescription image. If any is missing, control falls through to
                 // the per-field messages below.
@@ -134,10 +132,10 @@ public final class PrescriptionClickListener implements View.OnClickListener {
                                 // The upload runs on the background dispatcher so the click
                                 // returns at once. insuranceFile is null when no insurance was
                                 // given.
-                                CoroutineHelper.launch(CoroutineHelper.scope(DispatcherProvider.background), null, null,
+                                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                                         new UploadInsuranceTask(insuranceFile, prescriptionId, emiratesId, insuranceId,
                                                 additionalInfo, phone, prescriptionFile, viewModel, frontImageFile,
-                                                backImageFile, null), 3);
+                                                backImageFile, null));
                             }
                             return;
                         }
@@ -178,7 +176,7 @@ public final class PrescriptionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int defaultValue = UploadPrescriptionFragment.DEFAULT_VALUE;
+                int defaultValue = ProductDetailFragment.DEFAULT_VALUE;
                 // 1 is Window.FEATURE_NO_TITLE. The window can be null, hence the check before
                 // setting the transparent background.
                 final Dialog dialog = new Dialog(fragment.requireContext());
@@ -199,7 +197,7 @@ public final class PrescriptionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int defaultValue = UploadPrescriptionFragment.DEFAULT_VALUE;
+                int defaultValue = ProductDetailFragment.DEFAULT_VALUE;
                 // The cast fails if the view with this id is not a BottomNavigationView. Selecting
                 // the item lets the navigation's own listener perform the switch.
                 View bottomNavigation = fragment.requireActivity().findViewById(R.id.bottomNavigation);
@@ -209,7 +207,7 @@ public final class PrescriptionClickListener implements View.OnClickListener {
         }
     }
 
-    public PrescriptionClickListener(UploadPrescriptionFragment uploadPrescriptionFragment, int actionId) {
+    public PrescriptionClickListener(ProductDetailFragment uploadPrescriptionFragment, int actionId) {
         this.actionId = actionId;
         this.fragment = uploadPrescriptionFragment;
     }

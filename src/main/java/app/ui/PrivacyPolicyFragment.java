@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows the privacy policy page in a WebView, with a progress bar and a back button.
  */
-public final class PrivacyPolicyFragment extends androidx.fragment.app.d0_2 {
+public final class PrivacyPolicyFragment extends androidx.fragment.app.Fragment {
 
     public static final int DEFAULT_POSITION = 0;
     public AboutUsBinding binding;
@@ -60,12 +60,12 @@ public final class PrivacyPolicyFragment extends androidx.fragment.app.d0_2 {
 
                         // The client is set before loadUrl so that it receives the events of this
                         // load.
-                        getBinding().webView.setWebViewClient(new ItemCallback(this, 1));
+                        getBinding().webView.setWebViewClient(new PageLoadClient(this, 1));
 
 
                         // The progress bar is made visible before the load starts.
                         getBinding().progressBar.setVisibility(View.VISIBLE);
-                        getBinding().webView.loadUrl("https://shop.example/privacy-policy");
+                        getBinding().webView.loadUrl(System.getProperty("image.base.url", "https://shop.example/") + "privacy-policy");
                         getBinding().backButton.setOnClickListener(new ai.tabby.android.ui.a_2(this, 9));
 
                     return getBinding().root;

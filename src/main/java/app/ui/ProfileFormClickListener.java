@@ -13,9 +13,7 @@ import app.fragments.FragmentEffectUtils;
 import app.viewmodel.PharmacyViewModel2;
 import app.viewmodel.RegisterTask;
 import com.gulfpharmacy.customerApp.R;
-import coroutines.CoroutineHelpers;
-import qb.l0_2;
-import util.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 
@@ -38,13 +36,13 @@ public final class ProfileFormClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int defaultIndex = ProfileUpdateFragment.DEFAULT_INDEX;
-                KotlinUtils.checkParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Both spinners must be off their placeholder item and all five text fields must
                 // be non-empty. The placeholder check compares the displayed text, so it depends
                 // on the items reading exactly "Select Gender" and "Select Nationality".
                 if (fragment.getBinding().genderSpinner.getSelectedItem().toString().equals("Select Gender") || fragment.getBinding().nationalitySpinner.getSelectedItem().toString().equals("Select Nationality") || FragmentEffectUtils.getTextLength(fragment.getBinding().name, "getText(...)") <= 0 || FragmentEffectUtils.getTextLength(fragment.getBinding().email, "getText(...)") <= 0 || FragmentEffectUtils.getTextLength(fragment.getBinding().gender, "getText(...)") <= 0 || FragmentEffectUtils.getTextLength(fragment.getBinding().phone, "getText(...)") <= 0 || FragmentEffectUtils.getTextLength(fragment.getBinding().nationality, "getText(...)") <= 0) {
                     Context context = fragment.requireContext();
-                    KotlinUtils.checkValue(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     ConstraintLayout root = fragment.getBinding().root;
                     View toastView = FragmentEffectUtils.inflateLayout(root, "getRoot(...)", context, R.layout.taost_layout, root, false);
                     ((TextView) toastView.findViewById(R.id.toast_text)).setText("Kindly fill all details");
@@ -57,23 +55,23 @@ public final class ProfileFormClickListener implements View.OnClickListener {
                 } else if (fragment.getBinding().phone.getText().length() >= 9) {
                     PharmacyViewModel2 viewModel = fragment.getViewModel();
                     Context context = fragment.requireContext();
-                    KotlinUtils.checkValue(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     SharedPreferences sharedPreferences = context.getSharedPreferences("gulf pharmacy new", 0);
-                    KotlinUtils.checkValue(sharedPreferences, "getSharedPreferences(...)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                     sharedPreferences.getString("token", "");
                     String fullName = fragment.getBinding().name.getText().toString();
                     String email = fragment.getBinding().email.getText().toString();
                     String gender = fragment.getBinding().genderSpinner.getSelectedItem().toString();
                     String nationality = fragment.getBinding().nationalitySpinner.getSelectedItem().toString();
                     String phone = fragment.getBinding().phone.getText().toString();
-                    KotlinUtils.checkParam(fullName, "fullname");
-                    KotlinUtils.checkParam(email, "email");
-                    KotlinUtils.checkParam(gender, "gender");
-                    KotlinUtils.checkParam(nationality, "nationality");
-                    KotlinUtils.checkParam(phone, "phone");
+                    Intrinsics.checkNotNullParameter(fullName, "fullname");
+                    Intrinsics.checkNotNullParameter(email, "email");
+                    Intrinsics.checkNotNullParameter(gender, "gender");
+                    Intrinsics.checkNotNullParameter(nationality, "nationality");
+                    Intrinsics.checkNotNullParameter(phone, "phone");
                     // The task gets the values read above. The progress bar and the disabled
                     // inputs are set right after the launch, on this thread.
-                    CoroutineHelpers.launchTask$default(CoroutineHelpers.scopeOf(l0_2.b), null, null, new RegisterTask(fullName, email, gender, nationality, phone, viewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RegisterTask(fullName, email, gender, nationality, phone, viewModel, null));
                     // Visibility 0 is View.VISIBLE.
                     fragment.getBinding().progressBar.setVisibility(0);
                     fragment.getBinding().name.setEnabled(false);
@@ -83,7 +81,7 @@ public final class ProfileFormClickListener implements View.OnClickListener {
                     return;
                 } else {
                     Context context = fragment.requireContext();
-                    KotlinUtils.checkValue(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     ConstraintLayout root = fragment.getBinding().root;
                     View toastView = FragmentEffectUtils.inflateLayout(root, "getRoot(...)", context, R.layout.taost_layout, root, false);
                     ((TextView) toastView.findViewById(R.id.toast_text)).setText("Invalid Phone Number");
@@ -96,7 +94,7 @@ public final class ProfileFormClickListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultIndex = ProfileUpdateFragment.DEFAULT_INDEX;
-                KotlinUtils.checkParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Calendar instance = Calendar.getInstance();
                 int year = instance.get(1);
                 int month = instance.get(2);
@@ -115,7 +113,7 @@ public final class ProfileFormClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultIndex = ProfileUpdateFragment.DEFAULT_INDEX;
-                KotlinUtils.checkParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.requireActivity().onBackPressed();
                 return;
             }

@@ -34,10 +34,8 @@ import app.fragments.FragmentEffectUtils;
 import app.viewmodel.LoadAddressesCoroutine;
 import app.viewmodel.PharmacyViewModel2;
 import databinding.ProfileBinding2;
-import dispatchers.AppDispatchers;
-import payment.card.CoroutineUtils;
-import strings.CursorUtils;
-import strings.StringUtils;
+import android.text.Selection;
+import kotlin.text.StringsKt;
 import app.prefs.PrefsUtil;
 import o6.g_2;
 
@@ -49,9 +47,11 @@ import java.util.ArrayList;
  * fields changes.
  */
 public final class ProfileUpdateFragment extends Fragment implements TextWatcher {
+    public static final int DEFAULT_INDEX = 0;
     public ProfileBinding2 binding;
     public PharmacyViewModel2 viewModel;
     public String selectedItem = "";
+    public String photoUri;
     public SpinnerItemAdapter genderSpinnerAdapter;
     public SpinnerItemAdapter nationalitySpinnerAdapter;
 
@@ -163,7 +163,7 @@ public final class ProfileUpdateFragment extends Fragment implements TextWatcher
                                                                                                     // as lifecycle owner, so they stay registered until
                                                                                                     // the activity is destroyed. The addresses observer
                                                                                                     // uses the fragment.
-                                                                                                    getViewModel().cartStatus.observe(requireActivity(), new ObserverAdapter(new ProfileUpdateCallback(this, 0), 28));
+                                                                                                    getViewModel().cartStatus.observe(requireActivity(), new ObserverAdapter(new SignupObserver(this, 0), 28));
                                                                                                     ArrayList arrayList = new ArrayList();
                                                                                                     // The first spinner entry is the stored gender, or
                                                                                                     // "Select Gender" when nothing is stored, so the
@@ -180,28 +180,28 @@ public final class ProfileUpdateFragment extends Fragment implements TextWatcher
                                                                                                     ProfileBinding2 binding = getBinding();
                                                                                                     SpinnerItemAdapter spinnerItemAdapter = this.genderSpinnerAdapter;
                                                                                                     binding.genderSpinner.setAdapter(spinnerItemAdapter);
-                                                                                                    getViewModel().profileStatus.observe(this, new ObserverAdapter(new ProfileUpdateCallback(this, 1), 28));
+                                                                                                    getViewModel().profileStatus.observe(this, new ObserverAdapter(new SignupObserver(this, 1), 28));
                                                                                                     PharmacyViewModel2 viewModel = getViewModel();
                                                                                                     // The address load runs on the IO dispatcher and
                                                                                                     // starts only after the addresses observer is
                                                                                                     // registered.
-                                                                                                    CoroutineUtils.launch$default(CoroutineUtils.CoroutineScope(AppDispatchers.IO), null, null, new LoadAddressesCoroutine(viewModel, null), 3);
-                                                                                                    getViewModel().backImageStatus.observe(requireActivity(), new ObserverAdapter(new ProfileUpdateCallback(this, 2), 28));
-                                                                                                    getBinding().submit.setOnClickListener(new ProfileUpdateClickListener(this, 0));
-                                                                                                    getBinding().genderSpinner.setOnItemSelectedListener(new ProfileSpinnerListener(this, 0));
-                                                                                                    getBinding().nationalitySpinner.setOnItemSelectedListener(new ProfileSpinnerListener(this, 1));
+                                                                                                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadAddressesCoroutine(viewModel, null));
+                                                                                                    getViewModel().backImageStatus.observe(requireActivity(), new ObserverAdapter(new SignupObserver(this, 2), 28));
+                                                                                                    getBinding().submit.setOnClickListener(new ProfileFormClickListener(this, 0));
+                                                                                                    getBinding().genderSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, 0));
+                                                                                                    getBinding().nationalitySpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, 1));
                                                                                                     getBinding().dob.setEnabled(false);
-                                                                                                    getBinding().datePicker.setOnClickListener(new ProfileUpdateClickListener(this, 1));
-                                                                                                    registerForActivityResult(new MultiModeContract(0), new ActivityResultHandler(this, 2));
+                                                                                                    getBinding().datePicker.setOnClickListener(new ProfileFormClickListener(this, 1));
+                                                                                                    registerForActivityResult(new MultiModeContract(0), new PickerCallback(this, 2));
                                                                                                     getBinding().profileImage.setOnClickListener(new EmptyClickListener(1));
-                                                                                                    getBinding().backbtn.setOnClickListener(new ProfileUpdateClickListener(this, 2));
+                                                                                                    getBinding().backbtn.setOnClickListener(new ProfileFormClickListener(this, 2));
                                                                                                     ProfileBinding2 binding2 = getBinding();
                                                                                                     String string2 = PrefsUtil.getString(requireContext(), "fullname");
                                                                                                     binding2.name.setText(string2);
                                                                                                     ProfileBinding2 binding3 = getBinding();
                                                                                                     // The stored phone is shown without the "+" sign, so
                                                                                                     // "+123" appears as "123".
-                                                                                                    String replaced = StringUtils.replace(PrefsUtil.getString(requireContext(), "phone"), "+", "");
+                                                                                                    String replaced = StringsKt.replace(PrefsUtil.getString(requireContext(), "phone"), "+", "", false);
                                                                                                     binding3.phone.setText(replaced);
                                                                                                     ProfileBinding2 binding4 = getBinding();
                                                                                                     String string3 = PrefsUtil.getString(requireContext(), "email");
@@ -247,7 +247,7 @@ public final class ProfileUpdateFragment extends Fragment implements TextWatcher
         if (getBinding().name.isFocused()) {
             if (TextUtils.isDigitsOnly(charSequence)) {
                 Editable text = getBinding().name.getText();
-                CursorUtils.adjustCursor(i, text);
+                Selection.setSelection(text, i);
             }
         }
         // The submit button turns green only once every field has text.

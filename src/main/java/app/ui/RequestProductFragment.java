@@ -269,10 +269,10 @@ public final class RequestProductFragment extends Fragment implements TextWatche
     public void onTextChanged(CharSequence text, int start, int before, int len) {
         // The required fields are brand, product name, description and phone. The && chain stops
         // at the first empty one, which is the same order validateInputs reports.
-        boolean allFilled = FragmentEffectUtils.textLength(this.getBinding().brandName, "getText(...)") > 0 &&
-                FragmentEffectUtils.textLength(this.getBinding().productName, "getText(...)") > 0 &&
-                FragmentEffectUtils.textLength(this.getBinding().description, "getText(...)") > 0 &&
-                FragmentEffectUtils.textLength(this.getBinding().phone, "getText(...)") > 0;
+        boolean allFilled = FragmentEffectUtils.getTextLength(this.getBinding().brandName, "getText(...)") > 0 &&
+                FragmentEffectUtils.getTextLength(this.getBinding().productName, "getText(...)") > 0 &&
+                FragmentEffectUtils.getTextLength(this.getBinding().description, "getText(...)") > 0 &&
+                FragmentEffectUtils.getTextLength(this.getBinding().phone, "getText(...)") > 0;
         // Uses the green resource colour when all four fields are filled, and the fixed grey
         // #999A9A otherwise.
         ColorStateList buttonColor = ColorStateList.valueOf(allFilled ? this.getResources().getColor(R.color.green) : Color.parseColor("#999A9A"));
@@ -342,6 +342,6 @@ public final class RequestProductFragment extends Fragment implements TextWatche
      * product name, description, phone, or the success text when none is empty.
      */
     public final void validateInputs() {
-       this.showToast((FragmentEffectUtils.textLength(this.getBinding().brandName, "getText(...)") == 0) ? "Please enter the Brand Name" : ((FragmentEffectUtils.textLength(this.getBinding().productName, "getText(...)") == 0) ? "Please enter the Product Name" : ((FragmentEffectUtils.textLength(this.getBinding().description, "getText(...)") == 0) ? "Please enter the Description" : ((FragmentEffectUtils.textLength(this.getBinding().phone, "getText(...)") == 0) ? "Please enter the Phone Number" : "All fields are valid"))));
+       this.showToast((FragmentEffectUtils.getTextLength(this.getBinding().brandName, "getText(...)") == 0) ? "Please enter the Brand Name" : ((FragmentEffectUtils.getTextLength(this.getBinding().productName, "getText(...)") == 0) ? "Please enter the Product Name" : ((FragmentEffectUtils.getTextLength(this.getBinding().description, "getText(...)") == 0) ? "Please enter the Description" : ((FragmentEffectUtils.getTextLength(this.getBinding().phone, "getText(...)") == 0) ? "Please enter the Phone Number" : "All fields are valid"))));
     }
 }

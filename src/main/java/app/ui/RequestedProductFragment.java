@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.cart.MultiViewAdapter;
 import app.databinding.RequestedProductBinding;
-import app.lifecycle.ViewModelLoader;
+import androidx.lifecycle.ViewModelProvider;
 import o6.g_2;
 import app.viewmodel.CategoryViewModel;
 import app.viewmodel.LoadSettingsCoroutine;
@@ -76,7 +76,7 @@ public final class RequestedProductFragment extends Fragment {
                             Intrinsics.checkNotNullExpressionValue(owner, "requireActivity(...)");
                             // The ViewModel is obtained through the hosting activity, not this
                             // fragment.
-                            ViewModelLoader provider = new ViewModelLoader(owner);
+                            ViewModelProvider provider = new ViewModelProvider(owner);
                             viewModel = (CategoryViewModel) provider.get(CategoryViewModel.class);
 
                             // observe view model data

@@ -24,8 +24,8 @@ import com.gulfpharmacy.customerApp.R;
 
 import app.databinding.SendFeedbackBinding;
 import app.callbacks.ObserverAdapter;
-import app.runtime.Intrinsics;
-import app.text.TextHelper;
+import kotlin.jvm.internal.Intrinsics;
+import app.fragments.FragmentEffectUtils;
 import app.viewmodel.PharmacyViewModel2;
 import o6.g_2;
 
@@ -124,7 +124,7 @@ public final class SendFeedbackFragment extends Fragment implements TextWatcher 
                                             FeedbackHandler feedbackHandler = new FeedbackHandler(this, 0);
                                             // FeedbackHandler 0 handles the feedback response and
                                             // 1 handles the callback response.
-                                            feedbackResponse.e(this, new ObserverAdapter(feedbackHandler, 26));
+                                            feedbackResponse.observe(this, new ObserverAdapter(feedbackHandler, 26));
                                             PharmacyViewModel2 viewModel2 = this.viewModel;
                                             if (viewModel2 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -132,7 +132,7 @@ public final class SendFeedbackFragment extends Fragment implements TextWatcher 
                                             }
                                             androidx.lifecycle.LiveData callbackResponse = viewModel2.bannerStatus;
                                             FeedbackHandler callbackHandler = new FeedbackHandler(this, 1);
-                                            callbackResponse.e(this, new ObserverAdapter(callbackHandler, 26));
+                                            callbackResponse.observe(this, new ObserverAdapter(callbackHandler, 26));
                                             ((EditText) getBinding().etUsername).addTextChangedListener(this);
                                             ((EditText) getBinding().etMsg).addTextChangedListener(this);
                                             ((EditText) getBinding().etContact).addTextChangedListener(this);
@@ -165,9 +165,9 @@ public final class SendFeedbackFragment extends Fragment implements TextWatcher 
         // Each field only needs a length above zero, so whitespace alone counts as filled. Only
         // the tint changes here; whether the button is clickable is set by disableInputs and
         // enableInputs.
-        if (TextHelper.getTextLength((EditText) getBinding().etMsg, "getText(...)") > 0
-                && TextHelper.getTextLength((EditText) getBinding().etUsername, "getText(...)") > 0
-                && TextHelper.getTextLength((EditText) getBinding().etContact, "getText(...)") > 0) {
+        if (FragmentEffectUtils.getTextLength((EditText) getBinding().etMsg, "getText(...)") > 0
+                && FragmentEffectUtils.getTextLength((EditText) getBinding().etUsername, "getText(...)") > 0
+                && FragmentEffectUtils.getTextLength((EditText) getBinding().etContact, "getText(...)") > 0) {
             sendFeedbackBinding = getBinding();
             resources = getResources();
             colorRes = R.color.green;

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.fragments.FragmentEffectUtils;
 import com.gulfpharmacy.customerApp.R;
-import compat.ResourceCompatHelper;
-import util.KotlinUtils;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves every settings row, and the action picks the row. Actions 0–17 have
@@ -39,7 +39,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int defaultInt = ProfileFragment.DEFAULT_INT;
-                KotlinUtils.checkParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // logoutDialog must be built before this row can be clicked. If it is still null,
                 // the click throws instead of showing anything.
                 Dialog dialog = fragment.logoutDialog;
@@ -47,19 +47,19 @@ public final class SettingsClickListener implements View.OnClickListener {
                     dialog.show();
                     return;
                 } else {
-                    KotlinUtils.throwNotInitialized("logoutAlertDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("logoutAlertDialog");
                     throw null;
                 }
             }
             case 1: {
                 int defaultInt = ProfileFragment.DEFAULT_INT;
-                KotlinUtils.checkParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.openFragment(new ProfileUpdateFragment());
                 return;
             }
             case 2: {
                 int defaultInt = ProfileFragment.DEFAULT_INT;
-                KotlinUtils.checkParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A new dialog is built on every click rather than reused, so each tap shows a
                 // fresh copy. Its OK button dismisses only that copy.
                 Dialog dialog2 = new Dialog(fragment.requireContext());
@@ -75,31 +75,31 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 dialog2.show();
                 View okButton = dialog2.findViewById(R.id.btnOk);
-                KotlinUtils.checkValue(okButton, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(okButton, "findViewById(...)");
                 ((TextView) okButton).setOnClickListener(new DismissClickListener(dialog2, 0));
                 return;
             }
             case 3: {
                 int defaultInt = ProfileFragment.DEFAULT_INT;
-                KotlinUtils.checkParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.openFragment(new AppInfoFragment());
                 return;
             }
             case 4: {
                 int defaultInt = ProfileFragment.DEFAULT_INT;
-                KotlinUtils.checkParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.openFragment(new RequestedProductFragment());
                 return;
             }
             case 5: {
                 int defaultInt = ProfileFragment.DEFAULT_INT;
-                KotlinUtils.checkParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // requireContext throws if the fragment is no longer attached, so a click arriving
                 // after detach fails here.
                 Context context = fragment.requireContext();
-                KotlinUtils.checkValue(context, "requireContext(...)");
-                Drawable drawable = ResourceCompatHelper.getDrawable(fragment.requireContext(), R.drawable.apple_pay_icon);
-                KotlinUtils.requireNotNull(drawable);
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                Drawable drawable = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.apple_pay_icon);
+                Intrinsics.checkNotNull(drawable);
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.TEXT",
@@ -116,86 +116,86 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // The toast layout is inflated against the root for layout parameters but not
                     // attached to it (false), so the toast can own it.
                     View toastView = FragmentEffectUtils.inflateLayout(root, "getRoot(...)", context, R.layout.taost_layout, root, false);
-                    FragmentEffectUtils.showToast((TextView) toastView.findViewById(R.id.toast_text), "No app available to share the invite",
+                    FragmentEffectUtils.showTextToast((TextView) toastView.findViewById(R.id.toast_text), "No app available to share the invite",
                             context, 1, toastView);
                 }
                 return;
             }
             case 6: {
                 int defaultInt = ProfileFragment.DEFAULT_INT;
-                KotlinUtils.checkParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.openFragment(new AboutUsFragment());
                 return;
             }
             case 7: {
                 int defaultInt = ProfileFragment.DEFAULT_INT;
-                KotlinUtils.checkParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.openFragment(new PrivacyPolicyFragment());
                 return;
             }
             case 8: {
                 int defaultInt = ProfileFragment.DEFAULT_INT;
-                KotlinUtils.checkParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.openFragment(new TermsFragment());
                 return;
             }
             case 9: {
                 int defaultInt = ProfileFragment.DEFAULT_INT;
-                KotlinUtils.checkParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.openFragment(new ReturnPolicyFragment());
                 return;
             }
             case 10: {
                 int defaultInt = ProfileFragment.DEFAULT_INT;
-                KotlinUtils.checkParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.openFragment(new WishlistFragment());
                 return;
             }
             case 11: {
                 int defaultInt = ProfileFragment.DEFAULT_INT;
-                KotlinUtils.checkParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.openFragment(new NotificationsFragment());
                 return;
             }
             case 12: {
                 int defaultInt = ProfileFragment.DEFAULT_INT;
-                KotlinUtils.checkParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.openFragment(new PaymentCardsFragment());
                 return;
             }
             case 13: {
                 int defaultInt = ProfileFragment.DEFAULT_INT;
-                KotlinUtils.checkParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.openFragment(new FindStoreFragment());
                 return;
             }
             case 14: {
                 int defaultInt = ProfileFragment.DEFAULT_INT;
-                KotlinUtils.checkParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.openFragment(new ContactUsFragment());
                 return;
             }
             case 15: {
                 int defaultInt = ProfileFragment.DEFAULT_INT;
-                KotlinUtils.checkParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.openFragment(new MyOrdersFragment());
                 return;
             }
             case 16: {
                 int defaultInt = ProfileFragment.DEFAULT_INT;
-                KotlinUtils.checkParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.openFragment(new AddressFragment());
                 return;
             }
             case 17: {
                 int defaultInt = ProfileFragment.DEFAULT_INT;
-                KotlinUtils.checkParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.openFragment(new ChangePasswordFragment());
                 return;
             }
             default: {
                 int defaultInt = ProfileFragment.DEFAULT_INT;
-                KotlinUtils.checkParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.openFragment(new SendFeedbackFragment());
                 return;
             }

@@ -12,8 +12,6 @@ import java.io.File;
 
 import app.viewmodel.PharmacyViewModel2;
 import app.viewmodel.UploadPhotoRequest;
-import dispatchers.AppDispatchers;
-import payment.card.CoroutineUtils;
 import payment.card.FileUtils;
 import app.utils.ImageUrlAndPriceUtils;
 
@@ -58,9 +56,9 @@ public final class SubmitClickListener implements View.OnClickListener {
                                         // fields before the upload starts. A file is built only
                                         // when an image URI is set. Otherwise the request carries
                                         // a null file.
-                                        if (fragment.imageUri != null) {
+                                        if (fragment.cachedText != null) {
                                             fragment.getBinding().progressBar.setVisibility(0);
-                                            fragment.disableFields();
+                                            fragment.disableInputs();
                                             viewModel = fragment.viewModel;
                                             Context context = fragment.requireContext();
                                             SharedPreferences sharedPreferences = context.getSharedPreferences("gulf pharmacy new", 0);
@@ -68,7 +66,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                                             brandName = fragment.getBinding().brandName.getText().toString();
                                             productName = fragment.getBinding().productName.getText().toString();
                                             description = fragment.getBinding().description.getText().toString();
-                                            String imageUri = fragment.imageUri;
+                                            String imageUri = fragment.cachedText;
                                             Uri uri = Uri.parse(imageUri);
                                             file = FileUtils.fromUri(fragment.requireContext(), uri);
                                             // The entered phone gets a leading "+", so "123" is
@@ -78,7 +76,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                                             builder.append(fragment.getBinding().phone.getText());
                                         } else {
                                             fragment.getBinding().progressBar.setVisibility(0);
-                                            fragment.disableFields();
+                                            fragment.disableInputs();
                                             viewModel = fragment.viewModel;
                                             Context context = fragment.requireContext();
                                             SharedPreferences sharedPreferences = context.getSharedPreferences("gulf pharmacy new", 0);
@@ -93,8 +91,8 @@ public final class SubmitClickListener implements View.OnClickListener {
                                         String phoneNumber = builder.toString();
                                         // The request runs on the IO dispatcher, and the click
                                         // handler returns immediately without waiting for it.
-                                        CoroutineUtils.launch$default(CoroutineUtils.CoroutineScope(AppDispatchers.IO), null, null,
-                                                new UploadPhotoRequest(file, brandName, productName, description, phoneNumber, viewModel, null), 3);
+                                        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                                new UploadPhotoRequest(file, brandName, productName, description, phoneNumber, viewModel, null));
                                         return;
                                     }
                                     Context context = fragment.requireContext();
@@ -105,11 +103,11 @@ public final class SubmitClickListener implements View.OnClickListener {
                             }
                         }
                     }
-                    fragment.showEmptyFieldsError();
+                    fragment.validateInputs();
                 } catch (NullPointerException e) {
                     // 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(fragment.requireContext(), "Please select correct image file", 0).show();
-                    fragment.imageUri = null;
+                    fragment.cachedText = null;
                     fragment.getBinding().progressBar.setVisibility(8);
                 }
                 return;

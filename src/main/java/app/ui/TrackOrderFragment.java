@@ -38,7 +38,7 @@ import java.util.ArrayList;
 public final class TrackOrderFragment extends Fragment {
     public static final int defaultCode = 0;
     public TrackOrderBinding binding;
-    public i.k_2 cancelDialog;
+    public androidx.appcompat.app.AlertDialog cancelDialog;
     public MultiViewAdapter adapter;
     public Order orderDetails;
     public final ArrayList<OrderTrackerModel> trackerItems = new ArrayList<>();
@@ -178,33 +178,31 @@ public final class TrackOrderFragment extends Fragment {
                                                                                                                                     this.viewModel = new PharmacyViewModel2();
                                                                                                                                     // This analytics event is logged every time the view
                                                                                                                                     // is created, not once per order.
-                                                                                                                                    FirebaseAnalytics.getInstance(requireContext()).a(com.bumptech.glide.load.engine.p_2.c("track_order", "Track order"), "track_order");
+                                                                                                                                    FirebaseAnalytics.getInstance(requireContext()).logEvent("track_order", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("flow_name", "track_order"), new kotlin.Pair("page_capture", "Track order")));
                                                                                                                                     Context requireContext = requireContext();
                                                                                                                                     // The "Yes, cancel it!" button uses
                                                                                                                                     // DialogActionListener type 1. That starts the
                                                                                                                                     // loader for this order's id and shows the progress
                                                                                                                                     // bar. The "No, keep it" button uses
                                                                                                                                     // DialogDismissListener(2).
-                                                                                                                                    d0.y0_2 alertDialogBuilder = new d0.y0_2(requireContext);
+                                                                                                                                    androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(requireContext);
                                                                                                                                     DialogActionListener dialogActionListener = new DialogActionListener(this, 1);
-                                                                                                                                    i.g_2 alertParams = (i.g_2) alertDialogBuilder.b;
-                                                                                                                                    alertParams.g = "Yes, cancel it!";
-                                                                                                                                    alertParams.h = dialogActionListener;
+                                                                                                                                    androidx.appcompat.app.AlertDialog.Builder alertParams = alertDialogBuilder;
+                                                                                                                                    alertParams.setPositiveButton("Yes, cancel it!", dialogActionListener);
                                                                                                                                     DialogDismissListener dialogDismissListener = new DialogDismissListener(2);
-                                                                                                                                    i.g_2 alertParams2 = (i.g_2) alertDialogBuilder.b;
-                                                                                                                                    alertParams2.i = "No, keep it";
-                                                                                                                                    alertParams2.j = dialogDismissListener;
-                                                                                                                                    alertParams2.d = "Are you sure?";
-                                                                                                                                    alertParams2.f = "Once cancelled, you cannot undo this action";
+                                                                                                                                    androidx.appcompat.app.AlertDialog.Builder alertParams2 = alertDialogBuilder;
+                                                                                                                                    alertParams2.setNegativeButton("No, keep it", dialogDismissListener);
+                                                                                                                                    alertParams2.setTitle("Are you sure?");
+                                                                                                                                    alertParams2.setMessage("Once cancelled, you cannot undo this action");
                                                                                                                                     // The dialog is only built here. Building it does
                                                                                                                                     // not show it.
-                                                                                                                                    this.cancelDialog = alertDialogBuilder.a();
+                                                                                                                                    this.cancelDialog = alertDialogBuilder.create();
                                                                                                                                     // The show listener is attached after a() builds the
                                                                                                                                     // dialog, so it is on the instance stored in
                                                                                                                                     // cancelDialog.
                                                                                                                                     this.cancelDialog.setOnShowListener(new DialogShowListener(this, 1));
                                                                                                                                     requireContext();
-                                                                                                                                    getBinding().rvTrackOrder.setLayoutManager(new LinearLayoutManager(0));
+                                                                                                                                    getBinding().rvTrackOrder.setLayoutManager(new LinearLayoutManager(requireContext));
                                                                                                                                     getBinding().rvTrackOrder.setItemAnimator(null);
                                                                                                                                     getBinding().rvTrackOrder.setAdapter(this.adapter);
                                                                                                                                     // requireArguments() throws IllegalStateException

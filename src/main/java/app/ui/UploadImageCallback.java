@@ -3,24 +3,24 @@ package app.ui;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import app.result.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Receives a picked image Uri for one of four slots in UploadPrescriptionFragment, stores it on
+ * Receives a picked image Uri for one of four slots in ProductDetailFragment, stores it on
  * the fragment and previews it.
  */
-public final class UploadImageCallback implements ResultCallback {
+public final class UploadImageCallback implements ActivityResultCallback {
     public final int kind;
-    public final UploadPrescriptionFragment owner;
+    public final ProductDetailFragment owner;
 
-    public UploadImageCallback(UploadPrescriptionFragment owner, int kind) {
+    public UploadImageCallback(ProductDetailFragment owner, int kind) {
         this.kind = kind; // 0=back, 1=front, 2=insurance, other=prescription
         this.owner = owner;
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onActivityResult(Object result) {
         // Every branch does the same thing; the slot is chosen inside handleUri. A non-Uri result
         // throws ClassCastException, while null passes through.
         switch (kind) {
@@ -40,7 +40,7 @@ public final class UploadImageCallback implements ResultCallback {
     }
 
     public final void handleUri(Uri uri) {
-        UploadPrescriptionFragment f = owner;
+        ProductDetailFragment f = owner;
         switch (kind) {
             case 0:
                 // A null Uri leaves the stored path and the views unchanged.
@@ -54,7 +54,7 @@ public final class UploadImageCallback implements ResultCallback {
                     Uri back = Uri.parse(uriString);
                     ImageView imgBack = f.getBinding().uploadidback;
                     Intrinsics.checkNotNullExpressionValue(imgBack, "uploadidback");
-                    UploadPrescriptionFragment.loadImage(back, imgBack);
+                    ProductDetailFragment.loadImage(back, imgBack);
                     // Only the back and prescription slots show a file name; the front and
                     // insurance slots show just the image.
                     String fileName = f.uriToFile(Uri.parse(f.backImagePath)).getName();
@@ -70,7 +70,7 @@ public final class UploadImageCallback implements ResultCallback {
                     Uri front = Uri.parse(uriString);
                     ImageView imgFront = f.getBinding().ivEmiratesFront;
                     Intrinsics.checkNotNullExpressionValue(imgFront, "ivEmiratesFront");
-                    UploadPrescriptionFragment.loadImage(front, imgFront);
+                    ProductDetailFragment.loadImage(front, imgFront);
                 }
                 break;
             case 2:
@@ -83,7 +83,7 @@ public final class UploadImageCallback implements ResultCallback {
                     Uri ins = Uri.parse(uriString);
                     ImageView imgIns = f.getBinding().uploadensurencefront;
                     Intrinsics.checkNotNullExpressionValue(imgIns, "uploadensurencefront");
-                    UploadPrescriptionFragment.loadImage(ins, imgIns);
+                    ProductDetailFragment.loadImage(ins, imgIns);
                 }
                 break;
             default:
@@ -94,7 +94,7 @@ public final class UploadImageCallback implements ResultCallback {
                     Uri pr = Uri.parse(uriString);
                     ImageView imgP = f.getBinding().uploadprescription;
                     Intrinsics.checkNotNullExpressionValue(imgP, "uploadprescription");
-                    UploadPrescriptionFragment.loadImage(pr, imgP);
+                    ProductDetailFragment.loadImage(pr, imgP);
                     String path = f.prescriptionPath;
                     Intrinsics.checkNotNull(path);
                     String name = f.uriToFile(Uri.parse(path)).getName();
