@@ -14,19 +14,19 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.gulfpharmacy.customerApp.R;
 
-import bottomsheet.h_2;
-import bottomsheet.i_2;
-import u8.j0_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet for adding an address. The user cannot dismiss it by pressing back or by tapping
  * outside it.
  */
-public final class AddAddressBottomSheet extends i_2 {
+public final class AddAddressBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j0_2.k(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = this.getLayoutInflater().inflate(R.layout.fragment_addnewaddress_bottomsheetdialog, container, false);
         // n holds the id being looked up. A null result falls past every closing brace to the
         // throw, which names that id.
@@ -72,7 +72,7 @@ public final class AddAddressBottomSheet extends i_2 {
                                                                         // The layout's root must be a ConstraintLayout, or
                                                                         // this cast throws ClassCastException.
                                                                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                                                        j0_2.j(constraintLayout, "getRoot(...)");
+                                                                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                                                         return constraintLayout;
                                                                     }
                                                                 }
@@ -101,8 +101,8 @@ public final class AddAddressBottomSheet extends i_2 {
      * Builds the dialog that hosts this sheet.
      */
     @Override
-    public Dialog u() {
-        h_2 bottomSheetDialog = new h_2(this.requireContext());
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this.requireContext());
         // Together, these two calls block back-press and outside-tap dismissal, so the sheet
         // closes only when code dismisses it.
         bottomSheetDialog.setCancelable(false);

@@ -17,7 +17,7 @@ import network.ApiClient;
 import payment.sdk.android.cardpayment.CardPaymentActivity;
 import payment.sdk.android.cardpayment.savedCard.SavedCardPaymentActivity;
 import payment.sdk.android.cardpayment.visaInstalments.VisaInstallmentsActivity;
-import x2.h_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * One listener class serves several dialogs. The type picks the action, and target must be the
@@ -41,14 +41,14 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             case 0:
                 ProfileFragment profileFragment = (ProfileFragment) obj;
                 int i3 = ProfileFragment.DEFAULT_INT;
-                r7.k_2 navigationController = profileFragment.bottomNavigationView;
-                navigationController.b();
+                com.google.android.material.navigation.NavigationBarView navigationController = profileFragment.bottomNavigationView;
+                navigationController.removeBadge(R.id.cart);
                 ApiClient.authToken = null;
                 Context requireContext = profileFragment.requireContext();
                 // A result of 0 is PERMISSION_GRANTED. Only then are the two FirebaseMessaging
                 // tasks queued, using the stored customer id and email, or "" when either was
                 // never saved.
-                if (h_2.checkSelfPermission(requireContext, "android.permission.POST_NOTIFICATIONS") == 0) {
+                if (ContextCompat.checkSelfPermission(requireContext, "android.permission.POST_NOTIFICATIONS") == 0) {
                     String valueOf = String.valueOf(profileFragment.requireContext().getSharedPreferences("gulf pharmacy new", 0).getString("customerid", ""));
                     FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
                     firebaseMessaging.h.onSuccessTask(new p9.n_2(valueOf, 1));
@@ -64,7 +64,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     client.signOut().addOnSuccessListener(new SuccessListenerAdapter(new ProfileHandler(profileFragment, 0), 6)).addOnFailureListener(new ai.tabby.android.internal.ui.b_2(profileFragment, 19));
                 } else {
                     // Only the non-Google path selects the home item here.
-                    r7.k_2 navigationController2 = profileFragment.bottomNavigationView;
+                    com.google.android.material.navigation.NavigationBarView navigationController2 = profileFragment.bottomNavigationView;
                     navigationController2.setSelectedItemId(R.id.home);
                 }
                 // This wipes every key in "gulf pharmacy new", including the isUserLoggedIn flag
@@ -75,7 +75,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 TrackOrderFragment trackOrderFragment = (TrackOrderFragment) obj;
                 int i4 = TrackOrderFragment.defaultCode;
                 PharmacyViewModel2 pharmacyViewModel2 = trackOrderFragment.viewModel;
-                qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new ProductDetailLoader(trackOrderFragment.getOrderDetails().getId(), pharmacyViewModel2, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductDetailLoader(trackOrderFragment.getOrderDetails().getId(), pharmacyViewModel2, null));
                 trackOrderFragment.getBinding().progressBar.setVisibility(0);
                 return;
             case 2:

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.cart.MultiViewAdapter;
 import app.databinding.RequestedProductBinding;
-import app.lifecycle.ViewModelLoader;
+import androidx.lifecycle.ViewModelProvider;
 import o6.g_2;
 import app.viewmodel.CategoryViewModel;
 import app.viewmodel.LoadSettingsCoroutine;
@@ -76,7 +76,7 @@ public final class RequestedProductFragment extends Fragment {
                             Intrinsics.checkNotNullExpressionValue(owner, "requireActivity(...)");
                             // The ViewModel is obtained through the hosting activity, not this
                             // fragment.
-                            ViewModelLoader provider = new ViewModelLoader(owner);
+                            ViewModelProvider provider = new ViewModelProvider(owner);
                             viewModel = (CategoryViewModel) provider.get(CategoryViewModel.class);
 
                             // observe view model data
@@ -93,7 +93,7 @@ public final class RequestedProductFragment extends Fragment {
                             errorLiveData.observe(this, new app.callbacks.ObserverAdapter(errorObserver, 23));
 
                             // launch the loading coroutine
-                            qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new LoadSettingsCoroutine(viewModel, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadSettingsCoroutine(viewModel, null));
                             binding.progressBar.setVisibility(View.VISIBLE);
                             Window window = requireActivity().getWindow();
                             window.setStatusBarColor(Color.WHITE);
