@@ -36,7 +36,7 @@ public final class BrandCheckClickListener implements View.OnClickListener {
                 // The new state is read from brandItem but written to the list entry at
                 // brandPosition. Both must be the same item, or the data and checkbox drift apart.
                 boolean isSelected = filterItemBrand2.isSelected();
-                FilterItemBrand filterItemBrand3 = (FilterItemBrand) productListAdapter2.list.get(i3);
+                FilterItemBrand filterItemBrand3 = (FilterItemBrand) productListAdapter2.items.get(i3);
                 boolean z = !isSelected;
                 filterItemBrand3.setSelected(z);
                 // Keeps the checkbox in step with the stored flag without a rebind.
@@ -45,7 +45,7 @@ public final class BrandCheckClickListener implements View.OnClickListener {
             default:
                 ((BrandFilterListener) productListAdapter2.listener).onBrandSelected(filterItemBrand2);
                 boolean isSelected2 = filterItemBrand2.isSelected();
-                FilterItemBrand filterItemBrand4 = (FilterItemBrand) productListAdapter2.list.get(i3);
+                FilterItemBrand filterItemBrand4 = (FilterItemBrand) productListAdapter2.items.get(i3);
                 boolean z2 = !isSelected2;
                 filterItemBrand4.setSelected(z2);
                 categoryFilterViewHolder2.checkBox.setChecked(z2);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.gulfpharmacy.customerApp.R;
 
-import u8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses the same ids as CategoryFilterViewHolder (textView4, Cb_filter), and it is also the holder
@@ -22,10 +22,10 @@ public final class BrandFilterViewHolder extends RecyclerView.ViewHolder {
     public BrandFilterViewHolder(final View itemView) {
         super(itemView);
         final View viewById = itemView.findViewById(R.id.textView4);
-        Intrinsics.j(viewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
         this.titleView = (TextView) viewById;
         final View viewById2 = itemView.findViewById(R.id.Cb_filter);
-        Intrinsics.j(viewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById2, "findViewById(...)");
         this.checkBox = (MaterialCheckBox) viewById2;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.obvibex.app.Model.FilterItemCategory;
 
-import u8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that toggles a category filter row. Both kind branches run identical steps, so
@@ -35,9 +35,9 @@ public final class CategoryFilterClickListener implements View.OnClickListener {
         final ProductListAdapter owner = this.owner;
         switch (kind) {
             case 0:
-                Intrinsics.k(owner, "this$0");
-                Intrinsics.k(categoryItem, "$categoryItem");
-                Intrinsics.k(holder, "$holder");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(categoryItem, "$categoryItem");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
                 ((CategoryFilterListener) owner.listener).onFilterCategoryChanged(categoryItem);
                 // The new state is the inverse of categoryItem's flag. It is stored on the entry
                 // at position in owner.items, then mirrored in the row's checkbox so the two stay
@@ -48,9 +48,9 @@ public final class CategoryFilterClickListener implements View.OnClickListener {
                 holder.checkBox.setChecked(!selected);
                 break;
             default:
-                Intrinsics.k(owner, "this$0");
-                Intrinsics.k(categoryItem, "$categoryItem");
-                Intrinsics.k(holder, "$holder");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(categoryItem, "$categoryItem");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
                 ((CategoryFilterListener) owner.listener).onFilterCategoryChanged(categoryItem);
                 final boolean selected2 = categoryItem.isSelected();
                 final FilterItemCategory category2 = (FilterItemCategory) owner.items.get(position);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.gulfpharmacy.customerApp.R;
 
-import u8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for a category filter. The casts require textView4 to be a TextView and Cb_filter a
@@ -22,10 +22,10 @@ public final class CategoryFilterViewHolder extends RecyclerView.ViewHolder {
     public CategoryFilterViewHolder(final View itemView) {
         super(itemView);
         final View viewById = itemView.findViewById(R.id.textView4);
-        Intrinsics.j(viewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
         this.titleView = (TextView) viewById;
         final View viewById2 = itemView.findViewById(R.id.Cb_filter);
-        Intrinsics.j(viewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById2, "findViewById(...)");
         this.checkBox = (MaterialCheckBox) viewById2;
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gulfpharmacy.customerApp.R;
 
-import u8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a single image; the layout's view with id image must be an ImageView.
@@ -19,7 +19,7 @@ public final class ImageViewHolder2 extends RecyclerView.ViewHolder {
     public ImageViewHolder2(final View itemView) {
         super(itemView);
         final View viewById = itemView.findViewById(R.id.image);
-        Intrinsics.j(viewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
         this.imageView = (ImageView) viewById;
     }
 }

@@ -80,16 +80,16 @@ public final class ItemClickListener implements View.OnClickListener {
                 supportFragmentManager.getClass();
                 // Each navigation builds a transaction on the activity's fragment manager and
                 // commits it. Cases 1, 4 and 5 repeat the same sequence.
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-                transaction.h(addNewAddressFragment);
-                transaction.c();
-                transaction.e(false);
+                androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.replace(android.R.id.content, addNewAddressFragment);
+                transaction.addToBackStack(null);
+                transaction.commit();
                 return;
 
             case 1:
                 ProductListAdapter productListAdapter_2 = (ProductListAdapter) this.owner;
                 Intrinsics.checkNotNullParameter(productListAdapter_2, "this$0");
-                CartItemListener cartListener = (CartItemListener) productListAdapter_2.listener;
+                CartAdapterCallbacks cartListener = (CartAdapterCallbacks) productListAdapter_2.listener;
                 ProductItem productItem = (ProductItem) productListAdapter_2.items.get(this.position);
                 CartFragment cartFragment_2 = (CartFragment) cartListener;
                 cartFragment_2.getClass();
@@ -101,24 +101,24 @@ public final class ItemClickListener implements View.OnClickListener {
                 productDetailsFragment.setArguments(bundle2);
                 FragmentManager supportFragmentManager2 = cartFragment_2.requireActivity().getSupportFragmentManager();
                 supportFragmentManager2.getClass();
-                androidx.fragment.app.a_2 transaction2 = new androidx.fragment.app.a_2(supportFragmentManager2);
-                transaction2.h(productDetailsFragment);
-                transaction2.c();
-                transaction2.e(false);
+                androidx.fragment.app.FragmentTransaction transaction2 = supportFragmentManager2.beginTransaction();
+                transaction2.replace(android.R.id.content, productDetailsFragment);
+                transaction2.addToBackStack(null);
+                transaction2.commit();
                 return;
 
             case 2:
                 ProductListAdapter2 productListAdapter2 = (ProductListAdapter2) this.owner;
                 Intrinsics.checkNotNullParameter(productListAdapter2, "this$0");
                 int i_2 = this.position;
-                ((FeaturedProductListener) productListAdapter2.listener).onFeaturedProductClick((FeaturedProductItem) productListAdapter2.items.get(i_2));
+                ((FeaturedProductClickListener) productListAdapter2.listener).onFeaturedProductClick((FeaturedProductItem) productListAdapter2.list.get(i_2));
                 return;
 
             case 3:
                 ProductListAdapter2 productListAdapter2_2 = (ProductListAdapter2) this.owner;
                 Intrinsics.checkNotNullParameter(productListAdapter2_2, "this$0");
                 int i_3 = this.position;
-                ((ProductItemListener) productListAdapter2_2.listener).onProductSelected((ProductItem) productListAdapter2_2.items.get(i_3));
+                ((ProductSelectionCallback) productListAdapter2_2.listener).onProductSelected((ProductItem) productListAdapter2_2.list.get(i_3));
                 return;
 
             case 4:
@@ -126,7 +126,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(productListAdapter2_3, "this$0");
                 CategoryProductListener categoryListener = (CategoryProductListener) productListAdapter2_3.listener;
                 int i_4 = this.position;
-                ProductByCategoryItem productByCategoryItem = (ProductByCategoryItem) productListAdapter2_3.items.get(i_4);
+                ProductByCategoryItem productByCategoryItem = (ProductByCategoryItem) productListAdapter2_3.list.get(i_4);
                 Fragment categoryFragment = (ProductByCategoryFragment) categoryListener;
                 categoryFragment.getClass();
                 Intrinsics.checkNotNullParameter(productByCategoryItem, "item");
@@ -138,10 +138,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 productDetailsFragment2.setArguments(bundle4);
                 FragmentManager supportFragmentManager4 = categoryFragment.requireActivity().getSupportFragmentManager();
                 supportFragmentManager4.getClass();
-                androidx.fragment.app.a_2 transaction4 = new androidx.fragment.app.a_2(supportFragmentManager4);
-                transaction4.h(productDetailsFragment2);
-                transaction4.c();
-                transaction4.e(false);
+                androidx.fragment.app.FragmentTransaction transaction4 = supportFragmentManager4.beginTransaction();
+                transaction4.replace(android.R.id.content, productDetailsFragment2);
+                transaction4.addToBackStack(null);
+                transaction4.commit();
                 return;
 
             case 5:
@@ -163,16 +163,16 @@ public final class ItemClickListener implements View.OnClickListener {
                 productByCategoryFragment.setArguments(bundle5);
                 FragmentManager supportFragmentManager5 = detailsFragment.requireActivity().getSupportFragmentManager();
                 supportFragmentManager5.getClass();
-                androidx.fragment.app.a_2 transaction5 = new androidx.fragment.app.a_2(supportFragmentManager5);
-                transaction5.h(productByCategoryFragment);
-                transaction5.c();
-                transaction5.e(false);
+                androidx.fragment.app.FragmentTransaction transaction5 = supportFragmentManager5.beginTransaction();
+                transaction5.replace(android.R.id.content, productByCategoryFragment);
+                transaction5.addToBackStack(null);
+                transaction5.commit();
                 return;
 
             default:
                 ProductListAdapter productListAdapter_4 = (ProductListAdapter) this.owner;
                 Intrinsics.checkNotNullParameter(productListAdapter_4, "this$0");
-                ((SymptomListener) productListAdapter_4.listener).onSymptomClick((SymptomItem) productListAdapter_4.items.get(this.position));
+                ((SymptomClickListener) productListAdapter_4.listener).onSymptomClick((SymptomItem) productListAdapter_4.items.get(this.position));
                 return;
         }
     }

@@ -14,6 +14,9 @@ import com.gulfpharmacy.customerApp.R
 import com.obvibex.app.Model.AddressItem
 import com.obvibex.app.Model.CategoryItem
 import com.obvibex.app.Model.subCategoryList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * One click handler for three row kinds, chosen by type. Type 0 makes an address primary, type 1
@@ -72,9 +75,9 @@ class ListClickListener(
                 val category = (item as CategoryItem)
                 // Categories follow the same single-selection rule as addresses.
                 for (o in menuAdapter.items) {
-                    (o as CategoryItem).selected = false
+                    (o as CategoryItem).isSelected = false
                 }
-                (menuAdapter.items[position] as CategoryItem).selected = true
+                (menuAdapter.items[position] as CategoryItem).isSelected = true
                 menuAdapter.notifyDataSetChanged()
                 // The adapter's listener must be a CategoryFragment. The progress bar is shown
                 // before the load for the clicked id starts.
@@ -83,7 +86,7 @@ class ListClickListener(
                 (fragmentById.binding.pbSubcategory as ProgressBar).visibility = View.VISIBLE
                 val viewModel = fragmentById.viewModel
                 val id = category.id
-                qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, LoadItemsCoroutine(id, viewModel, null), 3)
+                CoroutineScope(Dispatchers.IO).launch(block = LoadItemsCoroutine(id, viewModel, null) as suspend CoroutineScope.() -> Unit)
             }
             else -> {
                 val menuAdapter2 = (adapter as MenuAdapter)
@@ -102,9 +105,9 @@ class ListClickListener(
                 // null context, and this cast then throws.
                 val supportFragmentManager = fragment.context as FragmentActivity
                 val beginTransaction = supportFragmentManager.supportFragmentManager.beginTransaction()
-                beginTransaction.h(productByCategoryFragment)
-                beginTransaction.c()
-                beginTransaction.e(false)
+                beginTransaction.replace(android.R.id.content, productByCategoryFragment)
+                beginTransaction.addToBackStack(null)
+                beginTransaction.commit()
                 val indicator = holder2.subcategoryList
                 // The new state is the opposite of the current visibility. It is written both to
                 // the view and to the item's item_visibility.

@@ -22,7 +22,7 @@ public final class MenuAdapter extends RecyclerView.Adapter {
     // 0 lists categories, any other value lists subcategories
     public final int viewType;
     public final List items;
-    public final MenuAdapterCallbacks listener;
+    public final CategoryFragmentCallbacks listener;
 
     /**
      * Both branches store the same values. The caller's list is kept by reference, so later

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gulfpharmacy.customerApp.R;
 
-import u8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Product tile holding a title, a container and an image. productItem must be a ConstraintLayout
@@ -24,13 +24,13 @@ public final class ProductViewHolder5 extends RecyclerView.ViewHolder {
     public ProductViewHolder5(final View itemView) {
         super(itemView);
         final View viewById = itemView.findViewById(R.id.title);
-        Intrinsics.j(viewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
         this.titleView = (TextView) viewById;
         final View viewById2 = itemView.findViewById(R.id.productItem);
-        Intrinsics.j(viewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById2, "findViewById(...)");
         this.productLayout = (ConstraintLayout)viewById2;
         final View viewById3 = itemView.findViewById(R.id.productImage);
-        Intrinsics.j(viewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById3, "findViewById(...)");
         this.productImageView = (ImageView)viewById3;
     }
 }

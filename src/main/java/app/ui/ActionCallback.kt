@@ -10,24 +10,20 @@ import android.os.Looper
 import cardform.CardFormHandler
 import cardjobs.CardFormJob
 import com.obvibex.app.HomeScreen
-import concurrency.TaskScope
-import core.UnitValue
+import kotlinx.coroutines.CoroutineScope
 import dispatch.Dispatcher
-import functions.UnaryFunction
 import geocoding.GeocoderRunnable
 import handlers.HandlerScheduler
 import installments.Installment
 import installments.InstallmentList
 import installments.InstallmentRule
 import kotlin.jvm.internal.Lambda
-import lists.EmptyListObject
-import lists.ListUtils
-import messaging.MessageSink
+import callbacks.MessageSink
 import payment.sdk.android.cardpayment.visaInstalments.VisaInstallmentsActivity
 import results.ResultWrapper
 import results.SuccessResult
-import scheduling.CoroutineLauncher
-import state.ObservedState
+import kotlinx.coroutines.launch
+import androidx.compose.runtime.State
 import visamodel.PaymentFormData
 import payment2.PaymentSchedule
 import visamodel.VisaPlanState
@@ -42,13 +38,13 @@ class ActionCallback(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?
-) : Lambda<Any?>(1), UnaryFunction {
+) : Lambda<Any?>(1), (Any?) -> Any? {
 
     /** Opens the link annotation found at a clicked text offset. */
     constructor(list: InstallmentList, context: Context) : this(6, context, list)
 
     override fun invoke(o: Any?): Any? {
-        val result = UnitValue.INSTANCE
+        val result = Unit
         when (kind) {
             // Kinds 0 and 1 both go to onLocation, which branches on kind again to pick the target
             // screen.
@@ -62,15 +58,15 @@ class ActionCallback(
                 // The wrapper must be a SuccessResult or the cast throws. The card form job is
                 // launched only on success; otherwise nothing happens.
                 if ((state as SuccessResult).isSuccessful()) {
-                    CoroutineLauncher.launchWithDefaults(
-                        first as TaskScope, null, null, CardFormJob(second as CardFormHandler, null), 3
+                    (first as CoroutineScope).launch(
+                        block = CardFormJob(second as CardFormHandler, null) as suspend CoroutineScope.() -> Unit
                     )
                 }
             }
             5 -> {
                 val plan = o as PaymentFormData
                 val viewModel = (first as VisaInstallmentsActivity).b.value as VisaPlanHolder
-                val selection = (second as ObservedState).value as VisaPlanState
+                val selection = (second as State<*>).value as VisaPlanState
                 // Full payment when the schedule is PayInFull, or whenever the plan is accepted,
                 // whatever its schedule.
                 val fullPayment = plan.schedule == PaymentSchedule.PayInFull || plan.accepted
@@ -121,10 +117,10 @@ class ActionCallback(
                     }
                 } else {
                     // Null entries give an empty list, so nothing is opened.
-                    list = EmptyListObject.INSTANCE
+                    list = emptyList<Any?>()
                 }
                 // When several ranges cover the offset, the first in list order wins.
-                val range = ListUtils.firstOrNull(list) as Installment?
+                val range = list.firstOrNull() as Installment?
                 if (range != null) {
                     val context = first as Context
                     val intent = Intent("android.intent.action.VIEW")

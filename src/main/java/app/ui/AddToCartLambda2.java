@@ -1,24 +1,24 @@
 package app.ui;
 
-import app.coroutines.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import network.ApiClient;
-import payment.card.CoroutineUtils;
+import kotlin.ResultKt;
 
 /**
  * Sends the product's buying quantity to the server. Only the tag passed to
  * ProductDetailsCallback, here 2, sets this class apart from AddToCartLambda1, 3 and 5.
  */
-public final class AddToCartLambda2 extends SuspendLambda2 implements Function2 {
+public final class AddToCartLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductDetailsFragment fragment;
 
     public AddToCartLambda2(ProductDetailsFragment productDetailsFragment, Continuation continuation) {
-        this.fragment = productDetailsFragment;
         super(2, continuation);
+        this.fragment = productDetailsFragment;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class AddToCartLambda2 extends SuspendLambda2 implements Function2 
     public Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any request is made.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Sends the product's current buying quantity to the server
         ApiClient.createService().updateQuantity(this.fragment.productDetails.getId(), this.fragment.productDetails.getBuyingQuantity()).enqueue(new ProductDetailsCallback(this.fragment, 2));
         return Unit.INSTANCE;

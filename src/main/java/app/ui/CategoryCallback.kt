@@ -39,17 +39,17 @@ class CategoryCallback(private val fragment: CategoryFragment, private val kind:
                 toast.view = inflate
                 toast.show()
                 // If this empty string reaches this observer again, the length check drops it.
-                fragment.viewModel.errorMessage.i("")
+                fragment.viewModel.offers.postValue("")
                 return Unit
             }
             1 -> {
                 val categoryModel = obj as CategoryModel
                 val productData = categoryModel.productData
                 val menuAdapter = MenuAdapter(productData, fragment, 0)
-                fragment.adapter = menuAdapter
+                fragment.categoryAdapter = menuAdapter
                 fragment.binding.rvCategory.layoutManager = LinearLayoutManager(fragment.requireContext())
                 fragment.binding.rvCategory.itemAnimator = null
-                fragment.binding.rvCategory.adapter = fragment.adapter
+                fragment.binding.rvCategory.adapter = fragment.categoryAdapter
                 // Select the first category when none is selected yet
                 var z = true
                 val it = categoryModel.productData.iterator()
@@ -82,10 +82,10 @@ class CategoryCallback(private val fragment: CategoryFragment, private val kind:
                 // Each response replaces the subcategory adapter instead of updating the old one.
                 val subcategorylist = (obj as SubcategoryModel).subcategorylist
                 val menuAdapter2 = MenuAdapter(subcategorylist, fragment, 1)
-                fragment.subCategoryAdapter = menuAdapter2
+                fragment.subcategoryAdapter = menuAdapter2
                 fragment.binding.rvSubcategory.layoutManager = LinearLayoutManager(fragment.requireContext())
                 fragment.binding.rvSubcategory.itemAnimator = null
-                fragment.binding.rvSubcategory.adapter = fragment.subCategoryAdapter
+                fragment.binding.rvSubcategory.adapter = fragment.subcategoryAdapter
                 fragment.binding.pbSubcategory.visibility = 8
                 return Unit
             }

@@ -28,12 +28,12 @@ import com.gulfpharmacy.customerApp.R;
 import app.cart.CategoryFragmentCallbacks;
 import app.cart.MenuAdapter;
 import app.cart.SuggestionAdapter;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.databinding.CategoryBinding;
-import app.dispatchers.DispatcherProvider;
-import app.lifecycle.ViewModelResolver;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelProvider;
 import app.callbacks.ObserverAdapter;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.HomeViewModel;
 import app.viewmodel.LoadDataCoroutine;
 import o6.g_2;
@@ -118,21 +118,21 @@ public final class CategoryFragment extends Fragment implements CategoryFragment
                                                         // Resolved with the activity as owner, so this
                                                         // fragment gets the same HomeViewModel instance as
                                                         // anything else resolving it against that activity.
-                                                        this.viewModel = (HomeViewModel) new ViewModelResolver(activity).get(HomeViewModel.class);
+                                                        this.viewModel = (HomeViewModel) new ViewModelProvider(activity).get(HomeViewModel.class);
                                                         // -1 is the ARGB int 0xFFFFFFFF, opaque white.
                                                         requireActivity().getWindow().setStatusBarColor(-1);
-                                                        androidx.lifecycle.d0_2 offers = getViewModel().offers;
+                                                        androidx.lifecycle.LiveData offers = getViewModel().offers;
                                                         CategoryCallback offersCallback = new CategoryCallback(this, 0);
                                                         // Each observer is registered with this fragment as
                                                         // owner. CategoryCallback is built with 0, 1 or 2 to
                                                         // pick what it handles.
-                                                        offers.e(this, new ObserverAdapter(offersCallback, 11));
-                                                        androidx.lifecycle.d0_2 messages = getViewModel().errors;
+                                                        offers.observe(this, new ObserverAdapter(offersCallback, 11));
+                                                        androidx.lifecycle.LiveData messages = getViewModel().errors;
                                                         SuggestionCallback suggestionCallback = new SuggestionCallback(this);
-                                                        messages.e(this, new ObserverAdapter(suggestionCallback, 11));
+                                                        messages.observe(this, new ObserverAdapter(suggestionCallback, 11));
                                                         ((ListView) getBinding().suggestionList).setOnItemClickListener(new SuggestionItemClickListener2(this));
                                                         // Load the categories only when none are cached yet
-                                                        if (getViewModel().homeItems.d() == null) {
+                                                        if (getViewModel().homeItems.getValue() == null) {
                                                             HomeViewModel homeViewModel = getViewModel();
                                                             Context context = requireContext();
                                                             SharedPreferences sharedPreferences = context.getSharedPreferences("gulf pharmacy new",
@@ -141,18 +141,18 @@ public final class CategoryFragment extends Fragment implements CategoryFragment
                                                             // The category load runs on the background
                                                             // dispatcher, so onCreateView returns without
                                                             // waiting for it.
-                                                            CoroutineLauncher.launch(CoroutineLauncher.scopeOf(DispatcherProvider.background), null, null,
-                                                                    new LoadDataCoroutine(homeViewModel, null), 3);
+                                                            BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                                                    new LoadDataCoroutine(homeViewModel, null));
                                                             // 0 is View.VISIBLE. The spinner is only shown on
                                                             // this path, when no categories are held yet.
                                                             getBinding().pbCategory.setVisibility(0);
                                                         }
-                                                        androidx.lifecycle.d0_2 type = getViewModel().homeItems;
+                                                        androidx.lifecycle.LiveData type = getViewModel().homeItems;
                                                         CategoryCallback typeCallback = new CategoryCallback(this, 1);
-                                                        type.e(this, new ObserverAdapter(typeCallback, 11));
-                                                        androidx.lifecycle.d0_2 finished = getViewModel().messages;
+                                                        type.observe(this, new ObserverAdapter(typeCallback, 11));
+                                                        androidx.lifecycle.LiveData finished = getViewModel().messages;
                                                         CategoryCallback finishedCallback = new CategoryCallback(this, 2);
-                                                        finished.e(this, new ObserverAdapter(finishedCallback, 11));
+                                                        finished.observe(this, new ObserverAdapter(finishedCallback, 11));
                                                         ((EditText) getBinding().searchBar).setOnEditorActionListener(new SearchEditorActionListener(this, 0));
                                                         ((ImageButton) getBinding().btnSearch).setOnClickListener(new SearchButtonClickListener(this, 0));
                                                         CategoryBinding categoryBinding = getBinding();
@@ -169,7 +169,7 @@ public final class CategoryFragment extends Fragment implements CategoryFragment
                                                         androidx.activity.e0_2 callback = backCallback;
                                                         Intrinsics.checkNotNull(callback);
                                                         // Registered each time the view is created.
-                                                        onBackPressedDispatcher.b(callback);
+                                                        onBackPressedDispatcher.addCallback(callback);
                                                         return getBinding().root;
                                                     }
                                                 }

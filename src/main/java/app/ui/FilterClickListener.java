@@ -15,7 +15,7 @@ import java.util.Iterator;
 
 import app.viewmodel.PharmacyViewModel;
 import app.viewmodel.FilterDataRequest;
-import u8.j0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Click handler for the product list and its sort and filter dialogs; the action selects which control was clicked. */
 public final class FilterClickListener implements View.OnClickListener {
@@ -39,42 +39,42 @@ public final class FilterClickListener implements View.OnClickListener {
             case 0: {
                 ProductByCategoryFragment fragment = this.fragment;
                 int from = ProductByCategoryFragment.defaultFrom;
-                j0_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.requireActivity().onBackPressed();
                 return;
             }
             case 1: {
                 ProductByCategoryFragment fragment = this.fragment;
                 int from = ProductByCategoryFragment.defaultFrom;
-                j0_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getSortDialog().dismiss();
                 return;
             }
             case 2: {
                 ProductByCategoryFragment fragment = this.fragment;
                 int from = ProductByCategoryFragment.defaultFrom;
-                j0_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getSortDialog().show();
                 return;
             }
             case 3: {
                 ProductByCategoryFragment fragment = this.fragment;
                 int from = ProductByCategoryFragment.defaultFrom;
-                j0_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getFilterDialog().dismiss();
                 return;
             }
             case 4: {
                 ProductByCategoryFragment fragment = this.fragment;
                 int from = ProductByCategoryFragment.defaultFrom;
-                j0_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getFilterDialog().show();
                 return;
             }
             case 5: {
                 ProductByCategoryFragment fragment = this.fragment;
                 int from = ProductByCategoryFragment.defaultFrom;
-                j0_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // isFirstLoad works as the category section's expanded flag. When it is true, this
                 // click collapses the section and shows the "addition" icon. When it is false, the
                 // click expands it and shows "substraction". The flag only changes once the button
@@ -87,7 +87,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         fragment.getFilterRvCategory().setVisibility(View.GONE);
                         return;
                     }
-                    j0_2.X("filterCategoryButton");
+                    Intrinsics.throwUninitializedPropertyAccessException("filterCategoryButton");
                     throw null;
                 }
                 ImageView imageView = fragment.filterCategoryButton;
@@ -97,13 +97,13 @@ public final class FilterClickListener implements View.OnClickListener {
                     fragment.getFilterRvCategory().setVisibility(View.VISIBLE);
                     return;
                 }
-                j0_2.X("filterCategoryButton");
+                Intrinsics.throwUninitializedPropertyAccessException("filterCategoryButton");
                 throw null;
             }
             case 6: {
                 ProductByCategoryFragment fragment = this.fragment;
                 int from = ProductByCategoryFragment.defaultFrom;
-                j0_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // isSearching is the expanded flag for the discount section. It follows the same
                 // toggle rules as the category section.
                 if (fragment.isSearching) {
@@ -114,7 +114,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         fragment.getFilterRvDiscount().setVisibility(View.GONE);
                         return;
                     }
-                    j0_2.X("filterDiscountButton");
+                    Intrinsics.throwUninitializedPropertyAccessException("filterDiscountButton");
                     throw null;
                 }
                 ImageView imageView = fragment.filterDiscountButton;
@@ -124,13 +124,13 @@ public final class FilterClickListener implements View.OnClickListener {
                     fragment.getFilterRvDiscount().setVisibility(View.VISIBLE);
                     return;
                 }
-                j0_2.X("filterDiscountButton");
+                Intrinsics.throwUninitializedPropertyAccessException("filterDiscountButton");
                 throw null;
             }
             case 7: {
                 ProductByCategoryFragment fragment = this.fragment;
                 int from = ProductByCategoryFragment.defaultFrom;
-                j0_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // isFiltering is the expanded flag for the brand section. It follows the same
                 // toggle rules.
                 if (fragment.isFiltering) {
@@ -141,7 +141,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         fragment.getFilterRvBrand().setVisibility(View.GONE);
                         return;
                     }
-                    j0_2.X("filterBrandButton");
+                    Intrinsics.throwUninitializedPropertyAccessException("filterBrandButton");
                     throw null;
                 }
                 ImageView imageView = fragment.filterBrandButton;
@@ -151,27 +151,27 @@ public final class FilterClickListener implements View.OnClickListener {
                     fragment.getFilterRvBrand().setVisibility(View.VISIBLE);
                     return;
                 }
-                j0_2.X("filterBrandButton");
+                Intrinsics.throwUninitializedPropertyAccessException("filterBrandButton");
                 throw null;
             }
             case 8: {
                 ProductByCategoryFragment fragment = this.fragment;
                 int from = ProductByCategoryFragment.defaultFrom;
-                j0_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getFilterDialog().dismiss();
                 return;
             }
             case 9: {
                 ProductByCategoryFragment fragment = this.fragment;
                 int from = ProductByCategoryFragment.defaultFrom;
-                j0_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The empty-state message is hidden before the new results are requested. The
                 // request body is built from the current selections while the dialog is still
                 // open.
                 fragment.getBinding().tvEmptyCart.setVisibility(View.GONE);
                 PharmacyViewModel viewModel = fragment.getViewModel();
                 RequestFilterBody requestFilterBody = fragment.buildFilterRequest();
-                qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new FilterDataRequest(requestFilterBody, viewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FilterDataRequest(requestFilterBody, viewModel, null));
                 // The shimmer is shown once the request has been started. The dialog closes last.
                 fragment.getBinding().progress.setVisibility(View.VISIBLE);
                 fragment.getFilterDialog().dismiss();
@@ -181,33 +181,33 @@ public final class FilterClickListener implements View.OnClickListener {
             // in place. Each changed list is handed back to its adapter so that the rows redraw.
             default: {
                 ProductByCategoryFragment fragment = this.fragment;
-                j0_2.k(fragment, "this$0");
-                Iterator categoryIterator = fragment.getFilterCategoryAdapter().a().iterator();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Iterator categoryIterator = fragment.getFilterCategoryAdapter().getItems().iterator();
                 while (categoryIterator.hasNext()) {
                     FilterItemCategory category = (FilterItemCategory) categoryIterator.next();
                     category.setSelected(false);
                 }
                 // This is the same list object, whose items were just changed. It is not a copy.
-                fragment.getFilterCategoryAdapter().c(fragment.getFilterCategoryAdapter().a());
-                Iterator brandIterator = fragment.getFilterBrandAdapter().a().iterator();
+                fragment.getFilterCategoryAdapter().setItems(fragment.getFilterCategoryAdapter().getItems());
+                Iterator brandIterator = fragment.getFilterBrandAdapter().getItems().iterator();
                 while (brandIterator.hasNext()) {
                     FilterItemBrand brand = (FilterItemBrand) brandIterator.next();
                     brand.setSelected(false);
                 }
-                fragment.getFilterBrandAdapter().c(fragment.getFilterBrandAdapter().a());
-                Iterator discountIterator = fragment.getFilterDiscountAdapter().a().iterator();
+                fragment.getFilterBrandAdapter().setItems(fragment.getFilterBrandAdapter().getItems());
+                Iterator discountIterator = fragment.getFilterDiscountAdapter().getItems().iterator();
                 while (discountIterator.hasNext()) {
                     FilterItemDiscount discount = (FilterItemDiscount) discountIterator.next();
                     discount.setSelected(false);
                 }
-                fragment.getFilterDiscountAdapter().c(fragment.getFilterDiscountAdapter().a());
+                fragment.getFilterDiscountAdapter().setItems(fragment.getFilterDiscountAdapter().getItems());
                 // Both the thumbs and the range go back to priceMin..priceMax. For example, with 0
                 // and 500 the slider spans 0 to 500 with both thumbs at the ends.
                 fragment.getFilterPriceSlider().onUpdateValues(fragment.priceMin, fragment.priceMax);
                 fragment.getFilterPriceSlider().onUpdateRangeValues(fragment.priceMin, fragment.priceMax);
                 // An empty FilterProductResponse is passed before the reload, so earlier filtered
                 // results are replaced.
-                fragment.getViewModel().g.i(new FilterProductResponse(true, new ArrayList()));
+                fragment.getViewModel().cartResult.postValue(new FilterProductResponse(true, new ArrayList()));
                 // Items are reloaded only after every selection and the price range have been
                 // reset.
                 fragment.loadItems(1);

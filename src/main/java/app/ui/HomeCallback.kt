@@ -37,7 +37,13 @@ import kotlin.jvm.internal.Lambda
 
 import org.json.JSONArray
 
+import app.cart.CategorySelectListener
+import app.cart.FeaturedProductClickListener
+import app.cart.ItemClickListener2
+import app.cart.OfferBannerClickListener
 import app.cart.ProductListAdapter
+import app.cart.ProductSelectionCallback
+import app.cart.SymptomClickListener
 import app.cart.ProductListAdapter2
 import app.utils.ImageUrlAndPriceUtils
 import app.prefs.PrefsUtil
@@ -49,20 +55,20 @@ import app.prefs.PrefsUtil
 class HomeCallback(
     val fragment: HomeFragment,
     val kind: Int,
-) : Lambda<Any?>(1), (Any?) -> Any? {
+) : Lambda<Unit>(1), (Any?) -> Unit {
 
     /**
      * Each branch casts `data` without checking it, so passing the wrong payload for a `kind`
      * throws `ClassCastException`. Every branch returns `Unit`.
      */
-    override fun invoke(data: Any?): Any? {
+    override fun invoke(data: Any?) {
         with(fragment) {
             when (kind) {
                 0 -> {
                     val response = data as FeaturedProductModel
                     featuredProductAdapter = ProductListAdapter2(
                         response.products,
-                        this,
+                        this as FeaturedProductClickListener,
                         this
                     )
                     val layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
@@ -77,7 +83,7 @@ class HomeCallback(
 
                 1 -> {
                     val response = data as TopBrandsModel
-                    tobBrandsAdapter = ProductListAdapter(response.list, this)
+                    tobBrandsAdapter = ProductListAdapter(response.list, this as ItemClickListener2)
                     val layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
                     binding.rvTopbrands.layoutManager = layoutManager
                     binding.rvTopbrands.itemAnimator = null
@@ -89,7 +95,7 @@ class HomeCallback(
                     val response = data as BestSellerModel
                     bestSellerAdapter = ProductListAdapter2(
                         response.products,
-                        this,
+                        this as FeaturedProductClickListener,
                         this
                     )
                     val layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
@@ -104,7 +110,7 @@ class HomeCallback(
                     val response = data as NewlyArrivedModel
                     newlyArrivedAdapter = ProductListAdapter2(
                         response.newlyArrived,
-                        this,
+                        this as ProductSelectionCallback,
                         this
                     )
                     val linearLayoutManager = LinearLayoutManager(
@@ -121,7 +127,7 @@ class HomeCallback(
                 4 -> {
                     val response = data as OffersResponse
                     offerBannerAdapter = ProductListAdapter(response.offers,
-                        this)
+                        this as OfferBannerClickListener)
                     val flex = FlexboxLayoutManager(context)
                     flex.flexDirection = FlexDirection.ROW
                     flex.justifyContent = JustifyContent.FLEX_START
@@ -191,11 +197,11 @@ class HomeCallback(
 
                     // Update UI accordingly
                     if (isLoggedIn) {
-                        val badge = bottomNavigation.getOrCreateBadge()
+                        val badge = navigation.getOrCreateBadge(R.id.cart)
                         // `getOrCreateBadge` has already run, so a zero count creates the badge
                         // and then hides it.
                         if (response.count == 0) {
-                            bottomNavigation.hideBadge()
+                            navigation.removeBadge(R.id.cart)
                         } else {
                             badge.number = response.count
                             badge.backgroundColor = resources.getColor(R.color.green)
@@ -208,7 +214,7 @@ class HomeCallback(
                     val response = data as CartItemsModel
                     // A null or empty list leaves the badge as it was; it is not hidden.
                     if (response.list != null && response.list.isNotEmpty()){
-                        val badge = bottomNavigation.getOrCreateBadge()
+                        val badge = navigation.getOrCreateBadge(R.id.cart)
                         badge.number =response.list.size
                         badge.backgroundColor = resources.getColor(R.color.green)
                     }
@@ -218,7 +224,7 @@ class HomeCallback(
                 11 -> {
                     val response = data as SymptomModel
 
-                    adapter = ProductListAdapter(response.symptoms, this)
+                    adapter = ProductListAdapter(response.symptoms, this as SymptomClickListener)
                     val linearLayoutManager = LinearLayoutManager(
                         requireContext(),
                         LinearLayoutManager.HORIZONTAL,
@@ -332,7 +338,7 @@ class HomeCallback(
                 else -> {
                     val response = data as CategoryModel
                     if (response.status) {
-                        topCategoryAdapter = ProductListAdapter(response.productData, this)
+                        topCategoryAdapter = ProductListAdapter(response.productData, this as CategorySelectListener)
                         // With horizontal orientation, the span count of 2 means two rows that
                         // scroll sideways.
                         val layoutManager = GridLayoutManager(requireContext(), 2, GridLayoutManager.HORIZONTAL, false)
@@ -383,7 +389,7 @@ class HomeCallback(
                                 inflateLayout(binding.root, requireContext(), R.layout.taost_layout)
                             val tv = layout.findViewById<TextView>(R.id.toast_text)
                             showTextToast(tv, response, requireContext(), 1, layout)
-                            viewModel.errorMessage.i("")
+                            viewModel.loginData.postValue("")
                         }
                     }
                     // The progress bar is hidden for every kind 7 message, including the
@@ -399,7 +405,7 @@ class HomeCallback(
                                 inflateLayout(binding.root, requireContext(), R.layout.taost_layout)
                             val tv = layout.findViewById<TextView>(R.id.toast_text)
                             showTextToast(tv, response, requireContext(), 1, layout)
-                            viewModel.errorMessage.i("")
+                            singletonViewModel.messageData.postValue("")
                         }
                     }
                 }

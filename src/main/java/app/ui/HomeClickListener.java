@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -86,10 +86,10 @@ public final class HomeClickListener implements android.view.View.OnClickListene
                     Fragment fragment = new ProductByCategoryFragment();
                     fragment.setArguments(args);
                     FragmentManager fragmentManager = localFinalThis.requireActivity().getSupportFragmentManager();
-                    BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                    transaction.h(fragment);
-                    transaction.c();
-                    transaction.e(false);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.replace(android.R.id.content, fragment);
+                    transaction.addToBackStack(null);
+                    transaction.commit();
                     // The field is cleared only after its text has been copied into the arguments
                     // above.
                     localFinalThis.getBinding().searchBar.setText("");
@@ -115,7 +115,7 @@ public final class HomeClickListener implements android.view.View.OnClickListene
                 } else {
                     // When logged in, the prescription action switches the bottom navigation tab
                     // instead of pushing a fragment.
-                    localFinalThis.getBottomNavigation().setSelectedItemId(R.id.prescription);
+                    localFinalThis.getNavigation().setSelectedItemId(R.id.prescription);
                 }
                 break;
             }
@@ -133,12 +133,12 @@ public final class HomeClickListener implements android.view.View.OnClickListene
                     localFinalThis.startActivity(i);
                 } else {
                     FragmentManager fragmentManager = localFinalThis.requireActivity().getSupportFragmentManager();
-                    BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     // When logged in, the request action pushes RequestProductFragment onto the
                     // activity's fragment manager.
-                    transaction.h(new RequestProductFragment());
-                    transaction.c();
-                    transaction.e(false);
+                    transaction.replace(android.R.id.content, new RequestProductFragment());
+                    transaction.addToBackStack(null);
+                    transaction.commit();
                 }
                 break;
             }

@@ -31,7 +31,6 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
@@ -55,10 +54,10 @@ import app.cart.ProductListAdapter
 import app.cart.ProductListAdapter2
 import app.cart.ImageSliderAdapter
 import app.cart.SuggestionAdapter
-import app.fragments.ActionListener
-import app.fragments.RefreshListener
-import app.fragments.ConnectivityListener
-import app.dispatch.InternetReceiver
+import app.listeners.ActionListener
+import slider.ImageSliderListener
+import callbacks.InternetListener
+import base.InternetReceiver
 import app.dispatch.FetchCouncilViewModel
 import app.cart.ItemClickListener2
 import app.cart.CategorySelectListener
@@ -87,8 +86,8 @@ import kotlinx.coroutines.launch
  * builds get this fragment as their callback target.
  */
 class HomeFragment : Fragment(), CategorySelectListener, SymptomClickListener,
-    FeaturedProductClickListener, ProductSelectionCallback, ItemClickListener2, ConnectivityListener,
-    OfferBannerClickListener, TextWatcher, RefreshListener, ActionListener {
+    FeaturedProductClickListener, ProductSelectionCallback, ItemClickListener2, InternetListener,
+    OfferBannerClickListener, TextWatcher, ImageSliderListener, ActionListener {
 
     companion object {
         const val DEFAULT_SOURCE = 0
@@ -96,14 +95,14 @@ class HomeFragment : Fragment(), CategorySelectListener, SymptomClickListener,
 
     lateinit var internetReciever: InternetReceiver
     lateinit var binding: HomeBinding
-    var adapter: ProductListAdapter2? = null
-    var symptomAdapter: ProductListAdapter2? = null
-    var featureProductAdapter: ProductListAdapter2? = null
-    var offerBannerAdapter: ProductListAdapter2? = null
-    var listAdapter: ProductListAdapter? = null
-    var bestSellerAdapter: ProductListAdapter? = null
-    var NewListAdapter: ProductListAdapter? = null
-    var sliderAdapter: ImageSliderAdapter? = null
+    var adapter: ProductListAdapter? = null
+    var tobBrandsAdapter: ProductListAdapter? = null
+    var featuredProductAdapter: ProductListAdapter2? = null
+    var offerBannerAdapter: ProductListAdapter? = null
+    var topCategoryAdapter: ProductListAdapter? = null
+    var bestSellerAdapter: ProductListAdapter2? = null
+    var newlyArrivedAdapter: ProductListAdapter2? = null
+    var imageSliderAdapter = ImageSliderAdapter(this)
     var suggestionAdapter: SuggestionAdapter? = null
     lateinit var viewModel: RequestViewModel
     lateinit var singletonViewModel: SettingsViewModel
@@ -127,14 +126,14 @@ class HomeFragment : Fragment(), CategorySelectListener, SymptomClickListener,
         val detailsFragment = ProductDetailsFragment().apply {
             arguments = detailsBundle
         }
-        BackStackRecord(requireActivity().supportFragmentManager).apply {
-            h(detailsFragment)
-            c()
-            e(false)
+        requireActivity().supportFragmentManager.beginTransaction().apply {
+            replace(android.R.id.content, detailsFragment)
+            addToBackStack(null)
+            commit()
         }
     }
 
-    override fun openProduct(item: ProductItem) {
+    override fun onProductSelected(item: ProductItem) {
         val detailsBundle = Bundle().apply {
             putInt("id", item.id)
             putString("title", item.title)
@@ -142,10 +141,10 @@ class HomeFragment : Fragment(), CategorySelectListener, SymptomClickListener,
         val detailsFragment = ProductDetailsFragment().apply {
             arguments = detailsBundle
         }
-        BackStackRecord(requireActivity().supportFragmentManager).apply {
-            h(detailsFragment)
-            c()
-            e(false)
+        requireActivity().supportFragmentManager.beginTransaction().apply {
+            replace(android.R.id.content, detailsFragment)
+            addToBackStack(null)
+            commit()
         }
     }
 
@@ -158,10 +157,10 @@ class HomeFragment : Fragment(), CategorySelectListener, SymptomClickListener,
         val productListFragment = ProductByCategoryFragment().apply {
             arguments = productListBundle
         }
-        BackStackRecord(requireActivity().supportFragmentManager).apply {
-            h(productListFragment)
-            c()
-            e(false)
+        requireActivity().supportFragmentManager.beginTransaction().apply {
+            replace(android.R.id.content, productListFragment)
+            addToBackStack(null)
+            commit()
         }
     }
 
@@ -175,7 +174,7 @@ class HomeFragment : Fragment(), CategorySelectListener, SymptomClickListener,
      * Settings are refreshed only when the login flag in the shared preferences file is true. A
      * missing flag counts as logged out.
      */
-    override fun refreshUserData() {
+    override fun onCartChanged() {
         val sharedPreferences = requireContext().getSharedPreferences("gulf pharmacy new", Context.MODE_PRIVATE)
         val isUserLoggedIn = sharedPreferences.getBoolean("isUserLoggedIn", false)
 
@@ -202,10 +201,10 @@ class HomeFragment : Fragment(), CategorySelectListener, SymptomClickListener,
         val detailsFragment = ProductByCategoryFragment().apply {
             arguments = detailsBundle
         }
-        BackStackRecord(requireActivity().supportFragmentManager).apply {
-            h(detailsFragment)
-            c()
-            e(false)
+        requireActivity().supportFragmentManager.beginTransaction().apply {
+            replace(android.R.id.content, detailsFragment)
+            addToBackStack(null)
+            commit()
         }
     }
 
@@ -218,10 +217,10 @@ class HomeFragment : Fragment(), CategorySelectListener, SymptomClickListener,
         val symptomsFragment = ProductByCategoryFragment().apply {
             arguments = symptomsBundle
         }
-        BackStackRecord(requireActivity().supportFragmentManager).apply {
-            h(symptomsFragment)
-            c()
-            e(false)
+        requireActivity().supportFragmentManager.beginTransaction().apply {
+            replace(android.R.id.content, symptomsFragment)
+            addToBackStack(null)
+            commit()
         }
     }
 
@@ -358,7 +357,7 @@ class HomeFragment : Fragment(), CategorySelectListener, SymptomClickListener,
         internetReciever = InternetReceiver(this)
         // Fails early when the fragment is not attached to a context
         requireContext()
-        suggestionAdapter = SuggestionAdapter(this)
+        suggestionAdapter = SuggestionAdapter(requireContext(), ArrayList<Any?>())
         // Both live data holders must exist before setupDataObservers runs, because observing an
         // unset lateinit throws.
         SearchResponse = MutableLiveData()
@@ -422,7 +421,7 @@ class HomeFragment : Fragment(), CategorySelectListener, SymptomClickListener,
 
         viewModel.countriesData.observe(this, ObserverAdapter(HomeCallback(this, 11), 16))
 
-        viewModel.uploadData.observe(this, ObserverAdapter(UploadResultCallback(this), 16))
+        viewModel.uploadData.observe(this, ObserverAdapter(SuggestionGridCallback(this), 16))
 
         viewModel.messageData.observe(this, ObserverAdapter(HomeCallback(this, 12), 16))
 
@@ -588,7 +587,7 @@ class HomeFragment : Fragment(), CategorySelectListener, SymptomClickListener,
         if (binding.searchBar.text.length > 0) {
             val model = viewModel
             val query = binding.searchBar.text.toString()
-            CoroutineScope(Dispatchers.IO).launch(block = SearchRequest(query, model, null))
+            CoroutineScope(Dispatchers.IO).launch(block = SearchRequest(query, model, null) as suspend CoroutineScope.() -> Unit)
             binding.suggestionList.visibility = View.VISIBLE
         } else {
             binding.suggestionList.visibility = View.GONE
@@ -601,7 +600,7 @@ class HomeFragment : Fragment(), CategorySelectListener, SymptomClickListener,
      */
     fun loadHomeData() {
         if (viewModel.countriesData.value == null) {
-            CoroutineScope(Dispatchers.IO).launch(block = FetchRequest(viewModel, null))
+            CoroutineScope(Dispatchers.IO).launch(block = FetchRequest(viewModel, null) as suspend CoroutineScope.() -> Unit)
 
             // The progress bar is shown and the content hidden only on the first load. This method
             // never reverses that.
@@ -611,25 +610,25 @@ class HomeFragment : Fragment(), CategorySelectListener, SymptomClickListener,
 
         // Load essential data
         if (viewModel.profileData.value == null) {
-            CoroutineScope(Dispatchers.IO).launch(block = LoadCategoriesCoroutine(viewModel, null))
+            CoroutineScope(Dispatchers.IO).launch(block = LoadCategoriesCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
         }
 
         val viewModel1 = viewModel
         if (viewModel1.ordersData.value == null) {
-            CoroutineScope(Dispatchers.IO).launch(block = LoadWishlistCoroutine(viewModel1, null))
+            CoroutineScope(Dispatchers.IO).launch(block = LoadWishlistCoroutine(viewModel1, null) as suspend CoroutineScope.() -> Unit)
         }
 
-        CoroutineScope(Dispatchers.IO).launch(block = LoadCartCoroutine(viewModel, null))
-        CoroutineScope(Dispatchers.IO).launch(block = LoadOffersCoroutine2(viewModel, null))
-        CoroutineScope(Dispatchers.IO).launch(block = CouponLoader(viewModel, null))
+        CoroutineScope(Dispatchers.IO).launch(block = LoadCartCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
+        CoroutineScope(Dispatchers.IO).launch(block = LoadOffersCoroutine2(viewModel, null) as suspend CoroutineScope.() -> Unit)
+        CoroutineScope(Dispatchers.IO).launch(block = CouponLoader(viewModel, null) as suspend CoroutineScope.() -> Unit)
 
         viewModel.settingsData.value
         if (viewModel.registerData.value == null) {
-            CoroutineScope(Dispatchers.IO).launch(block = BannerLoader(viewModel, null))
+            CoroutineScope(Dispatchers.IO).launch(block = BannerLoader(viewModel, null) as suspend CoroutineScope.() -> Unit)
         }
 
         if (viewModel.messageData.value == null) {
-            CoroutineScope(Dispatchers.IO).launch(block = ShippingLoader(viewModel, null))
+            CoroutineScope(Dispatchers.IO).launch(block = ShippingLoader(viewModel, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -653,9 +652,9 @@ class HomeFragment : Fragment(), CategorySelectListener, SymptomClickListener,
         val fragment = SeeAllProductsFragment().apply {
             arguments = args
         }
-        val transaction = BackStackRecord(requireActivity().supportFragmentManager)
-        transaction.h(fragment)
-        transaction.c()
-        transaction.e(false)
+        val transaction = requireActivity().supportFragmentManager.beginTransaction()
+        transaction.replace(android.R.id.content, fragment)
+        transaction.addToBackStack(null)
+        transaction.commit()
     }
 }

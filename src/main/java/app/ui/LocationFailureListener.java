@@ -17,17 +17,17 @@ public final class LocationFailureListener implements OnFailureListener, OnCance
 
     @Override
     public final void onCanceled() {
-        int classInit = HomeFragment.CLASS_INIT;
-        u8.j0_2.k(this.homeFragment, "this$0");
+        int classInit = HomeFragment.DEFAULT_SOURCE;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.homeFragment, "this$0");
     }
 
     @Override
     public final void onFailure(Exception exc) {
-        int classInit = HomeFragment.CLASS_INIT;
+        int classInit = HomeFragment.DEFAULT_SOURCE;
         HomeFragment homeFragment = this.homeFragment;
-        u8.j0_2.k(homeFragment, "this$0");
-        u8.j0_2.k(exc, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "it");
         String str = "Location Error: " + exc.getMessage();
-        u8.j0_2.k(str, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "message");
     }
 }

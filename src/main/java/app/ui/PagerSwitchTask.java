@@ -19,12 +19,12 @@ public final class PagerSwitchTask implements Runnable {
         // branch; it does not name the target page.
         switch (i) {
             case 0:
-                u8.j0_2.k(viewPager2, "$viewPager");
-                viewPager2.b(1);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewPager2, "$viewPager");
+                viewPager2.setCurrentItem(1);
                 return;
             default:
-                u8.j0_2.k(viewPager2, "$viewPager");
-                viewPager2.b(0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewPager2, "$viewPager");
+                viewPager2.setCurrentItem(0);
                 return;
         }
     }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -34,10 +34,10 @@ import com.yazantarifi.slider.RangeSliderView;
 
 import androidx.appcompat.widget.u2_2;
 
-import action.ActionListener;
+import app.listeners.ActionListener;
 import app.cart.BrandFilterListener;
 import app.cart.CategoryFilterListener;
-import app.cart.FilterListener;
+import app.cart.CategoryProductListener;
 import app.cart.FilterSelectionListener;
 import app.cart.ProductListAdapter;
 import app.cart.ProductListAdapter2;
@@ -45,13 +45,11 @@ import app.cart.SuggestionAdapter;
 import app.callbacks.ObserverAdapter;
 import app.viewmodel.ViewModelHolder;
 import databinding.FragmentProductBinding;
-import bottomsheet.h_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.lifecycle.ViewModelProvider;
 import app.views.FilterBarBinding;
 import o6.g_2;
-import qb.l0_2;
-import payment.card.d_2;
-import u8.j0_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.FilterFetchRequest;
 import app.viewmodel.LoadProfileTask;
 import app.viewmodel.PharmacyViewModel;
@@ -69,7 +67,7 @@ import java.util.List;
  * the adapters instead.
  */
 public final class ProductByCategoryFragment extends Fragment
-        implements FilterListener, CategoryFilterListener, BrandFilterListener, FilterSelectionListener, ActionListener {
+        implements CategoryProductListener, CategoryFilterListener, BrandFilterListener, FilterSelectionListener, ActionListener {
 
     /**
      * Assigned in onCreateView only after every required view is found. Read it through
@@ -79,7 +77,7 @@ public final class ProductByCategoryFragment extends Fragment
 
     /**
      * Holds the instance shared through ViewModelHolder and is assigned in onCreateView.
-     * refreshLoginState throws for a logged-in user if it runs before that.
+     * onCartChanged throws for a logged-in user if it runs before that.
      */
     public SettingsViewModel singletonViewModel;
 
@@ -90,7 +88,7 @@ public final class ProductByCategoryFragment extends Fragment
     public PharmacyViewModel viewModel;
 
     //  Filter Bottom Sheet
-    public h_2 filterDialog;
+    public BottomSheetDialog filterDialog;
 
     public ProductListAdapter filterCategoryAdapter;
 
@@ -127,7 +125,7 @@ public final class ProductByCategoryFragment extends Fragment
     public boolean isFirstLoad;
 
     // Sort Bottomsheet
-    public h_2 sortDialog;
+    public BottomSheetDialog sortDialog;
 
     public MaterialRadioButton rbRecommended;
 
@@ -183,8 +181,8 @@ public final class ProductByCategoryFragment extends Fragment
      * empty message instead. The two views always flip together, so exactly one of them is
      * visible.
      */
-    public static final void toggleContent(ProductByCategoryFragment productByCategoryFragment, int responseState) {
-        if (responseState == 1) {
+    public static final void toggleContent(ProductByCategoryFragment productByCategoryFragment, boolean responseState) {
+        if (responseState) {
             productByCategoryFragment.getBinding().rvProduct.setVisibility(View.VISIBLE);
             productByCategoryFragment.getBinding().tvEmptyCart.setVisibility(View.GONE);
         } else {
@@ -206,7 +204,7 @@ public final class ProductByCategoryFragment extends Fragment
      * logged out, and then nothing happens.
      */
     @Override
-    public final void refreshLoginState() {
+    public final void onCartChanged() {
         Context context = requireContext();
         // Uses the same preferences file as the location read in onCreateView, and mode 0 is
         // Context.MODE_PRIVATE. Renaming the file in only one place would split the two reads
@@ -223,7 +221,7 @@ public final class ProductByCategoryFragment extends Fragment
             if (settingsViewModel != null) {
                 settingsViewModel.refreshSettings();
             } else {
-                j0_2.X("singletonViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("singletonViewModel");
                 throw null;
             }
         }
@@ -240,7 +238,7 @@ public final class ProductByCategoryFragment extends Fragment
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j0_2.k(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = getLayoutInflater().inflate(R.layout.fragment_product_by_category, container, false);
         // Before each check, i is set to the id being looked up. When a check fails, the exception
         // at the end therefore names that resource; if rv_product is absent, for example, the
@@ -297,78 +295,78 @@ public final class ProductByCategoryFragment extends Fragment
                                                             // The five sort radio buttons are looked up once,
                                                             // right after the sheet's content is set. Their
                                                             // getters throw until this has run.
-                                                            this.sortDialog = new h_2(requireContext());
+                                                            this.sortDialog = new BottomSheetDialog(requireContext());
                                                             getSortDialog().setContentView(R.layout.sort_bottomsheet_dialog);
                                                             getSortDialog().create();
                                                             View findViewById = getSortDialog().findViewById(R.id.rb_recommended);
-                                                            j0_2.h(findViewById);
+                                                            Intrinsics.checkNotNull(findViewById);
                                                             this.rbRecommended = (MaterialRadioButton) findViewById;
                                                             View findViewById2 = getSortDialog().findViewById(R.id.rb_discount);
-                                                            j0_2.h(findViewById2);
+                                                            Intrinsics.checkNotNull(findViewById2);
                                                             this.rbDiscount = (MaterialRadioButton) findViewById2;
                                                             View findViewById3 = getSortDialog().findViewById(R.id.rb_new);
-                                                            j0_2.h(findViewById3);
+                                                            Intrinsics.checkNotNull(findViewById3);
                                                             this.rbNew = (MaterialRadioButton) findViewById3;
                                                             View findViewById4 = getSortDialog().findViewById(R.id.rb_hightolow);
-                                                            j0_2.h(findViewById4);
+                                                            Intrinsics.checkNotNull(findViewById4);
                                                             this.rbHightoLow = (MaterialRadioButton) findViewById4;
                                                             View findViewById5 = getSortDialog().findViewById(R.id.rb_lowtohigh);
-                                                            j0_2.h(findViewById5);
+                                                            Intrinsics.checkNotNull(findViewById5);
                                                             this.rbLowtoHigh = (MaterialRadioButton) findViewById5;
                                                             // Most filter sheet views go into fields read later
                                                             // by the getters and buildFilterRequest. The price
                                                             // list and price button found below are kept only in
                                                             // locals.
-                                                            this.filterDialog = new h_2(requireContext());
+                                                            this.filterDialog = new BottomSheetDialog(requireContext());
                                                             getFilterDialog().setContentView(R.layout.filter_bottomsheet_dialog);
                                                             getFilterDialog().create();
                                                             View findViewById6 = getFilterDialog().findViewById(R.id.filter_rv_category);
-                                                            j0_2.h(findViewById6);
+                                                            Intrinsics.checkNotNull(findViewById6);
                                                             this.filterRvCategory = (RecyclerView) findViewById6;
                                                             View findViewById7 = getFilterDialog().findViewById(R.id.iv_category);
-                                                            j0_2.h(findViewById7);
+                                                            Intrinsics.checkNotNull(findViewById7);
                                                             this.filterCategoryButton = (ImageView) findViewById7;
                                                             View findViewById8 = getFilterDialog().findViewById(R.id.filter_rv_brand);
-                                                            j0_2.h(findViewById8);
+                                                            Intrinsics.checkNotNull(findViewById8);
                                                             this.filterRvBrand = (RecyclerView) findViewById8;
                                                             View findViewById9 = getFilterDialog().findViewById(R.id.iv_brand);
-                                                            j0_2.h(findViewById9);
+                                                            Intrinsics.checkNotNull(findViewById9);
                                                             this.filterBrandButton = (ImageView) findViewById9;
                                                             View findViewById10 = getFilterDialog().findViewById(R.id.filter_rv_discount);
-                                                            j0_2.h(findViewById10);
+                                                            Intrinsics.checkNotNull(findViewById10);
                                                             this.filterRvDiscount = (RecyclerView) findViewById10;
                                                             View findViewById11 = getFilterDialog().findViewById(R.id.iv_discount);
-                                                            j0_2.h(findViewById11);
+                                                            Intrinsics.checkNotNull(findViewById11);
                                                             this.filterDiscountButton = (ImageView) findViewById11;
                                                             View findViewById12 = getFilterDialog().findViewById(R.id.filter_rv_price);
-                                                            j0_2.h(findViewById12);
+                                                            Intrinsics.checkNotNull(findViewById12);
                                                             RecyclerView recyclerView2 = (RecyclerView) findViewById12;
                                                             View findViewById13 = getFilterDialog().findViewById(R.id.iv_price);
-                                                            j0_2.h(findViewById13);
+                                                            Intrinsics.checkNotNull(findViewById13);
                                                             ImageView imageView3 = (ImageView) findViewById13;
                                                             View findViewById14 = getFilterDialog().findViewById(R.id.tv_reset);
-                                                            j0_2.h(findViewById14);
+                                                            Intrinsics.checkNotNull(findViewById14);
                                                             this.filterResetBtn = (TextView) findViewById14;
                                                             View findViewById15 = getFilterDialog().findViewById(R.id.cancel);
-                                                            j0_2.h(findViewById15);
+                                                            Intrinsics.checkNotNull(findViewById15);
                                                             this.filterCancel = (TextView) findViewById15;
                                                             View findViewById16 = getFilterDialog().findViewById(R.id.btn_apply);
-                                                            j0_2.h(findViewById16);
+                                                            Intrinsics.checkNotNull(findViewById16);
                                                             this.filterApplyBtn = (MaterialButton) findViewById16;
                                                             View findViewById17 = getFilterDialog().findViewById(R.id.progress);
-                                                            j0_2.h(findViewById17);
+                                                            Intrinsics.checkNotNull(findViewById17);
                                                             this.filterProgress = (ProgressBar) findViewById17;
                                                             View findViewById18 = getFilterDialog().findViewById(R.id.filterPriceSlider);
-                                                            j0_2.h(findViewById18);
+                                                            Intrinsics.checkNotNull(findViewById18);
                                                             this.filterPriceSlider = (RangeSliderView) findViewById18;
                                                             View findViewById19 = getFilterDialog().findViewById(R.id.tv_price_range);
-                                                            j0_2.h(findViewById19);
+                                                            Intrinsics.checkNotNull(findViewById19);
                                                             this.filterPriceRange = (TextView) findViewById19;
                                                             FragmentProductBinding binding = getBinding();
                                                             Context context = requireContext();
-                                                            j0_2.j(context, "requireContext(...)");
+                                                            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                                                             SharedPreferences sharedPreferences = context.getSharedPreferences("gulf pharmacy new", 0);
-                                                            j0_2.j(sharedPreferences, "getSharedPreferences(...)");
+                                                            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                                                             // A missing "location" key falls back to the default
                                                             // passed here.
                                                             String valueOf = String.valueOf(sharedPreferences.getString("location", ""));
@@ -380,7 +378,7 @@ public final class ProductByCategoryFragment extends Fragment
                                                             // fragment's, so the activity has to supply a
                                                             // bottomNavigation view.
                                                             View findViewById20 = requireActivity().findViewById(R.id.bottomNavigation);
-                                                            j0_2.j(findViewById20, "findViewById(...)");
+                                                            Intrinsics.checkNotNullExpressionValue(findViewById20, "findViewById(...)");
                                                             this.bottomNav = (BottomNavigationView) findViewById20;
                                                             // A new settings view model is created only when
                                                             // none is held yet. Later view creations reuse that
@@ -389,12 +387,12 @@ public final class ProductByCategoryFragment extends Fragment
                                                                 ViewModelHolder.settingsViewModel = new SettingsViewModel();
                                                             }
                                                             SettingsViewModel settingsViewModel = ViewModelHolder.settingsViewModel;
-                                                            j0_2.h(settingsViewModel);
+                                                            Intrinsics.checkNotNull(settingsViewModel);
                                                             this.singletonViewModel = settingsViewModel;
                                                             PharmacyViewModel viewModel = getViewModel();
                                                             // The initial filter-options request starts before
                                                             // the filterOptions observer below is attached.
-                                                            d_2.H(d_2.d(l0_2.b), null, null, new FilterFetchRequest(viewModel, null), 3);
+                                                            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FilterFetchRequest(viewModel, null));
                                                             Bundle bundle = new Bundle();
                                                             bundle.putString("Category_page_clicked", "Category Page Clicked");
                                                             // Runs on every view creation, so each return to
@@ -416,52 +414,52 @@ public final class ProductByCategoryFragment extends Fragment
                                                                 // missing "title" key sets the title to null.
                                                                 String string = requireArguments().getString("title");
                                                                 binding2.tvTitle.setText(string);
-                                                                d0_2 liveData = getViewModel().filterOptions;
+                                                                LiveData liveData = getViewModel().filterOptions;
                                                                 // All observers use this fragment as owner.
-                                                                // ProductClickListener gets case numbers 0 to 8
+                                                                // ProductListCallback gets case numbers 0 to 8
                                                                 // across the registrations below, each exactly once.
-                                                                ProductClickListener productClickListener = new ProductClickListener(this, 1);
-                                                                liveData.e(this, new ObserverAdapter(productClickListener, 19));
+                                                                ProductListCallback productClickListener = new ProductListCallback(this, 1);
+                                                                liveData.observe(this, new ObserverAdapter(productClickListener, 19));
                                                                 SettingsViewModel settingsViewModel2 = this.singletonViewModel;
                                                                 if (settingsViewModel2 != null) {
-                                                                    d0_2 liveData3 = settingsViewModel2.statusData;
-                                                                    ProductClickListener productClickListener2 = new ProductClickListener(this, 2);
-                                                                    liveData3.e(this, new ObserverAdapter(productClickListener2, 19));
+                                                                    LiveData liveData3 = settingsViewModel2.statusData;
+                                                                    ProductListCallback productClickListener2 = new ProductListCallback(this, 2);
+                                                                    liveData3.observe(this, new ObserverAdapter(productClickListener2, 19));
                                                                     SettingsViewModel settingsViewModel3 = this.singletonViewModel;
                                                                     if (settingsViewModel3 != null) {
-                                                                        d0_2 liveData5 = settingsViewModel3.messageData;
-                                                                        ProductClickListener productClickListener3 = new ProductClickListener(this, 3);
-                                                                        liveData5.e(this, new ObserverAdapter(productClickListener3, 19));
-                                                                        d0_2 liveData7 = getViewModel().productList;
-                                                                        ProductClickListener productClickListener4 = new ProductClickListener(this, 4);
-                                                                        liveData7.e(this, new ObserverAdapter(productClickListener4, 19));
-                                                                        d0_2 liveData9 = getViewModel().subCategoryProducts;
-                                                                        ProductClickListener productClickListener5 = new ProductClickListener(this, 5);
-                                                                        liveData9.e(this, new ObserverAdapter(productClickListener5, 19));
-                                                                        d0_2 liveData11 = getViewModel().filteredProducts;
-                                                                        ProductClickListener productClickListener6 = new ProductClickListener(this, 6);
-                                                                        liveData11.e(this, new ObserverAdapter(productClickListener6, 19));
-                                                                        d0_2 liveData13 = getViewModel().suggestions;
+                                                                        LiveData liveData5 = settingsViewModel3.messageData;
+                                                                        ProductListCallback productClickListener3 = new ProductListCallback(this, 3);
+                                                                        liveData5.observe(this, new ObserverAdapter(productClickListener3, 19));
+                                                                        LiveData liveData7 = getViewModel().productList;
+                                                                        ProductListCallback productClickListener4 = new ProductListCallback(this, 4);
+                                                                        liveData7.observe(this, new ObserverAdapter(productClickListener4, 19));
+                                                                        LiveData liveData9 = getViewModel().subCategoryProducts;
+                                                                        ProductListCallback productClickListener5 = new ProductListCallback(this, 5);
+                                                                        liveData9.observe(this, new ObserverAdapter(productClickListener5, 19));
+                                                                        LiveData liveData11 = getViewModel().filteredProducts;
+                                                                        ProductListCallback productClickListener6 = new ProductListCallback(this, 6);
+                                                                        liveData11.observe(this, new ObserverAdapter(productClickListener6, 19));
+                                                                        LiveData liveData13 = getViewModel().suggestions;
                                                                         SuggestionResponseObserver suggestionResponseObserver = new SuggestionResponseObserver(this);
-                                                                        liveData13.e(this, new ObserverAdapter(suggestionResponseObserver, 19));
-                                                                        d0_2 liveData15 = getViewModel().searchProducts;
-                                                                        ProductClickListener productClickListener7 = new ProductClickListener(this, 7);
-                                                                        liveData15.e(this, new ObserverAdapter(productClickListener7, 19));
-                                                                        d0_2 liveData17 = getViewModel().sortedProducts;
-                                                                        ProductClickListener productClickListener8 = new ProductClickListener(this, 8);
-                                                                        liveData17.e(this, new ObserverAdapter(productClickListener8, 19));
-                                                                        d0_2 liveData19 = getViewModel().cartResult;
+                                                                        liveData13.observe(this, new ObserverAdapter(suggestionResponseObserver, 19));
+                                                                        LiveData liveData15 = getViewModel().searchProducts;
+                                                                        ProductListCallback productClickListener7 = new ProductListCallback(this, 7);
+                                                                        liveData15.observe(this, new ObserverAdapter(productClickListener7, 19));
+                                                                        LiveData liveData17 = getViewModel().sortedProducts;
+                                                                        ProductListCallback productClickListener8 = new ProductListCallback(this, 8);
+                                                                        liveData17.observe(this, new ObserverAdapter(productClickListener8, 19));
+                                                                        LiveData liveData19 = getViewModel().cartResult;
                                                                         int i2 = 0;
-                                                                        ProductClickListener productClickListener9 = new ProductClickListener(this, i2);
-                                                                        liveData19.e(this, new ObserverAdapter(productClickListener9, 19));
+                                                                        ProductListCallback productClickListener9 = new ProductListCallback(this, i2);
+                                                                        liveData19.observe(this, new ObserverAdapter(productClickListener9, 19));
                                                                         FragmentProductBinding binding3 = getBinding();
                                                                         SuggestionItemClickListener suggestionItemClickListener = new SuggestionItemClickListener(this);
                                                                         binding3.suggestionList.setOnItemClickListener(suggestionItemClickListener);
-                                                                        // i2 stays 0 here, so PriceRangeListener, the back
+                                                                        // i2 stays 0 here, so PickerCallback, the back
                                                                         // button's FilterClickListener and the recommended
                                                                         // button's FilterCheckListener each get case 0 of
                                                                         // their own class.
-                                                                        getFilterPriceSlider().onAddRangeListener(new PriceRangeListener(this, i2));
+                                                                        getFilterPriceSlider().onAddRangeListener(new PickerCallback(this, i2));
                                                                         FragmentProductBinding binding4 = getBinding();
                                                                         FilterClickListener filterClickListener = new FilterClickListener(this, i2);
                                                                         binding4.ivBack.setOnClickListener(filterClickListener);
@@ -473,11 +471,11 @@ public final class ProductByCategoryFragment extends Fragment
                                                                         // FilterClickListener cases 0 to 9 are each attached
                                                                         // to exactly one view in this method.
                                                                         View findViewById21 = getSortDialog().findViewById(R.id.iv_close);
-                                                                        j0_2.h(findViewById21);
+                                                                        Intrinsics.checkNotNull(findViewById21);
                                                                         ((ImageView) findViewById21).setOnClickListener(new FilterClickListener(this, 1));
                                                                         ((LinearLayout) getBinding().filter.sortOption).setOnClickListener(new FilterClickListener(this, 2));
                                                                         View findViewById22 = getFilterDialog().findViewById(R.id.cancel);
-                                                                        j0_2.h(findViewById22);
+                                                                        Intrinsics.checkNotNull(findViewById22);
                                                                         ((TextView) findViewById22).setOnClickListener(new FilterClickListener(this, 3));
                                                                         ((LinearLayout) getBinding().filter.filterOption).setOnClickListener(new FilterClickListener(this, 4));
                                                                         // FilterCheckListener cases 0 to 4 map one-to-one
@@ -504,28 +502,28 @@ public final class ProductByCategoryFragment extends Fragment
                                                                                             materialButton.setOnClickListener(new FilterClickListener(this, 9));
                                                                                             return getBinding().root;
                                                                                         }
-                                                                                        j0_2.X("filterApplyBtn");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("filterApplyBtn");
                                                                                         throw null;
                                                                                     }
-                                                                                    j0_2.X("filterCancel");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("filterCancel");
                                                                                     throw null;
                                                                                 }
-                                                                                j0_2.X("filterBrandButton");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("filterBrandButton");
                                                                                 throw null;
                                                                             }
-                                                                            j0_2.X("filterDiscountButton");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("filterDiscountButton");
                                                                             throw null;
                                                                         }
-                                                                        j0_2.X("filterCategoryButton");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("filterCategoryButton");
                                                                         throw null;
                                                                     }
-                                                                    j0_2.X("singletonViewModel");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("singletonViewModel");
                                                                     throw null;
                                                                 }
-                                                                j0_2.X("singletonViewModel");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("singletonViewModel");
                                                                 throw null;
                                                             }
-                                                            j0_2.X("filterProgress");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("filterProgress");
                                                             throw null;
                                                         }
                                                     }
@@ -548,33 +546,33 @@ public final class ProductByCategoryFragment extends Fragment
     public final void loadItems(int mode) {
         // A "from" outside 1 to 6, including 0 when the key is missing, loads nothing in either
         // mode. It also leaves the search bar and filter bar untouched.
-        vb.d_2 scope;
+        kotlinx.coroutines.CoroutineScope scope;
         LoadProfileTask fetchRequest;
         // In mode 0, cases 1, 3, 5 and 6 all test productList, so data loaded by any one of them
         // blocks a fetch for the others. Case 2 tests subCategoryProducts and case 4 tests
         // searchProducts. For example, from=3 with productList already holding data fetches
         // nothing.
         if (mode == 0) {
-            if (this.requireArguments().getInt("from") == 1 && getViewModel().productList.d() == null) {
+            if (this.requireArguments().getInt("from") == 1 && getViewModel().productList.getValue() == null) {
                 getViewModel().fetchDetails(this.requireArguments().getInt("id"));
                 return;
             }
-            if (this.requireArguments().getInt("from") == 2 && getViewModel().subCategoryProducts.d() == null) {
+            if (this.requireArguments().getInt("from") == 2 && getViewModel().subCategoryProducts.getValue() == null) {
                 getViewModel().fetchHistory(this.requireArguments().getInt("id"));
                 return;
             }
-            if (this.requireArguments().getInt("from") == 3 && getViewModel().productList.d() == null) {
+            if (this.requireArguments().getInt("from") == 3 && getViewModel().productList.getValue() == null) {
                 getViewModel().fetchItems(this.requireArguments().getInt("id"));
                 return;
             }
             // This test is inverted. It falls through to the search fetch only for "from" 4 with
             // no search results yet; every other value tries cases 5 and 6 and returns.
-            if (this.requireArguments().getInt("from") != 4 || getViewModel().searchProducts.d() != null) {
-                if (this.requireArguments().getInt("from") == 5 && getViewModel().productList.d() == null) {
+            if (this.requireArguments().getInt("from") != 4 || getViewModel().searchProducts.getValue() != null) {
+                if (this.requireArguments().getInt("from") == 5 && getViewModel().productList.getValue() == null) {
                     getViewModel().submitRequest(this.requireArguments().getInt("id"));
                     return;
                 }
-                if (this.requireArguments().getInt("from") == 6 && getViewModel().productList.d() == null) {
+                if (this.requireArguments().getInt("from") == 6 && getViewModel().productList.getValue() == null) {
                     getViewModel().fetchById(this.requireArguments().getInt("id"));
                     return;
                 }
@@ -584,8 +582,8 @@ public final class ProductByCategoryFragment extends Fragment
             // loader returns directly.
             PharmacyViewModel viewModel = getViewModel();
             String string = this.requireArguments().getString("search");
-            j0_2.h(string);
-            scope = d_2.d(l0_2.b);
+            Intrinsics.checkNotNull(string);
+            scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO());
             fetchRequest = new LoadProfileTask(string, viewModel, null);
         } else {
             // Any mode other than 0 reloads the source named by "from" without checking existing
@@ -615,14 +613,14 @@ public final class ProductByCategoryFragment extends Fragment
             }
             PharmacyViewModel viewModel2 = getViewModel();
             String string3 = this.requireArguments().getString("search");
-            j0_2.h(string3);
-            scope = d_2.d(l0_2.b);
+            Intrinsics.checkNotNull(string3);
+            scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO());
             fetchRequest = new LoadProfileTask(string3, viewModel2, null);
         }
         // Starts the search fetch, copies the query into the search bar and hides the whole filter
         // bar for search results. setText runs synchronously, so once the text watcher is
         // attached, a reload here triggers it.
-        d_2.H(scope, null, null, fetchRequest, 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, fetchRequest);
         FragmentProductBinding binding = getBinding();
         String string2 = requireArguments().getString("search");
         binding.searchBar.setText(string2);
@@ -638,7 +636,7 @@ public final class ProductByCategoryFragment extends Fragment
         if (rangeSliderView != null) {
             return rangeSliderView;
         }
-        j0_2.X("filterPriceSlider");
+        Intrinsics.throwUninitializedPropertyAccessException("filterPriceSlider");
         throw null;
     }
 
@@ -647,7 +645,7 @@ public final class ProductByCategoryFragment extends Fragment
         if (recyclerView != null) {
             return recyclerView;
         }
-        j0_2.X("filterRvBrand");
+        Intrinsics.throwUninitializedPropertyAccessException("filterRvBrand");
         throw null;
     }
 
@@ -656,7 +654,7 @@ public final class ProductByCategoryFragment extends Fragment
         if (recyclerView != null) {
             return recyclerView;
         }
-        j0_2.X("filterRvCategory");
+        Intrinsics.throwUninitializedPropertyAccessException("filterRvCategory");
         throw null;
     }
 
@@ -665,7 +663,7 @@ public final class ProductByCategoryFragment extends Fragment
         if (recyclerView != null) {
             return recyclerView;
         }
-        j0_2.X("filterRvDiscount");
+        Intrinsics.throwUninitializedPropertyAccessException("filterRvDiscount");
         throw null;
     }
 
@@ -674,7 +672,7 @@ public final class ProductByCategoryFragment extends Fragment
         if (materialRadioButton != null) {
             return materialRadioButton;
         }
-        j0_2.X("rbDiscount");
+        Intrinsics.throwUninitializedPropertyAccessException("rbDiscount");
         throw null;
     }
 
@@ -683,7 +681,7 @@ public final class ProductByCategoryFragment extends Fragment
         if (materialRadioButton != null) {
             return materialRadioButton;
         }
-        j0_2.X("rbHightoLow");
+        Intrinsics.throwUninitializedPropertyAccessException("rbHightoLow");
         throw null;
     }
 
@@ -692,7 +690,7 @@ public final class ProductByCategoryFragment extends Fragment
         if (materialRadioButton != null) {
             return materialRadioButton;
         }
-        j0_2.X("rbLowtoHigh");
+        Intrinsics.throwUninitializedPropertyAccessException("rbLowtoHigh");
         throw null;
     }
 
@@ -701,7 +699,7 @@ public final class ProductByCategoryFragment extends Fragment
         if (materialRadioButton != null) {
             return materialRadioButton;
         }
-        j0_2.X("rbNew");
+        Intrinsics.throwUninitializedPropertyAccessException("rbNew");
         throw null;
     }
 
@@ -710,16 +708,16 @@ public final class ProductByCategoryFragment extends Fragment
         if (materialRadioButton != null) {
             return materialRadioButton;
         }
-        j0_2.X("rbRecommanded");
+        Intrinsics.throwUninitializedPropertyAccessException("rbRecommanded");
         throw null;
     }
 
-    public final h_2 getSortDialog() {
-        h_2 bottomSheetDialog = this.sortDialog;
+    public final BottomSheetDialog getSortDialog() {
+        BottomSheetDialog bottomSheetDialog = this.sortDialog;
         if (bottomSheetDialog != null) {
             return bottomSheetDialog;
         }
-        j0_2.X("sortDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("sortDialog");
         throw null;
     }
 
@@ -728,7 +726,7 @@ public final class ProductByCategoryFragment extends Fragment
         if (pharmacyViewModel != null) {
             return pharmacyViewModel;
         }
-        j0_2.X("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -737,7 +735,7 @@ public final class ProductByCategoryFragment extends Fragment
         if (fragmentProductBinding != null) {
             return fragmentProductBinding;
         }
-        j0_2.X("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -746,7 +744,7 @@ public final class ProductByCategoryFragment extends Fragment
         if (productListAdapter != null) {
             return productListAdapter;
         }
-        j0_2.X("filterBrandAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("filterBrandAdapter");
         throw null;
     }
 
@@ -755,16 +753,16 @@ public final class ProductByCategoryFragment extends Fragment
         if (productListAdapter != null) {
             return productListAdapter;
         }
-        j0_2.X("filterCategoryAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("filterCategoryAdapter");
         throw null;
     }
 
-    public final h_2 getFilterDialog() {
-        h_2 bottomSheetDialog = this.filterDialog;
+    public final BottomSheetDialog getFilterDialog() {
+        BottomSheetDialog bottomSheetDialog = this.filterDialog;
         if (bottomSheetDialog != null) {
             return bottomSheetDialog;
         }
-        j0_2.X("filterDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("filterDialog");
         throw null;
     }
 
@@ -773,7 +771,7 @@ public final class ProductByCategoryFragment extends Fragment
         if (productListAdapter != null) {
             return productListAdapter;
         }
-        j0_2.X("filterDiscountAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("filterDiscountAdapter");
         throw null;
     }
 
@@ -782,7 +780,7 @@ public final class ProductByCategoryFragment extends Fragment
         if (productListAdapter != null) {
             return productListAdapter;
         }
-        j0_2.X("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 

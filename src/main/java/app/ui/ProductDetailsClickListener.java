@@ -61,13 +61,13 @@ public final class ProductDetailsClickListener implements View.OnClickListener {
                     // The receiving fragment gets "title" and "from" as arguments; this branch
                     // sends from = 2 and the search branch sends 4.
                     bundle.putInt("from", 2);
-                    androidx.fragment.app.d0_2 fragment = new SeeAllProductsFragment();
+                    androidx.fragment.app.Fragment fragment = new SeeAllProductsFragment();
                     fragment.setArguments(bundle);
-                    androidx.fragment.app.y0_2 supportFragmentManager = fr.requireActivity(). getSupportFragmentManager();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-                    transaction.h(fragment);
-                    transaction.c();
-                    transaction.e(false);
+                    androidx.fragment.app.FragmentManager supportFragmentManager = fr.requireActivity(). getSupportFragmentManager();
+                    androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                    transaction.replace(android.R.id.content, fragment);
+                    transaction.addToBackStack(null);
+                    transaction.commit();
                     return;
                 }
 
@@ -96,13 +96,13 @@ public final class ProductDetailsClickListener implements View.OnClickListener {
                                 Context requireContext = fr.requireContext();
                                 SharedPreferences sharedPrefs = requireContext.getSharedPreferences("gulf pharmacy new", 0);
                                 sharedPrefs.getString("token", "");
-                                qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new ProductDetailsFetcher(fr, null), 3);
+                                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductDetailsFetcher(fr, null));
                                 return;
                             } else {
                                 Context requireContext = fr.requireContext();
                                 String string = "Product is out of stock";
                                 ConstraintLayout inflaterLayover = fr.getBinding().root;
-                                View layout = FragmentEffectUtils.inflateView(inflaterLayover, "getRoot(...)", requireContext, R.layout.taost_layout, inflaterLayover, false);
+                                View layout = FragmentEffectUtils.inflateLayout(inflaterLayover, "getRoot(...)", requireContext, R.layout.taost_layout, inflaterLayover, false);
                                 View constraintLayout = layout;
                                 TextView textView = constraintLayout.findViewById(R.id.toast_text);
                                 TextView txt = textView;
@@ -119,7 +119,7 @@ public final class ProductDetailsClickListener implements View.OnClickListener {
                             Context context2 = fr.requireContext();
                             String message2 = "Waiting for the response";
                             ConstraintLayout inflaterLayover2 = fr.getBinding().root;
-                            View layout2 = FragmentEffectUtils.inflateView(inflaterLayover2, "getRoot(...)", context2, R.layout.taost_layout, inflaterLayover2, false);
+                            View layout2 = FragmentEffectUtils.inflateLayout(inflaterLayover2, "getRoot(...)", context2, R.layout.taost_layout, inflaterLayover2, false);
                             View constraintLayout2 = layout2;
                             TextView textView2 = constraintLayout2.findViewById(R.id.toast_text);
                             TextView txt2 = textView2;
@@ -185,7 +185,7 @@ public final class ProductDetailsClickListener implements View.OnClickListener {
                                         // The quantity is raised on the local item before the
                                         // request starts, so the request runs with the new value.
                                         productDetailsItem7.setBuyingQuantity(productDetailsItem7.getBuyingQuantity() + 1);
-                                        qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new ViewModelApiCoroutine(context, null), 3);
+                                        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddToCartLambda1(context, null));
                                         return;
                                     } else {
                                         Context context2 = context.requireContext();
@@ -194,7 +194,7 @@ public final class ProductDetailsClickListener implements View.OnClickListener {
 
                                         ConstraintLayout inflaterLayover = context.getBinding().root;
 
-                                        View layout = FragmentEffectUtils.inflateView(inflaterLayover, "getRoot(...)", context2, R.layout.taost_layout, inflaterLayover, false);
+                                        View layout = FragmentEffectUtils.inflateLayout(inflaterLayover, "getRoot(...)", context2, R.layout.taost_layout, inflaterLayover, false);
                                         View constraintLayout = layout;
                                         TextView textView = constraintLayout.findViewById(R.id.toast_text);
                                         TextView txt = textView;
@@ -213,7 +213,7 @@ public final class ProductDetailsClickListener implements View.OnClickListener {
                             ProductDetailsItem productDetailsItem8 = context.productDetails;
 
                             productDetailsItem8.setBuyingQuantity(productDetailsItem8.getBuyingQuantity() + 1);
-                            qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new AddToCartLambda2(context, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddToCartLambda2(context, null));
                             return;
                         } else {
                             Context context3 = context.requireContext();
@@ -221,7 +221,7 @@ public final class ProductDetailsClickListener implements View.OnClickListener {
                             String string = "Product reached at maximum quantity";
 
                             ConstraintLayout inflaterLayover = context.getBinding().root;
-                            View layout = FragmentEffectUtils.inflateView(inflaterLayover, "getRoot(...)", context3, R.layout.taost_layout, inflaterLayover, false);
+                            View layout = FragmentEffectUtils.inflateLayout(inflaterLayover, "getRoot(...)", context3, R.layout.taost_layout, inflaterLayover, false);
                             View constraintLayout = layout;
                             TextView textView = constraintLayout.findViewById(R.id.toast_text);
                             TextView txt = textView;
@@ -239,7 +239,7 @@ public final class ProductDetailsClickListener implements View.OnClickListener {
                         String string = "Waiting for the response";
 
                         ConstraintLayout inflaterLayover = context.getBinding().root;
-                        View layout = FragmentEffectUtils.inflateView(inflaterLayover, "getRoot(...)", context4, R.layout.taost_layout, inflaterLayover, false);
+                        View layout = FragmentEffectUtils.inflateLayout(inflaterLayover, "getRoot(...)", context4, R.layout.taost_layout, inflaterLayover, false);
                         View constraintLayout = layout;
                         TextView textView = constraintLayout.findViewById(R.id.toast_text);
                         TextView txt = textView;
@@ -269,7 +269,7 @@ public final class ProductDetailsClickListener implements View.OnClickListener {
                             ProductDetailsItem productDetailsItem2 = context.productDetails;
 
                             productDetailsItem2.setBuyingQuantity(productDetailsItem2.getBuyingQuantity() - 1);
-                            qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new AddToCartLambda3(context, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddToCartLambda3(context, null));
                             return;
                         } else {
                             ProductDetailsItem productDetailsItem3 = context.productDetails;
@@ -277,12 +277,12 @@ public final class ProductDetailsClickListener implements View.OnClickListener {
                             // At exactly 1, the item goes to RemoveFromCartLambda and the local
                             // quantity is left at 1.
                             if (productDetailsItem3.getBuyingQuantity() == 1) {
-                                qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new RemoveFromCartLambda(context, null), 3);
+                                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoveFromCartLambda(context, null));
                                 return;
                             } else {
                                 // A quantity of 0 or below goes to AddToCartLambda5 without any
                                 // local change.
-                                qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new AddToCartLambda5(context, null), 3);
+                                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddToCartLambda5(context, null));
                                 return;
                             }
                         }
@@ -293,7 +293,7 @@ public final class ProductDetailsClickListener implements View.OnClickListener {
 
                         ConstraintLayout inflaterLayover = context.getBinding().root;
 
-                        View layout6 = FragmentEffectUtils.inflateView(inflaterLayover, "getRoot(...)", context6, R.layout.taost_layout, inflaterLayover, false);
+                        View layout6 = FragmentEffectUtils.inflateLayout(inflaterLayover, "getRoot(...)", context6, R.layout.taost_layout, inflaterLayover, false);
                         View constraintLayout6 = layout6;
 
                         TextView textView6 = constraintLayout6.findViewById(R.id.toast_text);
@@ -332,7 +332,7 @@ public final class ProductDetailsClickListener implements View.OnClickListener {
                         sendIntent.setAction("android.intent.action.SEND");
                         // The text lists the title, price in AED, a product link built from the
                         // id, and the SKU.
-                        sendIntent.putExtra("android.intent.extra.TEXT", u8.j0_2.Z("\n            Take a look at this\n            " + productDetailsItem.getTitle() + "\n            Price: " + productDetailsItem.getPrice() + "  AED\n            Url: https://shop.example/product?id=" + productDetailsItem.getId() + "\n            SKU: " + productDetailsItem.getSku() + "\n        "));
+                        sendIntent.putExtra("android.intent.extra.TEXT", kotlin.text.StringsKt.trimIndent("\n            Take a look at this\n            " + productDetailsItem.getTitle() + "\n            Price: " + productDetailsItem.getPrice() + "  AED\n            Url: https://shop.example/product?id=" + productDetailsItem.getId() + "\n            SKU: " + productDetailsItem.getSku() + "\n        "));
                         sendIntent.setType("text/plain");
                         Intent shareIntent = Intent.createChooser(sendIntent, "Share Product");
 
@@ -348,7 +348,7 @@ public final class ProductDetailsClickListener implements View.OnClickListener {
 
                             ConstraintLayout inflaterLayover = context.getBinding().root;
 
-                            View layout = FragmentEffectUtils.inflateView(inflaterLayover, "getRoot(...)", context8, R.layout.taost_layout, inflaterLayover, false);
+                            View layout = FragmentEffectUtils.inflateLayout(inflaterLayover, "getRoot(...)", context8, R.layout.taost_layout, inflaterLayover, false);
                             View constraintLayout = layout;
 
                             TextView textView = constraintLayout.findViewById(R.id.toast_text);
@@ -445,11 +445,11 @@ public final class ProductDetailsClickListener implements View.OnClickListener {
                     } else {
 
 
-                        androidx.fragment.app.y0_2 supportFragmentManager = context.requireActivity().getSupportFragmentManager();
-                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-                        transaction.h(new RequestProductFragment());
-                        transaction.c();
-                        transaction.e(false);
+                        androidx.fragment.app.FragmentManager supportFragmentManager = context.requireActivity().getSupportFragmentManager();
+                        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                        transaction.replace(android.R.id.content, new RequestProductFragment());
+                        transaction.addToBackStack(null);
+                        transaction.commit();
                     }
                     return;
 
@@ -480,7 +480,7 @@ public final class ProductDetailsClickListener implements View.OnClickListener {
                         ProductDetailsItem productDetailsItem = context.productDetails;
 
                         int productId = productDetailsItem.getId();
-                        qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new ProductRequestCoroutine(productId, context, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelApiCoroutine(productId, context, null));
                         // The progress view is shown after the request is launched. It is set
                         // visible here and not hidden anywhere in this class.
                         context.getBinding().progress.setVisibility(0);
@@ -510,7 +510,7 @@ public final class ProductDetailsClickListener implements View.OnClickListener {
 
                             // This passes the customer id, the product id and true to
                             // FetchProductsCoroutine, along with the view model.
-                            qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new FetchProductsCoroutine(id, productDetailsItem2.getId(), true, viewModel, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchProductsCoroutine(id, productDetailsItem2.getId(), true, viewModel, null));
                             return;
                         }
                     }
@@ -525,7 +525,7 @@ public final class ProductDetailsClickListener implements View.OnClickListener {
 
                     // An empty search box does nothing, so no empty query is sent to the results
                     // screen.
-                    boolean isNotEmptySearchText = FragmentEffectUtils.textLength(context.getBinding().searchBar, "getText(...)") > 0;
+                    boolean isNotEmptySearchText = FragmentEffectUtils.getTextLength(context.getBinding().searchBar, "getText(...)") > 0;
                     if (isNotEmptySearchText) {
                         Bundle bundle = new Bundle();
                         bundle.putString("title", "Search Result");
@@ -535,14 +535,14 @@ public final class ProductDetailsClickListener implements View.OnClickListener {
                         // search.
                         bundle.putString("search", context.getBinding().searchBar.getText().toString());
 
-                        androidx.fragment.app.d0_2 productByCategoryFragment = new ProductByCategoryFragment();
+                        androidx.fragment.app.Fragment productByCategoryFragment = new ProductByCategoryFragment();
                         productByCategoryFragment.setArguments(bundle);
 
-                        androidx.fragment.app.y0_2 supportFragmentManager = context.requireActivity().getSupportFragmentManager();
-                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-                        transaction.h(productByCategoryFragment);
-                        transaction.c();
-                        transaction.e(false);
+                        androidx.fragment.app.FragmentManager supportFragmentManager = context.requireActivity().getSupportFragmentManager();
+                        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                        transaction.replace(android.R.id.content, productByCategoryFragment);
+                        transaction.addToBackStack(null);
+                        transaction.commit();
 
                         // The box is cleared after the transaction is set up, so returning to this
                         // screen shows an empty search field.

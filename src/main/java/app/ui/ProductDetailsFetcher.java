@@ -14,7 +14,7 @@ import network.ApiService;
  * Coroutine body that adds the fragment's current product to the cart. It has no suspension
  * points, so every run finishes in one pass and returns Unit.
  */
-public final class ProductDetailsFetcher extends SuspendLambda implements Function2 {
+public final class ProductDetailsFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductDetailsFragment fragment;
 
     public ProductDetailsFetcher(ProductDetailsFragment productDetailsFragment, Continuation continuation) {
@@ -38,7 +38,7 @@ public final class ProductDetailsFetcher extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qc.i_2.w0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ApiService createService = ApiClient.createService();
         ProductDetailsFragment productDetailsFragment = this.fragment;
         ProductDetailsItem productDetailsItem = productDetailsFragment.productDetails;

@@ -1,7 +1,7 @@
 package app.ui
 
-import adapters.BestSellerAdapter
-import adapters.TagImageAdapter
+import app.cart.ProductListAdapter2 as BestSellerAdapter
+import app.cart.ProductListAdapter as TagImageAdapter
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.os.Handler
@@ -22,16 +22,14 @@ import com.obvibex.app.Model.SignupModel
 import com.obvibex.app.Model.brandSearch
 import com.obvibex.app.Model.brandsList
 import com.zhpan.indicator.IndicatorView
-import concurrency.DispatcherSet
-import core.UnitValue
-import functions.UnaryFunction
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.utils.ImageUrlAndPriceUtils
 import kotlin.jvm.internal.Lambda
 import org.json.JSONArray
-import scheduling.CoroutineLauncher
-import textutils.StringUtils
 import toast.ToastHelper
-import viewhelpers.ToastViews
+import app.fragments.FragmentEffectUtils as ToastViews
 import app.viewmodel.CancelRequest as BrandLookupJob
 import app.viewmodel.LoadInvoiceTask as WishlistCheckJob
 
@@ -39,7 +37,7 @@ import app.viewmodel.LoadInvoiceTask as WishlistCheckJob
 class ProductDetailsObserver(
     @JvmField val fragment: ProductDetailsFragment,
     @JvmField val kind: Int
-) : Lambda<Any?>(1), UnaryFunction {
+) : Lambda<Any?>(1), (Any?) -> Any? {
 
     fun showMessage(s: String?) {
         // A null message throws NullPointerException here.
@@ -48,23 +46,23 @@ class ProductDetailsObserver(
             2 -> {
                 // Empty messages are skipped, which also covers the empty string written back
                 // below.
-                if (text.length != 0 && !StringUtils.contains(text, "Unable to resolve", false)) {
+                if (text.length != 0 && !text.contains("Unable to resolve", false)) {
                     val context = fragment.requireContext()
                     val root = fragment.getBinding().root
-                    val view = ToastViews.inflate(root, "getRoot(...)", context, R.layout.taost_layout, root, false)
-                    ToastViews.show(view.findViewById(R.id.toast_text) as TextView, text, context, 1, view)
+                    val view = ToastViews.inflateLayout(root, "getRoot(...)", context, R.layout.taost_layout, root, false)
+                    ToastViews.showTextToast(view.findViewById(R.id.toast_text) as TextView, text, context, 1, view)
                     // Resetting the error to empty means a later delivery of this value fails the
                     // length check and is not shown again.
-                    fragment.getViewModel().errorMessage.update("")
+                    fragment.singletonViewModel.messageData.postValue("")
                 }
             }
             else -> {
                 // No empty check here: an empty message still shows a toast and closes the screen.
-                if (!StringUtils.contains(text, "Unable to resolve", false)) {
+                if (!text.contains("Unable to resolve", false)) {
                     val context = fragment.requireContext()
                     val root = fragment.getBinding().root
-                    val view = ToastViews.inflate(root, "getRoot(...)", context, R.layout.taost_layout, root, false)
-                    ToastViews.show(view.findViewById(R.id.toast_text) as TextView, text, context, 1, view)
+                    val view = ToastViews.inflateLayout(root, "getRoot(...)", context, R.layout.taost_layout, root, false)
+                    ToastViews.showTextToast(view.findViewById(R.id.toast_text) as TextView, text, context, 1, view)
                     // 8 is View.GONE.
                     fragment.getBinding().progressDetails.visibility = 8
                     try {
@@ -82,18 +80,18 @@ class ProductDetailsObserver(
     }
 
     override fun invoke(o: Any?): Any? {
-        val result = UnitValue.INSTANCE
+        val result = Unit
         when (kind) {
             0 -> {
                 val products = (o as BestSellerModel).products
-                fragment.bestSellerAdapter = BestSellerAdapter(products, fragment, fragment)
+                fragment.cartProductAdapter = BestSellerAdapter(products, fragment, fragment)
                 val binding = fragment.getBinding()
                 // Orientation 0 is horizontal, not reversed.
                 val manager = LinearLayoutManager(fragment.requireContext(), 0, false)
                 binding.rvBestseller.layoutManager = manager
                 // A null item animator turns off change animations for this list.
                 fragment.getBinding().rvBestseller.itemAnimator = null
-                fragment.getBinding().rvBestseller.adapter = fragment.bestSellerAdapter
+                fragment.getBinding().rvBestseller.adapter = fragment.cartProductAdapter
             }
             1 -> {
                 val response = o as CartCountResponse
@@ -102,12 +100,12 @@ class ProductDetailsObserver(
                 // Only isUserLoggedIn is checked here, unlike the wishlist check below, which also
                 // accepts googlelogin.
                 if (sharedPreferences.getBoolean("isUserLoggedIn", false)) {
-                    val badge = fragment.navigation.getCartBadge()
-                    badge.setCount(response.count)
-                    badge.setColor(fragment.resources.getColor(R.color.green))
+                    val badge = fragment.bottomNavigation.getOrCreateBadge(R.id.cart)
+                    badge.setNumber(response.count)
+                    badge.setBackgroundColor(fragment.resources.getColor(R.color.green))
                     // A zero count is set on the badge, then the badge is hidden.
                     if (response.count == 0) {
-                        fragment.navigation.hideBadge()
+                        fragment.bottomNavigation.removeBadge(R.id.cart)
                     }
                 }
             }
@@ -115,14 +113,14 @@ class ProductDetailsObserver(
             3 -> showMessage(o as String?)
             4 -> {
                 val response = o as ProductInWishlistResponse
-                // A failed response leaves isWishlisted as it was.
+                // A failed response leaves isLoggedIn (the wishlisted flag) as it was.
                 if (response.status) {
                     if (response.isInWishlist) {
-                        fragment.isWishlisted = true
+                        fragment.isLoggedIn = true
                         fragment.getBinding().ivFav.setImageResource(R.drawable.baseline_favorite_filled)
                     } else {
                         // Only the flag changes; the icon keeps whatever image it already had.
-                        fragment.isWishlisted = false
+                        fragment.isLoggedIn = false
                     }
                 }
             }
@@ -131,7 +129,7 @@ class ProductDetailsObserver(
                 Log.d("product details", model.toString())
                 val bundle = Bundle()
                 bundle.putString("view_item", "Product Page Loaded")
-                FirebaseAnalytics.getInstance(fragment.requireContext()).a(bundle, "view_item")
+                FirebaseAnalytics.getInstance(fragment.requireContext()).logEvent("view_item", bundle)
                 fragment.productDetails = model.products
                 val context = fragment.requireContext()
                 val sharedPreferences = context.getSharedPreferences("gulf pharmacy new", 0)
@@ -143,9 +141,8 @@ class ProductDetailsObserver(
                     val viewModel = fragment.getViewModel()
                     val id = model.products.id
                     // The wishlist lookup is launched on the IO dispatcher rather than run inline.
-                    CoroutineLauncher.launchWithDefaults(
-                        CoroutineLauncher.scopeOf(DispatcherSet.io), null, null,
-                        WishlistCheckJob(id, viewModel, null), 3
+                    CoroutineScope(Dispatchers.IO).launch(
+                        block = WishlistCheckJob(id, viewModel, null) as suspend CoroutineScope.() -> Unit
                     )
                 }
                 // Hides the loading view (GONE) and shows the content (VISIBLE) before the fields
@@ -154,9 +151,8 @@ class ProductDetailsObserver(
                 fragment.getBinding().svProductDetails.visibility = 0
                 val viewModel = fragment.getViewModel()
                 val brand = model.products.brand
-                CoroutineLauncher.launchWithDefaults(
-                    CoroutineLauncher.scopeOf(DispatcherSet.io), null, null,
-                    BrandLookupJob(brand, viewModel, null), 3
+                CoroutineScope(Dispatchers.IO).launch(
+                    block = BrandLookupJob(brand, viewModel, null) as suspend CoroutineScope.() -> Unit
                 )
                 fragment.getBinding().tvTitle.text = model.products.title
                 // 4 is View.INVISIBLE, so the rating bar keeps its space in the layout.
@@ -176,7 +172,7 @@ class ProductDetailsObserver(
                 // may be a comma. A non-numeric price throws NumberFormatException.
                 val price = String.format(
                     "%.2f",
-                    StringUtils.replace(model.products.price, ",", "").toDouble()
+                    model.products.price.replace(",", "").toDouble()
                 )
                 fragment.getBinding().tvPrice.text = "AED " + price
                 fragment.getBinding().tvOldprice.text = model.products.oldPrice
@@ -205,12 +201,12 @@ class ProductDetailsObserver(
                     fragment.getBinding().llOffer.visibility = 8
                 }
                 val tags = model.products.tags
-                fragment.tagAdapter = TagImageAdapter(tags, fragment)
+                fragment.adapter = TagImageAdapter(tags, fragment)
                 val binding = fragment.getBinding()
                 val manager = LinearLayoutManager(fragment.requireContext(), 0, false)
                 binding.rvTags.layoutManager = manager
                 fragment.getBinding().rvTags.itemAnimator = null
-                fragment.getBinding().rvTags.adapter = fragment.tagAdapter
+                fragment.getBinding().rvTags.adapter = fragment.adapter
                 val viewPager = fragment.getBinding().imageSlider.viewPager as ViewPager2
                 val indicatorView = fragment.getBinding().imageSlider.indicatorView as IndicatorView
                 val images = ArrayList<String>()
@@ -254,7 +250,7 @@ class ProductDetailsObserver(
                     val builder = Glide.with(fragment.requireContext())
                         .load(ImageUrlAndPriceUtils.imageUrl(model.products.image))
                         .placeholder(R.drawable.gpdefaultimage)
-                    builder.into(fragment.zoomageView)
+                    builder.into(fragment.zoomImageView)
                     // The zoom dialog must already have a window, otherwise the !! throws.
                     val window = fragment.getZoomDialog().window!!
                     window.setBackgroundDrawableResource(android.R.color.transparent)
@@ -275,7 +271,7 @@ class ProductDetailsObserver(
                 val model = o as SignupModel
                 fragment.getBinding().progress.visibility = 8
                 fragment.getBinding().ivFav.setImageResource(R.drawable.baseline_favorite_filled)
-                fragment.isWishlisted = true
+                fragment.isLoggedIn = true
                 val context = fragment.requireContext()
                 val root = fragment.getBinding().root
                 val message = model.message

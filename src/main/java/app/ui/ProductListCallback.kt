@@ -156,15 +156,14 @@ class ProductListCallback : Function1<Any?, Unit> {
                         false
                     )
                 ) return;
-                val bottomNavigationView = fragment.navigation
-                val badge = bottomNavigationView.cartBadge()
-                // A count of zero routes to navigation.openCart() instead of the badge. A non-zero
-                // count needs cartBadge() to return non-null, or the !! throws.
+                val bottomNavigationView = fragment.bottomNav
+                val badge = bottomNavigationView.getOrCreateBadge(R.id.cart)
+                // A count of zero removes the badge instead of setting it.
                 if (data.count == 0) {
-                    fragment.navigation.openCart()
+                    fragment.bottomNav.removeBadge(R.id.cart)
                 } else {
-                    badge!!.count = data.count
-                    badge.setColor(fragment.resources!!.getColor(R.color.green))
+                    badge!!.number = data.count
+                    badge.setBackgroundColor(fragment.resources!!.getColor(R.color.green))
                 }
 
             }
@@ -217,35 +216,35 @@ class ProductListCallback : Function1<Any?, Unit> {
                 // so a failed load still unlocks the form.
                 fragment.filterApplyBtn.isEnabled = true
                 if (model.status) {
-                    fragment.priceRangeSlider.visibility = View.VISIBLE
-                    fragment.filterPriceRangeText.visibility = View.VISIBLE
+                    fragment.filterPriceSlider.visibility = View.VISIBLE
+                    fragment.filterPriceRange.visibility = View.VISIBLE
                     // The fragment must implement CategoryFilterListener, BrandFilterListener and
                     // FilterSelectionListener, or these casts throw.
-                    fragment.categoryAdapter =
+                    fragment.filterCategoryAdapter =
                         ProductListAdapter(model.data.category, fragment as CategoryFilterListener)
-                    fragment.brandAdapter =
+                    fragment.filterBrandAdapter =
                         ProductListAdapter(model.data.brand, fragment as BrandFilterListener)
-                    fragment.discountAdapter =
+                    fragment.filterDiscountAdapter =
                         ProductListAdapter(model.data.discount, fragment as FilterSelectionListener)
-                    fragment.discountRecycler.layoutManager = LinearLayoutManager(fragment.requireContext())
-                    fragment.discountRecycler.itemAnimator = null
-                    fragment.discountRecycler.adapter = fragment.discountAdapter
-                    fragment.brandRecycler.layoutManager = LinearLayoutManager(fragment.requireContext())
-                    fragment.brandRecycler.itemAnimator = null
-                    fragment.brandRecycler.adapter = fragment.brandAdapter
-                    fragment.categoryRecycler.layoutManager = LinearLayoutManager(fragment.requireContext())
-                    fragment.categoryRecycler.itemAnimator = null
-                    fragment.categoryRecycler.adapter = fragment.categoryAdapter
+                    fragment.filterRvDiscount.layoutManager = LinearLayoutManager(fragment.requireContext())
+                    fragment.filterRvDiscount.itemAnimator = null
+                    fragment.filterRvDiscount.adapter = fragment.filterDiscountAdapter
+                    fragment.filterRvBrand.layoutManager = LinearLayoutManager(fragment.requireContext())
+                    fragment.filterRvBrand.itemAnimator = null
+                    fragment.filterRvBrand.adapter = fragment.filterBrandAdapter
+                    fragment.filterRvCategory.layoutManager = LinearLayoutManager(fragment.requireContext())
+                    fragment.filterRvCategory.itemAnimator = null
+                    fragment.filterRvCategory.adapter = fragment.filterCategoryAdapter
                     // Bounds are stored on the fragment before the slider and label are updated.
                     // For example, min 10 and max 250 show "10-250".
-                    fragment.maxPrice = model.data.maxPrice
-                    fragment.minPrice = model.data.minPrice
-                    fragment.priceRangeSlider.onUpdateValues(model.data.minPrice, model.data.maxPrice)
-                    fragment.priceRangeSlider.onUpdateRangeValues(model.data.minPrice, model.data.maxPrice)
-                    fragment.filterPriceRangeText.text = "${model.data.minPrice}-${model.data.maxPrice}"
+                    fragment.priceMax = model.data.maxPrice.toFloat()
+                    fragment.priceMin = model.data.minPrice.toFloat()
+                    fragment.filterPriceSlider.onUpdateValues(model.data.minPrice, model.data.maxPrice)
+                    fragment.filterPriceSlider.onUpdateRangeValues(model.data.minPrice, model.data.maxPrice)
+                    fragment.filterPriceRange.text = "${model.data.minPrice}-${model.data.maxPrice}"
                     // The reset handler, with kind 10, is attached only after a successful filter
                     // load.
-                    fragment.filterReset.setOnClickListener(ProductListClickListener(fragment, 10))
+                    fragment.filterResetBtn.setOnClickListener(FilterClickListener(fragment, 10))
                 }
             }
         }

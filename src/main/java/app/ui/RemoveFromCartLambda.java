@@ -1,24 +1,24 @@
 package app.ui;
 
-import app.coroutines.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import network.ApiClient;
-import payment.card.CoroutineUtils;
+import kotlin.ResultKt;
 
 /**
  * Removes the product from the cart by its id. Tag 4 goes to ProductDetailsCallback, unlike the 1,
  * 2, 3 and 5 used for quantity updates.
  */
-public final class RemoveFromCartLambda extends SuspendLambda2 implements Function2 {
+public final class RemoveFromCartLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductDetailsFragment fragment;
 
     public RemoveFromCartLambda(ProductDetailsFragment productDetailsFragment, Continuation continuation) {
-        this.fragment = productDetailsFragment;
         super(2, continuation);
+        this.fragment = productDetailsFragment;
     }
 
     @Override
@@ -40,9 +40,9 @@ public final class RemoveFromCartLambda extends SuspendLambda2 implements Functi
     public Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the delete is sent.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The id is read from the fragment when this runs.
-        ApiClient.createService().deleteFromCart(this.fragment.productDetails.getId()).enqueue(new ProductDetailsCallback(this.fragment, 4));
+        ApiClient.createService().deleteCart(this.fragment.productDetails.getId()).enqueue(new ProductDetailsCallback(this.fragment, 4));
         return Unit.INSTANCE;
     }
 }

@@ -29,29 +29,29 @@ public final class SearchSuggestionClickListener implements AdapterView.OnItemCl
         // Opens the details of the tapped suggestion
         Bundle bundle = new Bundle();
         SeeAllProductsFragment seeAllProductsFragment = this.fragment;
-        ArrayAdapter<SuggestionModel.Products> arrayAdapter = seeAllProductsFragment.senaryAdapter;
-        // senaryAdapter must already be set. If it is null, the uninitialized-property error for
+        ArrayAdapter<SuggestionModel.Products> arrayAdapter = seeAllProductsFragment.suggestionAdapter;
+        // suggestionAdapter must already be set. If it is null, the uninitialized-property error for
         // "suggestionAdapter" is thrown.
         if (arrayAdapter != null) {
             SuggestionModel.Products item = arrayAdapter.getItem(position);
             // A null item throws here instead of opening details without an id.
             Intrinsics.checkNotNull(item);
             bundle.putInt("id", item.getId());
-            ArrayAdapter<SuggestionModel.Products> arrayAdapter2 = seeAllProductsFragment.senaryAdapter;
+            ArrayAdapter<SuggestionModel.Products> arrayAdapter2 = seeAllProductsFragment.suggestionAdapter;
             // The adapter is read a second time for the title, at the same position.
             if (arrayAdapter2 != null) {
                 SuggestionModel.Products item2 = arrayAdapter2.getItem(position);
                 Intrinsics.checkNotNull(item2);
                 bundle.putString("title", item2.getTitle());
-                ((EditText) seeAllProductsFragment.getBinding().searchBar).setText("");
+                ((EditText) seeAllProductsFragment.binding().searchBar).setText("");
                 Fragment productDetailsFragment = new ProductDetailsFragment();
                 productDetailsFragment.setArguments(bundle);
                 FragmentManager supportFragmentManager = seeAllProductsFragment.requireActivity().getSupportFragmentManager();
                 supportFragmentManager.getClass();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-                transaction.h(productDetailsFragment);
-                transaction.c();
-                transaction.e(false);
+                androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.replace(android.R.id.content, productDetailsFragment);
+                transaction.addToBackStack(null);
+                transaction.commit();
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("suggestionAdapter");

@@ -51,13 +51,13 @@ import app.cart.ProductListAdapter2;
 import app.cart.ProductSelectionCallback;
 import app.cart.SuggestionAdapter;
 import app.cart.SymptomClickListener;
-import app.common.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.viewmodel.ViewModelHolder;
-import payment.card.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import app.databinding.CategoryBinding;
 import app.views.FilterBarBinding;
-import app.lifecycle.ViewModelProvider;
-import app.listener.ActionListener;
+import androidx.lifecycle.ViewModelProvider;
+import app.listeners.ActionListener;
 import o6.g_2;
 import app.viewmodel.BannerLoader;
 import app.viewmodel.CouponLoader;
@@ -69,7 +69,7 @@ import app.viewmodel.LoadRequestCoroutine;
 import app.viewmodel.LoadWishlistCoroutine;
 import app.viewmodel.RequestViewModel;
 import app.viewmodel.SettingsViewModel;
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -83,6 +83,8 @@ import kotlin.jvm.internal.Intrinsics;
  * {@link #onCreateView(LayoutInflater, ViewGroup, Bundle)}.</p>
  */
 public final class SeeAllProductsFragment extends Fragment implements FeaturedProductClickListener, ProductSelectionCallback, SymptomClickListener, CategorySelectListener, ItemClickListener2, OfferBannerClickListener, ActionListener, CategoryFilterListener, BrandFilterListener, FilterSelectionListener {
+    public static final int CLASS_INIT = 0;
+
 
     /**
      * These three lists hold the ids of the selected filter items. buildRequestBody clears and
@@ -129,6 +131,13 @@ public final class SeeAllProductsFragment extends Fragment implements FeaturedPr
     public boolean brandRvVisible;
     public boolean discountRvVisible;
     public boolean priceVisible;
+    /**
+     * Paging of the featured list: page is the last page asked for, itemCount the last page there
+     * is, and isSorting tells whether the pages come from the chosen sort order.
+     */
+    public int page = 1;
+    public int itemCount;
+    public boolean isSorting;
     public float specialPriceFrom;
     public float specialPriceTo;
     public int ProductStatusFilter;
@@ -225,14 +234,14 @@ public final class SeeAllProductsFragment extends Fragment implements FeaturedPr
         Fragment frag = new ProductDetailsFragment();
         frag.setArguments(args);
         FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-        transaction.h(frag);
-        transaction.c();
-        transaction.e(false);
+        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(android.R.id.content, frag);
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     @Override
-    public final void onProductClick(ProductItem item) {
+    public final void onProductSelected(ProductItem item) {
         // Same navigation as for a featured product: only the id and title are passed.
         Bundle args = new Bundle();
         args.putInt("id", item.getId());
@@ -240,10 +249,10 @@ public final class SeeAllProductsFragment extends Fragment implements FeaturedPr
         Fragment frag = new ProductDetailsFragment();
         frag.setArguments(args);
         FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-        transaction.h(frag);
-        transaction.c();
-        transaction.e(false);
+        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(android.R.id.content, frag);
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     /**
@@ -260,7 +269,7 @@ public final class SeeAllProductsFragment extends Fragment implements FeaturedPr
      * onCreateView has not yet set singletonViewModel, this throws instead.
      */
     @Override
-    public final void onResumeRefreshSession() {
+    public final void onCartChanged() {
         SharedPreferences prefs = requireContext().getSharedPreferences("gulf pharmacy new", Context.MODE_PRIVATE);
         if (prefs.getBoolean("isUserLoggedIn", false)) {
             if (singletonViewModel == null) {
@@ -284,7 +293,7 @@ public final class SeeAllProductsFragment extends Fragment implements FeaturedPr
      * no handling here.
      */
     @Override
-    public final void onFilterBrandChanged(FilterItemBrand item) {
+    public final void onBrandSelected(FilterItemBrand item) {
     }
 
     @Override
@@ -333,10 +342,10 @@ public final class SeeAllProductsFragment extends Fragment implements FeaturedPr
         Fragment frag = new ProductByCategoryFragment();
         frag.setArguments(args);
         FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-        transaction.h(frag);
-        transaction.c();
-        transaction.e(false);
+        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(android.R.id.content, frag);
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     @Override
@@ -349,10 +358,10 @@ public final class SeeAllProductsFragment extends Fragment implements FeaturedPr
         Fragment frag = new ProductByCategoryFragment();
         frag.setArguments(args);
         FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-        transaction.h(frag);
-        transaction.c();
-        transaction.e(false);
+        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(android.R.id.content, frag);
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     @Override
@@ -365,10 +374,10 @@ public final class SeeAllProductsFragment extends Fragment implements FeaturedPr
         Fragment frag = new ProductByCategoryFragment();
         frag.setArguments(args);
         FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-        transaction.h(frag);
-        transaction.c();
-        transaction.e(false);
+        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(android.R.id.content, frag);
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     @Override
@@ -545,17 +554,17 @@ public final class SeeAllProductsFragment extends Fragment implements FeaturedPr
                                                         singletonViewModel = settingsViewModel;
 
 
-                                                        androidx.lifecycle.d0_2 liveData = viewModel().loginData;
+                                                        androidx.lifecycle.LiveData liveData = viewModel().loginData;
                                                         // Every LiveData stream gets its own
                                                         // HomeFragmentCallback code (10 to 15 here, 0 to 9
                                                         // below). No code is shared by two streams in this
                                                         // method.
                                                         HomeFragmentCallback looginmData = new HomeFragmentCallback(this, 10);
-                                                        liveData.e(this, new ObserverAdapter(looginmData, 25));
+                                                        liveData.observe(this, new ObserverAdapter(looginmData, 25));
 
-                                                        androidx.lifecycle.d0_2 liveData2 = viewModel().uploadData;
+                                                        androidx.lifecycle.LiveData liveData2 = viewModel().uploadData;
                                                         SuggestionListCallback suggestionListCallback = new SuggestionListCallback(this);
-                                                        liveData2.e(this, new ObserverAdapter(suggestionListCallback, 25));
+                                                        liveData2.observe(this, new ObserverAdapter(suggestionListCallback, 25));
 
 
                                                         SettingsViewModel settingsViewModel2 = singletonViewModel;
@@ -563,13 +572,13 @@ public final class SeeAllProductsFragment extends Fragment implements FeaturedPr
                                                             Intrinsics.throwUninitializedPropertyAccessException("singletonViewModel");
                                                             throw null;
                                                         }
-                                                        androidx.lifecycle.d0_2 liveData3 = settingsViewModel2.statusData;
+                                                        androidx.lifecycle.LiveData liveData3 = settingsViewModel2.statusData;
                                                         HomeFragmentCallback homeFragmentCallback = new HomeFragmentCallback(this, 11);
-                                                        liveData3.e(this, new ObserverAdapter(homeFragmentCallback, 25));
+                                                        liveData3.observe(this, new ObserverAdapter(homeFragmentCallback, 25));
 
                                                         // Only a logged-in user triggers a refresh. A
                                                         // missing flag counts as logged out because the
-                                                        // default is false. onResumeRefreshSession makes the
+                                                        // default is false. onCartChanged makes the
                                                         // same check, so the file name and key must match in
                                                         // both places.
                                                         SharedPreferences prefs = requireContext().getSharedPreferences("gulf pharmacy new", Context.MODE_PRIVATE);
@@ -587,9 +596,9 @@ public final class SeeAllProductsFragment extends Fragment implements FeaturedPr
                                                             Intrinsics.throwUninitializedPropertyAccessException("singletonViewModel");
                                                             throw null;
                                                         }
-                                                        androidx.lifecycle.d0_2 liveData4 = settingsViewModel3.messageData;
+                                                        androidx.lifecycle.LiveData liveData4 = settingsViewModel3.messageData;
                                                         HomeFragmentCallback homeFragmentCallback2 = new HomeFragmentCallback(this, 12);
-                                                        liveData4.e(this, new ObserverAdapter(homeFragmentCallback2, 25));
+                                                        liveData4.observe(this, new ObserverAdapter(homeFragmentCallback2, 25));
 
                                                         ((ListView) binding().suggestionList).setOnItemClickListener(new SearchSuggestionClickListener(this));
 
@@ -609,61 +618,61 @@ public final class SeeAllProductsFragment extends Fragment implements FeaturedPr
                                                         binding().progress.setVisibility(View.VISIBLE);
                                                         // Switch load method based on 'from' argument
                                                         loadProductsForSource();
-                                                        ((RecyclerView) binding().rvProduct).h(new androidx.recyclerview.widget.x_2(this, 1));
+                                                        ((RecyclerView) binding().rvProduct).addOnScrollListener(new androidx.recyclerview.widget.x_2(this, 1));
 
                                                         ((TextView) binding().tvTitle).setText(requireArguments().getString("title"));
 
-                                                        androidx.lifecycle.d0_2 liveData5 = viewModel().errorData;
+                                                        androidx.lifecycle.LiveData liveData5 = viewModel().errorData;
                                                         HomeFragmentCallback homeFragmentCallback3 = new HomeFragmentCallback(this, 13);
-                                                        liveData5.e(this, new ObserverAdapter(homeFragmentCallback3, 25));
+                                                        liveData5.observe(this, new ObserverAdapter(homeFragmentCallback3, 25));
 
-                                                        androidx.lifecycle.d0_2 liveData6 = viewModel().progressData;
+                                                        androidx.lifecycle.LiveData liveData6 = viewModel().progressData;
                                                         HomeFragmentCallback homeFragmentCallback4 = new HomeFragmentCallback(this, 14);
-                                                        liveData6.e(this, new ObserverAdapter(homeFragmentCallback4, 25));
+                                                        liveData6.observe(this, new ObserverAdapter(homeFragmentCallback4, 25));
 
-                                                        androidx.lifecycle.d0_2 liveData7 = viewModel().successData;
+                                                        androidx.lifecycle.LiveData liveData7 = viewModel().successData;
                                                         HomeFragmentCallback homeFragmentCallback5 = new HomeFragmentCallback(this, 15);
-                                                        liveData7.e(this, new ObserverAdapter(homeFragmentCallback5, 25));
+                                                        liveData7.observe(this, new ObserverAdapter(homeFragmentCallback5, 25));
 
-                                                        androidx.lifecycle.d0_2 liveData8 = viewModel().medicinesData;
+                                                        androidx.lifecycle.LiveData liveData8 = viewModel().medicinesData;
                                                         HomeFragmentCallback homeFragmentCallback6 = new HomeFragmentCallback(this, 0);
-                                                        liveData8.e(this, new ObserverAdapter(homeFragmentCallback6, 25));
+                                                        liveData8.observe(this, new ObserverAdapter(homeFragmentCallback6, 25));
 
-                                                        androidx.lifecycle.d0_2 liveData9 = viewModel().cartData;
+                                                        androidx.lifecycle.LiveData liveData9 = viewModel().cartData;
                                                         HomeFragmentCallback homeFragmentCallback7 = new HomeFragmentCallback(this, 1);
-                                                        liveData9.e(this, new ObserverAdapter(homeFragmentCallback7, 25));
+                                                        liveData9.observe(this, new ObserverAdapter(homeFragmentCallback7, 25));
 
-                                                        androidx.lifecycle.d0_2 liveData10 = viewModel().addressData;
+                                                        androidx.lifecycle.LiveData liveData10 = viewModel().addressData;
                                                         HomeFragmentCallback homeFragmentCallback8 = new HomeFragmentCallback(this, 2);
-                                                        liveData10.e(this, new ObserverAdapter(homeFragmentCallback8, 25));
+                                                        liveData10.observe(this, new ObserverAdapter(homeFragmentCallback8, 25));
 
-                                                        androidx.lifecycle.d0_2 liveData11 = viewModel().reviewData;
+                                                        androidx.lifecycle.LiveData liveData11 = viewModel().reviewData;
                                                         HomeFragmentCallback homeFragmentCallback9 = new HomeFragmentCallback(this, 3);
-                                                        liveData11.e(this, new ObserverAdapter(homeFragmentCallback9, 25));
+                                                        liveData11.observe(this, new ObserverAdapter(homeFragmentCallback9, 25));
 
-                                                        androidx.lifecycle.d0_2 liveData12 = viewModel().countriesData;
+                                                        androidx.lifecycle.LiveData liveData12 = viewModel().countriesData;
                                                         HomeFragmentCallback homeFragmentCallback10 = new HomeFragmentCallback(this, 4);
-                                                        liveData12.e(this, new ObserverAdapter(homeFragmentCallback10, 25));
+                                                        liveData12.observe(this, new ObserverAdapter(homeFragmentCallback10, 25));
 
-                                                        androidx.lifecycle.d0_2 liveData13 = viewModel().ordersData;
+                                                        androidx.lifecycle.LiveData liveData13 = viewModel().ordersData;
                                                         HomeFragmentCallback homeFragmentCallback11 = new HomeFragmentCallback(this, 5);
-                                                        liveData13.e(this, new ObserverAdapter(homeFragmentCallback11, 25));
+                                                        liveData13.observe(this, new ObserverAdapter(homeFragmentCallback11, 25));
 
-                                                        androidx.lifecycle.d0_2 liveData14 = viewModel().registerData;
+                                                        androidx.lifecycle.LiveData liveData14 = viewModel().registerData;
                                                         HomeFragmentCallback homeFragmentCallback12 = new HomeFragmentCallback(this, 6);
-                                                        liveData14.e(this, new ObserverAdapter(homeFragmentCallback12, 25));
+                                                        liveData14.observe(this, new ObserverAdapter(homeFragmentCallback12, 25));
 
-                                                        androidx.lifecycle.d0_2 liveData15 = viewModel().settingsData;
+                                                        androidx.lifecycle.LiveData liveData15 = viewModel().settingsData;
                                                         HomeFragmentCallback homeFragmentCallback13 = new HomeFragmentCallback(this, 7);
-                                                        liveData15.e(this, new ObserverAdapter(homeFragmentCallback13, 25));
+                                                        liveData15.observe(this, new ObserverAdapter(homeFragmentCallback13, 25));
 
-                                                        androidx.lifecycle.d0_2 liveData16 = viewModel().favouritesData;
+                                                        androidx.lifecycle.LiveData liveData16 = viewModel().favouritesData;
                                                         HomeFragmentCallback homeFragmentCallback14 = new HomeFragmentCallback(this, 8);
-                                                        liveData16.e(this, new ObserverAdapter(homeFragmentCallback14, 25));
+                                                        liveData16.observe(this, new ObserverAdapter(homeFragmentCallback14, 25));
 
-                                                        androidx.lifecycle.d0_2 liveData17 = viewModel().notificationsData;
+                                                        androidx.lifecycle.LiveData liveData17 = viewModel().notificationsData;
                                                         HomeFragmentCallback homeFragmentCallback15 = new HomeFragmentCallback(this, 9);
-                                                        liveData17.e(this, new ObserverAdapter(homeFragmentCallback15, 25));
+                                                        liveData17.observe(this, new ObserverAdapter(homeFragmentCallback15, 25));
 
                                                         CategoryBinding binding = binding();
                                                         FilterClickListener2 filterClickListener2 = new FilterClickListener2(this, 0);
@@ -743,7 +752,7 @@ public final class SeeAllProductsFragment extends Fragment implements FeaturedPr
                                                                             // filter control has its listener. It runs on the
                                                                             // background dispatcher, separately from the product
                                                                             // load started earlier.
-                                                                            BuildersKt.launch(BuildersKt.scope(Dispatchers.background), null, null, new LoadFilterCoroutine(viewModel, null), 3);
+                                                                            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadFilterCoroutine(viewModel, null));
                                                                             return binding().root;
                                                                         }
                                                                         Intrinsics.throwUninitializedPropertyAccessException("filterApplyBtn");
@@ -858,26 +867,26 @@ public final class SeeAllProductsFragment extends Fragment implements FeaturedPr
         // then hide the filter bar.
         if (from == 1) {
             RequestViewModel v = viewModel();
-            BuildersKt.launch(BuildersKt.scope(Dispatchers.background), null, null, new LoadRequestCoroutine(v, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadRequestCoroutine(v, null));
         } else if (from == 2) {
             RequestViewModel v = viewModel();
-            BuildersKt.launch(BuildersKt.scope(Dispatchers.background), null, null, new LoadOffersCoroutine2(v, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadOffersCoroutine2(v, null));
         } else if (from == 3) {
             RequestViewModel v = viewModel();
-            BuildersKt.launch(BuildersKt.scope(Dispatchers.background), null, null, new CouponLoader(v, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CouponLoader(v, null));
         } else {
             if (from == 4) {
                 RequestViewModel v = viewModel();
-                BuildersKt.launch(BuildersKt.scope(Dispatchers.background), null, null, new FetchRequest(v, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchRequest(v, null));
             } else if (from == 5) {
                 RequestViewModel v = viewModel();
-                BuildersKt.launch(BuildersKt.scope(Dispatchers.background), null, null, new LoadWishlistCoroutine(v, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadWishlistCoroutine(v, null));
             } else if (from == 6) {
                 RequestViewModel v = viewModel();
-                BuildersKt.launch(BuildersKt.scope(Dispatchers.background), null, null, new BannerLoader(v, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BannerLoader(v, null));
             } else if (from == 7) {
                 RequestViewModel v = viewModel();
-                BuildersKt.launch(BuildersKt.scope(Dispatchers.background), null, null, new LoadCountriesTask(v, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadCountriesTask(v, null));
             } else {
                 requireArguments().getInt("from", 1);
                 return;

@@ -15,7 +15,7 @@ class SuggestionCallback(private val fragment: CategoryFragment) : (Any?) -> Any
         // The list must be an ArrayList at runtime, or this cast throws.
         val suggestionAdapter =
             SuggestionAdapter(requireContext, suggestionResponse.data.list as ArrayList<SuggestionModel.Products>)
-        fragment.suggestionAdapter = suggestionAdapter
+        fragment.adapterListener = suggestionAdapter
         fragment.binding.suggestionList.adapter = suggestionAdapter
         return Unit
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.obvibex.app.Model.SuggestionModel;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens product details for the tapped search suggestion.
@@ -51,9 +51,9 @@ public final class SuggestionClickListener implements AdapterView.OnItemClickLis
         Fragment productDetailsFragment = new ProductDetailsFragment();
         productDetailsFragment.setArguments(bundle);
         FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-        transaction.h(productDetailsFragment);
-        transaction.c();
-        transaction.e(false);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(android.R.id.content, productDetailsFragment);
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 }

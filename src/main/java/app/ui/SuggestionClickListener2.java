@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.obvibex.app.Model.SuggestionModel;
 
-import u8.j0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens product details for a tapped search suggestion.
@@ -31,29 +31,29 @@ public final class SuggestionClickListener2 implements AdapterView.OnItemClickLi
 
 
 
-        altarray = searchFragment.listAdapter;
+        altarray = searchFragment.getSuggestionAdapter();
         if (altarray == null) {
-            j0_2.X("suggestionAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("suggestionAdapter");
             throw null;
         }
         // The adapter must hold SuggestionModel.Products, or the cast throws ClassCastException.
         raw = altarray.getItem(index);
-        j0_2.h(raw);
+        Intrinsics.checkNotNull(raw);
         product_id = ((SuggestionModel.Products) raw).getId();
         bundle.putInt("id", product_id);
 
 
 
-        altarray = searchFragment.listAdapter;
+        altarray = searchFragment.getSuggestionAdapter();
         if (altarray == null) {
-            j0_2.X("suggestionAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("suggestionAdapter");
             throw null;
         }
 
         // Read again at the same index, so id and title describe the same suggestion as long as
         // the adapter does not change in between.
         raw = altarray.getItem(index);
-        j0_2.h(raw);
+        Intrinsics.checkNotNull(raw);
         String title = ((SuggestionModel.Products) raw).getTitle();
         bundle.putString("title", title);
         // The search text is cleared before the details screen opens.
@@ -64,9 +64,9 @@ public final class SuggestionClickListener2 implements AdapterView.OnItemClickLi
         fragment.setArguments(bundle);
         FragmentManager xxx = searchFragment.requireActivity().getSupportFragmentManager();
 
-        androidx.fragment.app.a_2 at = new androidx.fragment.app.a_2(xxx);
-        at.h(fragment);
-        at.c();
-        at.e(false);
+        androidx.fragment.app.FragmentTransaction at = xxx.beginTransaction();
+        at.replace(android.R.id.content, fragment);
+        at.addToBackStack(null);
+        at.commit();
     }
 }

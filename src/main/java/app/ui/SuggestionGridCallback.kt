@@ -4,9 +4,9 @@ import app.cart.SuggestionAdapter
 import com.obvibex.app.Model.SuggestionModel
 import java.util.ArrayList
 
-class SuggestionGridCallback(private val fragment: HomeFragment) : (Any?) -> Any {
+class SuggestionGridCallback(private val fragment: HomeFragment) : (Any?) -> Unit {
 
-    override fun invoke(obj: Any?): Any {
+    override fun invoke(obj: Any?) {
         // A false status leaves the current suggestion adapter in place.
         val suggestionResponse = obj as SuggestionModel.suggestionResponse
         if (!suggestionResponse.status) return Unit

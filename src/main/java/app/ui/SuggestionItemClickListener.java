@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -38,10 +38,10 @@ public final class SuggestionItemClickListener implements AdapterView.OnItemClic
         Fragment productDetailsFragment = new ProductDetailsFragment();
         productDetailsFragment.setArguments(bundle);
         FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-        transaction.replaceFragment(productDetailsFragment);
-        transaction.pushToBackStack();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(android.R.id.content, productDetailsFragment);
+        transaction.addToBackStack(null);
         // Same as commit(): throws if the activity state has already been saved.
-        transaction.commitInternal(false);
+        transaction.commit();
     }
 }

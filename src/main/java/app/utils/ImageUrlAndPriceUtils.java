@@ -15,7 +15,9 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.Locale;
 
+import app.ui.ActionCallback;
 import callbacks.MessageSink;
+import location.LocationFailureListener;
 
 /**
  * Image URLs, prices, message toasts and the host screen's location fetch. The backend gives image
@@ -70,18 +72,15 @@ public final class ImageUrlAndPriceUtils {
 
     /**
      * Fetches the device's last location for the host screen (sink) once location access is
-     * granted. No location, a failed or a cancelled fetch is shown as "Location Error"; a location
-     * found needs nothing more here, as the home page turns it into the address it shows.
+     * granted and hands it to the screen's location handlers: ActionCallback (kind 1) turns a
+     * location into the address the screens show, or shows "Location Error" when there is none;
+     * LocationFailureListener shows a failed or cancelled fetch.
      */
     public static void fetchLocation(Activity activity, MessageSink sink) {
         Task<Location> task = LocationServices.getFusedLocationProviderClient(activity).getLastLocation();
-        ViewGroup root = activity.findViewById(android.R.id.content);
-        task.addOnSuccessListener(activity, location -> {
-            if (location == null) {
-                showToast(activity, root, "Location Error");
-            }
-        });
-        task.addOnFailureListener(activity, e -> showToast(activity, root, "Location Error: " + e.getMessage()));
-        task.addOnCanceledListener(activity, () -> showToast(activity, root, "Location Error"));
+        LocationFailureListener failureListener = new LocationFailureListener(sink);
+        task.addOnSuccessListener(activity, new ActionCallback(1, activity, sink)::invoke);
+        task.addOnFailureListener(activity, failureListener);
+        task.addOnCanceledListener(activity, failureListener);
     }
 }

@@ -18,7 +18,8 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
-import androidx.fragment.app.BackStackRecord
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.cart.DialogDismissListener
 import app.ui.DialogActionListener
@@ -32,7 +33,7 @@ import callbacks.LocationListener
 import callbacks.MessageSink
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.gulfpharmacy.customerApp.R
-import feedback.FeedbackSnackbar
+import com.google.android.material.snackbar.Snackbar
 import i.e_2
 import login.NavItemSelectedListener
 import network.ApiClient
@@ -47,10 +48,10 @@ class HomeScreen : BaseActivity(), MessageSink, InternetListener, LocationListen
     lateinit var binding: e_2
     private lateinit var internetReceiver: InternetReceiver
     private lateinit var locationChangeReceiver: InternetReceiver
-    private lateinit var snackbar: FeedbackSnackbar
+    private lateinit var snackbar: Snackbar
     lateinit var locationDialog: AlertDialog
     override fun onConnectivityChanged(showNotice: Boolean) {
-        if (showNotice) snackbar.show() else snackbar.dismiss(3)
+        if (showNotice) snackbar.show() else snackbar.dismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,8 +77,8 @@ class HomeScreen : BaseActivity(), MessageSink, InternetListener, LocationListen
         else showFragment(HomeFragment())
         // This must exist before onConnectivityChanged runs. That callback needs internetReceiver,
         // which is registered only in onStart, after onCreate.
-        snackbar = FeedbackSnackbar.make(null, binding.root, "No internet connection")
-        FeedbackSnackbar.make(null, binding.root, "Location Disabled")
+        snackbar = Snackbar.make(binding.root, "No internet connection", Snackbar.LENGTH_INDEFINITE)
+        Snackbar.make(binding.root, "Location Disabled", Snackbar.LENGTH_INDEFINITE)
         window.statusBarColor = Color.WHITE
         // Listens for both provider changes and airplane-mode changes, and is registered once per
         // creation.
@@ -88,9 +89,9 @@ class HomeScreen : BaseActivity(), MessageSink, InternetListener, LocationListen
         registerReceiver(locationChangeReceiver, intentFilter)
         // onRequestPermissionsResult acts only on request code 1, so the result for 1000 triggers
         // nothing there.
-        val permissionCheck = x2.h_2.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
+        val permissionCheck = ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
         if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
-            w2.g_2.a(this, arrayOf(Manifest.permission.POST_NOTIFICATIONS), 1000)
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.POST_NOTIFICATIONS), 1000)
         }
         val preferences = getSharedPreferences("gulf pharmacy new", Context.MODE_PRIVATE)
         // Read on every creation, so a token saved elsewhere takes effect the next time this
@@ -109,18 +110,18 @@ class HomeScreen : BaseActivity(), MessageSink, InternetListener, LocationListen
         // fine is requested, with code 1.
         var permissionGranted = false
         // Check if permission is already granted
-        permissionGranted = x2.h_2.checkSelfPermission(
+        permissionGranted = ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.ACCESS_COARSE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED ||
-                x2.h_2.checkSelfPermission(
+                ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.ACCESS_FINE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED
 
         if (!permissionGranted) {
             // Request permission
-            w2.g_2.a(this,
+            ActivityCompat.requestPermissions(this,
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                 1)
         } else {
@@ -206,9 +207,9 @@ class HomeScreen : BaseActivity(), MessageSink, InternetListener, LocationListen
     }
 
     fun showFragment(fragment: Fragment) {
-        BackStackRecord(supportFragmentManager).apply {
-            h(fragment)
-            e(false)
+        supportFragmentManager.beginTransaction().apply {
+            replace(android.R.id.content, fragment)
+            commit()
         }
     }
 
@@ -264,11 +265,11 @@ class HomeScreen : BaseActivity(), MessageSink, InternetListener, LocationListen
                             putInt("id", idInt)
                         }
                     }
-                    // Unlike showFragment, this transaction also calls c() before e(false).
-                    BackStackRecord(supportFragmentManager).apply {
-                        h(productFragment)
-                        c()
-                        e(false)
+                    // Unlike showFragment, this transaction also adds itself to the back stack.
+                    supportFragmentManager.beginTransaction().apply {
+                        replace(android.R.id.content, productFragment)
+                        addToBackStack(null)
+                        commit()
                     }
                 } catch (e: NumberFormatException) {
                     Log.e("DeepLink", "Invalid ID format")
