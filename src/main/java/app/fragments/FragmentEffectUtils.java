@@ -1,4 +1,5 @@
 package app.fragments;
+import u8.j0_2;
 
 import android.content.Context;
 import android.util.Log;
@@ -193,7 +194,7 @@ public abstract class FragmentEffectUtils {
 
     public static int getTextLength(EditText edittext, String msg) {
         CharSequence text = edittext.getText();
-        Intrinsics.checkNotNullExpressionValue(text, msg);
+        j0_2.j(text, msg);
         return text.length();
     }
 
@@ -206,8 +207,8 @@ public abstract class FragmentEffectUtils {
     }
 
     public static int getResponseCode(Call call, String mess, Response response, String restMess) {
-        Intrinsics.checkNotNullParameter(call, mess);
-        Intrinsics.checkNotNullParameter(response, restMess);
+        j0_2.k(call, mess);
+        j0_2.k(response, restMess);
         return response.code();
     }
 
@@ -217,12 +218,12 @@ public abstract class FragmentEffectUtils {
     public static View inflateView(ViewGroup parent, int layoutId, ViewGroup root, boolean attachToParent, String mess) {
         Context context = parent.getContext();
         View v = LayoutInflater.from(context).inflate(layoutId, root, attachToParent);
-        Intrinsics.checkNotNullExpressionValue(v, mess);
+        j0_2.j(v, mess);
         return v;
     }
 
     public static View inflateLayout(ConstraintLayout msg, String restMess, Context context, int layoutId, ConstraintLayout root, boolean attachToParent) {
-        Intrinsics.checkNotNullExpressionValue(msg, restMess);
+        j0_2.j(msg, restMess);
         return LayoutInflater.from(context).inflate(layoutId, root, attachToParent);
     }
 
@@ -235,10 +236,10 @@ public abstract class FragmentEffectUtils {
     }
 
     public static Object getResponseBody(Call call, String mess, Response response, String restMess) {
-        Intrinsics.checkNotNullParameter(call, mess);
-        Intrinsics.checkNotNullParameter(response, restMess);
+        j0_2.k(call, mess);
+        j0_2.k(response, restMess);
         Object body = response.body();
-        Intrinsics.checkNotNull(body);
+        j0_2.h(body);
         return body;
     }
 

@@ -1,4 +1,5 @@
 package app.ui;
+import u8.j0_2;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -34,7 +35,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         switch (fn) {
             case 0: {
                 int result0 = AppInfoFragment.CLASS_INIT;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                j0_2.k(fragment, "this$0");
                 fragment.requireActivity().onBackPressed();
                 return;
             }
@@ -43,11 +44,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
             // spinner again.
             case 1: {
                 int n = AppInfoFragment.CLASS_INIT;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                j0_2.k(fragment, "this$0");
                 ((ProgressBar) fragment.getBinding().g).setVisibility(View.VISIBLE);
                 PharmacyViewModel2 pharmacyViewModel2 = fragment.viewModel;
                 if (pharmacyViewModel2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    j0_2.X("viewModel");
                     throw null;
                 } else {
                     kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadBannersCoroutine(pharmacyViewModel2, null));
@@ -59,7 +60,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             // Closes the fragment's update dialog.
             case 2: {
                 int n = AppInfoFragment.CLASS_INIT;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                j0_2.k(fragment, "this$0");
                 fragment.getUpdateDialog().dismiss();
                 return;
 
@@ -69,7 +70,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             // ACTION_VIEW intent.
             default: {
                 int n = AppInfoFragment.CLASS_INIT;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                j0_2.k(fragment, "this$0");
 
                 Intent fintent = new Intent("android.intent.action.VIEW");
                 fintent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.shopapp"));

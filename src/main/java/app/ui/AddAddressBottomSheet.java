@@ -1,4 +1,5 @@
 package app.ui;
+import u8.j0_2;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -26,7 +27,7 @@ public final class AddAddressBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        j0_2.k(inflater, "inflater");
         View view = this.getLayoutInflater().inflate(R.layout.fragment_addnewaddress_bottomsheetdialog, container, false);
         // n holds the id being looked up. A null result falls past every closing brace to the
         // throw, which names that id.
@@ -72,7 +73,7 @@ public final class AddAddressBottomSheet extends BottomSheetDialogFragment {
                                                                         // The layout's root must be a ConstraintLayout, or
                                                                         // this cast throws ClassCastException.
                                                                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                                                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+                                                                        j0_2.j(constraintLayout, "getRoot(...)");
                                                                         return constraintLayout;
                                                                     }
                                                                 }

@@ -1,4 +1,5 @@
 package app.ui;
+import u8.j0_2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -51,10 +52,10 @@ public final class AddressFormClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int defaultState = AddNewAddressFragment.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                j0_2.k(fragment, "this$0");
                 // An empty search field does nothing at all, not even a toast.
                 CharSequence text = fragment.getBinding().searchLocation.getText();
-                Intrinsics.checkNotNull(text);
+                j0_2.h(text);
                 if (text.length() > 0) {
                     Geocoder geocoder = new Geocoder(fragment.requireContext());
                     try {
@@ -88,9 +89,9 @@ public final class AddressFormClickListener implements View.OnClickListener {
                             return;
                         }
                         Context context = fragment.requireContext();
-                        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                        j0_2.j(context, "requireContext(...)");
                         ConstraintLayout root = fragment.getBinding().root;
-                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                        j0_2.j(root, "getRoot(...)");
                         View toastView = LayoutInflater.from(context).inflate(R.layout.taost_layout, root, false);
                         ((TextView) toastView.findViewById(R.id.toast_text)).setText("Location not found");
                         Toast toast = new Toast(context);
@@ -102,7 +103,7 @@ public final class AddressFormClickListener implements View.OnClickListener {
                         e.printStackTrace();
                     } catch (IndexOutOfBoundsException e) {
                         Context context = fragment.requireContext();
-                        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                        j0_2.j(context, "requireContext(...)");
                         ConstraintLayout root = fragment.getBinding().root;
                         View toastView = FragmentEffectUtils.inflateLayout(root, "getRoot(...)", context, R.layout.taost_layout, root, false);
                         TextView textView = (TextView) toastView.findViewById(R.id.toast_text);
@@ -112,7 +113,7 @@ public final class AddressFormClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int defaultState2 = AddNewAddressFragment.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                j0_2.k(fragment, "this$0");
                 // All eight fields must be non-empty before anything is sent. This check decides,
                 // and the loop below only finds which message to show.
                 if (!(FragmentEffectUtils.getTextLength(fragment.getBinding().location, "getText(...)") > 0) || !(FragmentEffectUtils.getTextLength(fragment.getBinding().apartment, "getText(...)") > 0) || !(FragmentEffectUtils.getTextLength(fragment.getBinding().addressReference, "getText(...)") > 0) || !(FragmentEffectUtils.getTextLength(fragment.getBinding().fullName, "getText(...)") > 0) || !(FragmentEffectUtils.getTextLength(fragment.getBinding().phoneCode, "getText(...)") > 0) || !(FragmentEffectUtils.getTextLength(fragment.getBinding().phone, "getText(...)") > 0) || !(FragmentEffectUtils.getTextLength(fragment.getBinding().makaniNumber, "getText(...)") > 0) || !(FragmentEffectUtils.getTextLength(fragment.getBinding().addressInstruction, "getText(...)") > 0)) {
@@ -132,9 +133,9 @@ public final class AddressFormClickListener implements View.OnClickListener {
                         CharSequence fieldText = editText.getText();
                         if (fieldText == null || fieldText.length() == 0) {
                             Context context = fragment.requireContext();
-                            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                            j0_2.j(context, "requireContext(...)");
                             ConstraintLayout root = fragment.getBinding().root;
-                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                            j0_2.j(root, "getRoot(...)");
                             String message = fieldName + " is required!";
                             View toastView2 = LayoutInflater.from(context).inflate(R.layout.taost_layout, root, false);
                             TextView textView2 = (TextView) toastView2.findViewById(R.id.toast_text);
@@ -153,9 +154,9 @@ public final class AddressFormClickListener implements View.OnClickListener {
                     if (fragment.requireArguments().getInt("from") == 1) {
                         PharmacyViewModel2 viewModel = fragment.getViewModel();
                         Context context = fragment.requireContext();
-                        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                        j0_2.j(context, "requireContext(...)");
                         SharedPreferences sharedPreferences = context.getSharedPreferences("gulf pharmacy new", 0);
-                        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+                        j0_2.j(sharedPreferences, "getSharedPreferences(...)");
                         // An absent "customerid" yields "", and parseInt then throws
                         // NumberFormatException, which this method does not catch.
                         int customerId = Integer.parseInt(String.valueOf(sharedPreferences.getString("customerid", "")));
@@ -171,20 +172,20 @@ public final class AddressFormClickListener implements View.OnClickListener {
                         String phone = "" + fragment.getBinding().phoneCode.getText() + fragment.getBinding().phone.getText();
                         double latitude = fragment.latitude;
                         double longitude = fragment.longitude;
-                        Intrinsics.checkNotNullParameter(location, "location");
-                        Intrinsics.checkNotNullParameter(apartment, "apartmentnumber");
-                        Intrinsics.checkNotNullParameter(makani, "makani");
-                        Intrinsics.checkNotNullParameter(addressRef, "addressref");
-                        Intrinsics.checkNotNullParameter(addressIns, "addressins");
-                        Intrinsics.checkNotNullParameter(fullName, "fullName");
-                        Intrinsics.checkNotNullParameter(phone, "phone");
+                        j0_2.k(location, "location");
+                        j0_2.k(apartment, "apartmentnumber");
+                        j0_2.k(makani, "makani");
+                        j0_2.k(addressRef, "addressref");
+                        j0_2.k(addressIns, "addressins");
+                        j0_2.k(fullName, "fullName");
+                        j0_2.k(phone, "phone");
                         kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateAddressRequest(customerId, addressId, location, apartment, makani, addressRef, addressIns, fullName, phone, latitude, longitude, viewModel, null));
                     } else {
                         PharmacyViewModel2 viewModel = fragment.getViewModel();
                         Context context = fragment.requireContext();
-                        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                        j0_2.j(context, "requireContext(...)");
                         SharedPreferences sharedPreferences = context.getSharedPreferences("gulf pharmacy new", 0);
-                        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+                        j0_2.j(sharedPreferences, "getSharedPreferences(...)");
                         int customerId = Integer.parseInt(String.valueOf(sharedPreferences.getString("customerid", "")));
                         String location = fragment.getBinding().location.getText().toString();
                         String apartment = fragment.getBinding().apartment.getText().toString();
@@ -195,13 +196,13 @@ public final class AddressFormClickListener implements View.OnClickListener {
                         String phone = "" + fragment.getBinding().phoneCode.getText() + fragment.getBinding().phone.getText();
                         double latitude = fragment.latitude;
                         double longitude = fragment.longitude;
-                        Intrinsics.checkNotNullParameter(location, "location");
-                        Intrinsics.checkNotNullParameter(apartment, "apartmentnumber");
-                        Intrinsics.checkNotNullParameter(makani, "makani");
-                        Intrinsics.checkNotNullParameter(addressRef, "addressref");
-                        Intrinsics.checkNotNullParameter(addressIns, "addressins");
-                        Intrinsics.checkNotNullParameter(fullName, "name");
-                        Intrinsics.checkNotNullParameter(phone, "phone");
+                        j0_2.k(location, "location");
+                        j0_2.k(apartment, "apartmentnumber");
+                        j0_2.k(makani, "makani");
+                        j0_2.k(addressRef, "addressref");
+                        j0_2.k(addressIns, "addressins");
+                        j0_2.k(fullName, "name");
+                        j0_2.k(phone, "phone");
                         kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveAddressRequest(customerId, location, apartment, makani, addressRef, addressIns, fullName, phone, latitude, longitude, viewModel, null));
                     }
                     // Runs after the request is launched, in both branches; 0 is View.VISIBLE.
@@ -218,7 +219,7 @@ public final class AddressFormClickListener implements View.OnClickListener {
                 }
                 // A phone shorter than 9 characters sends nothing and only shows this toast.
                 Context toastContext = fragment.requireContext();
-                Intrinsics.checkNotNullExpressionValue(toastContext, "requireContext(...)");
+                j0_2.j(toastContext, "requireContext(...)");
                 ConstraintLayout rootLayout = fragment.getBinding().root;
                 View phoneToastView = FragmentEffectUtils.inflateLayout(rootLayout, "getRoot(...)", toastContext, R.layout.taost_layout, rootLayout, false);
                 TextView textView3 = (TextView) phoneToastView.findViewById(R.id.toast_text);
@@ -226,7 +227,7 @@ public final class AddressFormClickListener implements View.OnClickListener {
                 return;
             default:
                 int defaultState3 = AddNewAddressFragment.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                j0_2.k(fragment, "this$0");
                 // Any action other than 0 or 1 behaves as the back button.
                 fragment.requireActivity().onBackPressed();
                 return;

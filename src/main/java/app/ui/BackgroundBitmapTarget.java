@@ -1,4 +1,5 @@
 package app.ui;
+import u8.j0_2;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -30,7 +31,7 @@ public final class BackgroundBitmapTarget implements Target {
     }
 
     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom source) {
-        Intrinsics.checkNotNull(bitmap);
+        j0_2.h(bitmap);
         BitmapDrawable bitmapDrawable = new BitmapDrawable(bitmap);
         ProductDetailBinding binding = this.owner.getBinding();
         binding.backgroundImage.setBackground((Drawable) bitmapDrawable);

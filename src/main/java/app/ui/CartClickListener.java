@@ -85,13 +85,13 @@ public final class CartClickListener implements View.OnClickListener {
                         PharmacyViewModel2 pharmacyViewModel2 = (PharmacyViewModel2) new androidx.lifecycle.ViewModelProvider(activity).get(PharmacyViewModel2.class);
                         // Cart items are posted with an all-empty summary before checkout opens;
                         // cartAdapter must already be set.
-                        androidx.lifecycle.MutableLiveData cartItemsData = pharmacyViewModel2.feedbackStatus;
+                        androidx.lifecycle.e0_2 cartItemsData = pharmacyViewModel2.feedbackStatus;
                         ProductListAdapter productListAdapter = cartFragment.cartAdapter;
                         if (productListAdapter == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cartAdapter");
                             throw null;
                         }
-                        cartItemsData.postValue(new CartItemsModel(productListAdapter.items, new CartSummeryModel("", "", "", "", "")));
+                        cartItemsData.i(new CartItemsModel(productListAdapter.items, new CartSummeryModel("", "", "", "", "")));
                         // Totals are read back from the on-screen labels rather than recomputed,
                         // so checkout gets what the cart shows. The price key passes "AED " with a
                         // trailing space, the others "AED" without.

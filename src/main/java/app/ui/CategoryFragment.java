@@ -121,15 +121,15 @@ public final class CategoryFragment extends Fragment implements CategoryFragment
                                                         this.viewModel = (HomeViewModel) new ViewModelProvider(activity).get(HomeViewModel.class);
                                                         // -1 is the ARGB int 0xFFFFFFFF, opaque white.
                                                         requireActivity().getWindow().setStatusBarColor(-1);
-                                                        androidx.lifecycle.LiveData offers = getViewModel().offers;
+                                                        androidx.lifecycle.d0_2 offers = getViewModel().offers;
                                                         CategoryCallback offersCallback = new CategoryCallback(this, 0);
                                                         // Each observer is registered with this fragment as
                                                         // owner. CategoryCallback is built with 0, 1 or 2 to
                                                         // pick what it handles.
-                                                        offers.observe(this, new ObserverAdapter(offersCallback, 11));
-                                                        androidx.lifecycle.LiveData messages = getViewModel().errors;
+                                                        offers.e(this, new ObserverAdapter(offersCallback, 11));
+                                                        androidx.lifecycle.d0_2 messages = getViewModel().errors;
                                                         SuggestionCallback suggestionCallback = new SuggestionCallback(this);
-                                                        messages.observe(this, new ObserverAdapter(suggestionCallback, 11));
+                                                        messages.e(this, new ObserverAdapter(suggestionCallback, 11));
                                                         ((ListView) getBinding().suggestionList).setOnItemClickListener(new SuggestionItemClickListener2(this));
                                                         // Load the categories only when none are cached yet
                                                         if (getViewModel().homeItems.getValue() == null) {
@@ -147,12 +147,12 @@ public final class CategoryFragment extends Fragment implements CategoryFragment
                                                             // this path, when no categories are held yet.
                                                             getBinding().pbCategory.setVisibility(0);
                                                         }
-                                                        androidx.lifecycle.LiveData type = getViewModel().homeItems;
+                                                        androidx.lifecycle.d0_2 type = getViewModel().homeItems;
                                                         CategoryCallback typeCallback = new CategoryCallback(this, 1);
-                                                        type.observe(this, new ObserverAdapter(typeCallback, 11));
-                                                        androidx.lifecycle.LiveData finished = getViewModel().messages;
+                                                        type.e(this, new ObserverAdapter(typeCallback, 11));
+                                                        androidx.lifecycle.d0_2 finished = getViewModel().messages;
                                                         CategoryCallback finishedCallback = new CategoryCallback(this, 2);
-                                                        finished.observe(this, new ObserverAdapter(finishedCallback, 11));
+                                                        finished.e(this, new ObserverAdapter(finishedCallback, 11));
                                                         ((EditText) getBinding().searchBar).setOnEditorActionListener(new SearchEditorActionListener(this, 0));
                                                         ((ImageButton) getBinding().btnSearch).setOnClickListener(new SearchButtonClickListener(this, 0));
                                                         CategoryBinding categoryBinding = getBinding();

@@ -1,4 +1,5 @@
 package app.ui;
+import u8.j0_2;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -39,42 +40,42 @@ public final class FilterClickListener implements View.OnClickListener {
             case 0: {
                 ProductByCategoryFragment fragment = this.fragment;
                 int from = ProductByCategoryFragment.defaultFrom;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                j0_2.k(fragment, "this$0");
                 fragment.requireActivity().onBackPressed();
                 return;
             }
             case 1: {
                 ProductByCategoryFragment fragment = this.fragment;
                 int from = ProductByCategoryFragment.defaultFrom;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                j0_2.k(fragment, "this$0");
                 fragment.getSortDialog().dismiss();
                 return;
             }
             case 2: {
                 ProductByCategoryFragment fragment = this.fragment;
                 int from = ProductByCategoryFragment.defaultFrom;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                j0_2.k(fragment, "this$0");
                 fragment.getSortDialog().show();
                 return;
             }
             case 3: {
                 ProductByCategoryFragment fragment = this.fragment;
                 int from = ProductByCategoryFragment.defaultFrom;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                j0_2.k(fragment, "this$0");
                 fragment.getFilterDialog().dismiss();
                 return;
             }
             case 4: {
                 ProductByCategoryFragment fragment = this.fragment;
                 int from = ProductByCategoryFragment.defaultFrom;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                j0_2.k(fragment, "this$0");
                 fragment.getFilterDialog().show();
                 return;
             }
             case 5: {
                 ProductByCategoryFragment fragment = this.fragment;
                 int from = ProductByCategoryFragment.defaultFrom;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                j0_2.k(fragment, "this$0");
                 // isFirstLoad works as the category section's expanded flag. When it is true, this
                 // click collapses the section and shows the "addition" icon. When it is false, the
                 // click expands it and shows "substraction". The flag only changes once the button
@@ -87,7 +88,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         fragment.getFilterRvCategory().setVisibility(View.GONE);
                         return;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("filterCategoryButton");
+                    j0_2.X("filterCategoryButton");
                     throw null;
                 }
                 ImageView imageView = fragment.filterCategoryButton;
@@ -97,13 +98,13 @@ public final class FilterClickListener implements View.OnClickListener {
                     fragment.getFilterRvCategory().setVisibility(View.VISIBLE);
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("filterCategoryButton");
+                j0_2.X("filterCategoryButton");
                 throw null;
             }
             case 6: {
                 ProductByCategoryFragment fragment = this.fragment;
                 int from = ProductByCategoryFragment.defaultFrom;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                j0_2.k(fragment, "this$0");
                 // isSearching is the expanded flag for the discount section. It follows the same
                 // toggle rules as the category section.
                 if (fragment.isSearching) {
@@ -114,7 +115,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         fragment.getFilterRvDiscount().setVisibility(View.GONE);
                         return;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("filterDiscountButton");
+                    j0_2.X("filterDiscountButton");
                     throw null;
                 }
                 ImageView imageView = fragment.filterDiscountButton;
@@ -124,13 +125,13 @@ public final class FilterClickListener implements View.OnClickListener {
                     fragment.getFilterRvDiscount().setVisibility(View.VISIBLE);
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("filterDiscountButton");
+                j0_2.X("filterDiscountButton");
                 throw null;
             }
             case 7: {
                 ProductByCategoryFragment fragment = this.fragment;
                 int from = ProductByCategoryFragment.defaultFrom;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                j0_2.k(fragment, "this$0");
                 // isFiltering is the expanded flag for the brand section. It follows the same
                 // toggle rules.
                 if (fragment.isFiltering) {
@@ -141,7 +142,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         fragment.getFilterRvBrand().setVisibility(View.GONE);
                         return;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("filterBrandButton");
+                    j0_2.X("filterBrandButton");
                     throw null;
                 }
                 ImageView imageView = fragment.filterBrandButton;
@@ -151,20 +152,20 @@ public final class FilterClickListener implements View.OnClickListener {
                     fragment.getFilterRvBrand().setVisibility(View.VISIBLE);
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("filterBrandButton");
+                j0_2.X("filterBrandButton");
                 throw null;
             }
             case 8: {
                 ProductByCategoryFragment fragment = this.fragment;
                 int from = ProductByCategoryFragment.defaultFrom;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                j0_2.k(fragment, "this$0");
                 fragment.getFilterDialog().dismiss();
                 return;
             }
             case 9: {
                 ProductByCategoryFragment fragment = this.fragment;
                 int from = ProductByCategoryFragment.defaultFrom;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                j0_2.k(fragment, "this$0");
                 // The empty-state message is hidden before the new results are requested. The
                 // request body is built from the current selections while the dialog is still
                 // open.
@@ -181,7 +182,7 @@ public final class FilterClickListener implements View.OnClickListener {
             // in place. Each changed list is handed back to its adapter so that the rows redraw.
             default: {
                 ProductByCategoryFragment fragment = this.fragment;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                j0_2.k(fragment, "this$0");
                 Iterator categoryIterator = fragment.getFilterCategoryAdapter().getItems().iterator();
                 while (categoryIterator.hasNext()) {
                     FilterItemCategory category = (FilterItemCategory) categoryIterator.next();

@@ -1,4 +1,5 @@
 package app.ui;
+import u8.j0_2;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -53,7 +54,7 @@ public final class FindStoreFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        j0_2.k(inflater, "inflater");
         // -1 is the ARGB int 0xFFFFFFFF, which paints the status bar opaque white.
         this.requireActivity().getWindow().setStatusBarColor(-1);
         View view = this.getLayoutInflater().inflate(R.layout.fragment_find_store, container, false);
@@ -145,7 +146,7 @@ public final class FindStoreFragment extends Fragment {
                                                                     // Same guard form as getBinding: a null field ends
                                                                     // the method with an exception.
                                                                     if (v1 == null) {
-                                                                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                                                                        j0_2.X("viewModel");
                                                                         throw null;
                                                                     }
                                                                     // ContactUsObserver selector 0 handles error
@@ -163,7 +164,7 @@ public final class FindStoreFragment extends Fragment {
                                                                     );
                                                                     PharmacyViewModel2 v2 = this.viewModel;
                                                                     if (v2 == null) {
-                                                                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                                                                        j0_2.X("viewModel");
                                                                         throw null;
                                                                     }
                                                                     // The three listeners that follow use
@@ -232,7 +233,7 @@ public final class FindStoreFragment extends Fragment {
         if (binding != null) {
             return binding;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        j0_2.X("binding");
         throw null;
     }
 }

@@ -1,4 +1,5 @@
 package app.ui;
+import u8.j0_2;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -29,7 +30,7 @@ public final class IconBitmapTarget implements Target {
     }
 
     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom source) {
-        Intrinsics.checkNotNull(bitmap);
+        j0_2.h(bitmap);
         BitmapDrawable bitmapDrawable = new BitmapDrawable(bitmap);
         ProductDetailBinding binding = this.owner.getBinding();
         binding.iconImage.setBackground((Drawable) bitmapDrawable);

@@ -102,24 +102,24 @@ public final class MyOrdersFragment extends Fragment implements ItemListener, Or
                                     FirebaseAnalytics.getInstance(requireContext()).logEvent("view_order", eventBundle);
                                     // -1 is opaque white (0xFFFFFFFF).
                                     requireActivity().getWindow().setStatusBarColor(-1);
-                                    androidx.lifecycle.LiveData liveDataL = getViewModel().liveDataL;
+                                    androidx.lifecycle.d0_2 liveDataL = getViewModel().liveDataL;
                                     PrescriptionCallback prescriptionCallback = new PrescriptionCallback(this);
                                     // Five observers are registered with this fragment as owner.
                                     // ResponseHandler's second argument, 0 to 3, picks which
                                     // response it handles.
-                                    liveDataL.observe(this, new ObserverAdapter(prescriptionCallback, 17));
-                                    androidx.lifecycle.LiveData liveDataN = getViewModel().liveDataN;
+                                    liveDataL.e(this, new ObserverAdapter(prescriptionCallback, 17));
+                                    androidx.lifecycle.d0_2 liveDataN = getViewModel().liveDataN;
                                     ResponseHandler handlerN = new ResponseHandler(this, 0);
-                                    liveDataN.observe(this, new ObserverAdapter(handlerN, 17));
-                                    androidx.lifecycle.LiveData liveDataG = getViewModel().liveDataG;
+                                    liveDataN.e(this, new ObserverAdapter(handlerN, 17));
+                                    androidx.lifecycle.d0_2 liveDataG = getViewModel().liveDataG;
                                     ResponseHandler handlerG = new ResponseHandler(this, 1);
-                                    liveDataG.observe(this, new ObserverAdapter(handlerG, 17));
-                                    androidx.lifecycle.LiveData liveDataA = getViewModel().liveDataA;
+                                    liveDataG.e(this, new ObserverAdapter(handlerG, 17));
+                                    androidx.lifecycle.d0_2 liveDataA = getViewModel().liveDataA;
                                     ResponseHandler handlerA = new ResponseHandler(this, 2);
-                                    liveDataA.observe(this, new ObserverAdapter(handlerA, 17));
-                                    androidx.lifecycle.LiveData liveDataM = getViewModel().liveDataM;
+                                    liveDataA.e(this, new ObserverAdapter(handlerA, 17));
+                                    androidx.lifecycle.d0_2 liveDataM = getViewModel().liveDataM;
                                     ResponseHandler handlerM = new ResponseHandler(this, 3);
-                                    liveDataM.observe(this, new ObserverAdapter(handlerM, 17));
+                                    liveDataM.e(this, new ObserverAdapter(handlerM, 17));
                                     DetailViewModel historyViewModel = getViewModel();
                                     Context context = requireContext();
                                     SharedPreferences sharedPreferences = context.getSharedPreferences("gulf pharmacy new",

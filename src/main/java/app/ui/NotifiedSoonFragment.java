@@ -1,4 +1,5 @@
 package app.ui;
+import u8.j0_2;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -36,7 +37,7 @@ public final class NotifiedSoonFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        j0_2.k(inflater, "inflater");
         View inflate = getLayoutInflater().inflate(R.layout.fragment_notified_soon, viewGroup, false);
 
         // Each lookup sets id first, so if a view is missing, the exception at the end names
@@ -84,7 +85,7 @@ public final class NotifiedSoonFragment extends Fragment {
 
                                 AppInfoBinding currentBinding = this.binding;
                                 if (currentBinding == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    j0_2.X("binding");
                                     throw null;
                                 }
                                 final int continueAction = 0x1;
@@ -97,7 +98,7 @@ public final class NotifiedSoonFragment extends Fragment {
                                 if (from == 1) {
                                     AppInfoBinding titleBinding = this.binding;
                                     if (titleBinding == null) {
-                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        j0_2.X("binding");
                                         throw null;
                                     }
                                     ((TextView) titleBinding.d).setText("Request a Product");
@@ -105,7 +106,7 @@ public final class NotifiedSoonFragment extends Fragment {
 
                                 AppInfoBinding rootBinding = this.binding;
                                 if (rootBinding == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    j0_2.X("binding");
                                     throw null;
                                 }
                                 return rootBinding.k();

@@ -1,4 +1,5 @@
 package app.ui;
+import u8.j0_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -53,7 +54,7 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int requestCode = CheckoutFragment.PAYMENT_REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                j0_2.k(fragment, "this$0");
                 Context homeContext = fragment.requireContext();
                 fragment.startActivity(new Intent(homeContext, HomeScreen.class));
                 // finishAffinity closes this activity and those below it in the task, so Back from
@@ -62,7 +63,7 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int requestCode2 = CheckoutFragment.PAYMENT_REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                j0_2.k(fragment, "this$0");
                 // The four options act as one choice, because each of these branches checks one
                 // option and clears the other three. No branch here checks cardOnDelivery.
                 fragment.getBinding().codPayRadio.setChecked(false);
@@ -72,7 +73,7 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int requestCode3 = CheckoutFragment.PAYMENT_REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                j0_2.k(fragment, "this$0");
                 fragment.getBinding().codPayRadio.setChecked(false);
                 fragment.getBinding().cardPayRadio.setChecked(false);
                 fragment.getBinding().tabbyPayRadio.setChecked(true);
@@ -80,7 +81,7 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int requestCode4 = CheckoutFragment.PAYMENT_REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                j0_2.k(fragment, "this$0");
                 fragment.getBinding().codPayRadio.setChecked(true);
                 fragment.getBinding().cardPayRadio.setChecked(false);
                 fragment.getBinding().tabbyPayRadio.setChecked(false);
@@ -88,18 +89,18 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                 return;
             case 4:
                 int requestCode5 = CheckoutFragment.PAYMENT_REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                j0_2.k(fragment, "this$0");
                 fragment.requireActivity().onBackPressed();
                 return;
             case 5:
                 int requestCode6 = CheckoutFragment.PAYMENT_REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                j0_2.k(fragment, "this$0");
                 // An empty phone gets a short plain toast (0 is LENGTH_SHORT), and a phone under 9
                 // characters gets the custom toast. Neither case starts a request.
                 if (FragmentEffectUtils.getTextLength(fragment.getBinding().phoneInput, "getText(...)") > 0) {
                     if (fragment.getBinding().phoneInput.getText().length() < 9) {
                         Context context = fragment.requireContext();
-                        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                        j0_2.j(context, "requireContext(...)");
                         ConstraintLayout constraintLayout = fragment.getBinding().root;
                         View toastView = FragmentEffectUtils.inflateLayout(constraintLayout, "getRoot(...)", context, R.layout.taost_layout, constraintLayout, false);
                         TextView textView = (TextView) toastView.findViewById(R.id.toast_text);
@@ -107,14 +108,14 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                     } else if (fragment.getBinding().cardPayRadio.isChecked()) {
                         DetailViewModel viewModel = fragment.getViewModel();
                         Context context = fragment.requireContext();
-                        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                        j0_2.j(context, "requireContext(...)");
                         SharedPreferences sharedPreferences = context.getSharedPreferences("gulf pharmacy new", 0);
-                        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+                        j0_2.j(sharedPreferences, "getSharedPreferences(...)");
                         String email = String.valueOf(sharedPreferences.getString("email", ""));
                         // The "price" argument must be present and numeric, or parsing throws.
                         // Only the price and the stored email go into the card request.
                         String priceText = fragment.requireArguments().getString("price");
-                        Intrinsics.checkNotNull(priceText);
+                        j0_2.h(priceText);
                         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentSubmitter(Double.parseDouble(priceText), viewModel, email, null));
                         fragment.getBinding().checkoutButton.setEnabled(false);
                         fragment.getBinding().progressBar.setVisibility(0);
@@ -148,32 +149,32 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                                 fragment.getBinding().codPayRadio.isChecked();
                             }
                             Context context = fragment.requireContext();
-                            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                            j0_2.j(context, "requireContext(...)");
                             // The stored "addressId" must parse as an int, or this throws.
                             int addressId = Integer.parseInt(PrefsUtil.getString(context, "addressId"));
                             ArrayList deliveryInstructions = fragment.deliveryInstructions;
                             String priceText = fragment.requireArguments().getString("price");
-                            Intrinsics.checkNotNull(priceText);
+                            j0_2.h(priceText);
                             double price = Double.parseDouble(priceText);
                             Context nameContext = fragment.requireContext();
-                            Intrinsics.checkNotNullExpressionValue(nameContext, "requireContext(...)");
+                            j0_2.j(nameContext, "requireContext(...)");
                             String fullName = PrefsUtil.getString(nameContext, "fullname");
                             Context phoneContext = fragment.requireContext();
-                            Intrinsics.checkNotNullExpressionValue(phoneContext, "requireContext(...)");
+                            j0_2.j(phoneContext, "requireContext(...)");
                             String phone = PrefsUtil.getString(phoneContext, "phone");
                             Context emailContext = fragment.requireContext();
-                            Intrinsics.checkNotNullExpressionValue(emailContext, "requireContext(...)");
+                            j0_2.j(emailContext, "requireContext(...)");
                             String email = PrefsUtil.getString(emailContext, "email");
                             // The "discount", "coupon" and "vat" arguments, like "price", must all
                             // be present numeric strings.
                             String discountText = fragment.requireArguments().getString("discount");
-                            Intrinsics.checkNotNull(discountText);
+                            j0_2.h(discountText);
                             double discount = Double.parseDouble(discountText);
                             String couponText = fragment.requireArguments().getString("coupon");
-                            Intrinsics.checkNotNull(couponText);
+                            j0_2.h(couponText);
                             double coupon = Double.parseDouble(couponText);
                             String vatText = fragment.requireArguments().getString("vat");
-                            Intrinsics.checkNotNull(vatText);
+                            j0_2.h(vatText);
                             // The phone field is sent with a leading "+", e.g. "971501234567"
                             // becomes "+971501234567".
                             TabbyOrder tabbyOrder = new TabbyOrder(addressId, productIds, quantities, deliveryType, deliveryInstructions, "", price, fullName, phone, email, discount, coupon, Double.parseDouble(vatText), "+" + fragment.getBinding().phoneInput.getText());
@@ -186,7 +187,7 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                 return;
             default:
                 int requestCode7 = CheckoutFragment.PAYMENT_REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                j0_2.k(fragment, "this$0");
                 // The price argument is rewritten here, so a later submit parses the same value
                 // that is displayed.
                 fragment.setTotalPrice("AED " + fragment.price);

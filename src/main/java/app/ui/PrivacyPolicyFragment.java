@@ -1,4 +1,5 @@
 package app.ui;
+import u8.j0_2;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -36,7 +37,7 @@ public final class PrivacyPolicyFragment extends androidx.fragment.app.Fragment 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        j0_2.k(inflater, "inflater");
 
         // Inflate the layout and bind its required child views; the id of the first missing one is reported
         View view = getLayoutInflater().inflate(R.layout.fragment_privacy_policy, container, false);
@@ -86,7 +87,7 @@ public final class PrivacyPolicyFragment extends androidx.fragment.app.Fragment 
         if (aboutUsBinding != null) {
             return aboutUsBinding;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        j0_2.X("binding");
         throw null;
     }
 

@@ -1,4 +1,5 @@
 package app.ui;
+import u8.j0_2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -16,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.d0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -221,7 +222,7 @@ public final class ProductByCategoryFragment extends Fragment
             if (settingsViewModel != null) {
                 settingsViewModel.refreshSettings();
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("singletonViewModel");
+                j0_2.X("singletonViewModel");
                 throw null;
             }
         }
@@ -238,7 +239,7 @@ public final class ProductByCategoryFragment extends Fragment
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        j0_2.k(inflater, "inflater");
         View inflate = getLayoutInflater().inflate(R.layout.fragment_product_by_category, container, false);
         // Before each check, i is set to the id being looked up. When a check fails, the exception
         // at the end therefore names that resource; if rv_product is absent, for example, the
@@ -299,19 +300,19 @@ public final class ProductByCategoryFragment extends Fragment
                                                             getSortDialog().setContentView(R.layout.sort_bottomsheet_dialog);
                                                             getSortDialog().create();
                                                             View findViewById = getSortDialog().findViewById(R.id.rb_recommended);
-                                                            Intrinsics.checkNotNull(findViewById);
+                                                            j0_2.h(findViewById);
                                                             this.rbRecommended = (MaterialRadioButton) findViewById;
                                                             View findViewById2 = getSortDialog().findViewById(R.id.rb_discount);
-                                                            Intrinsics.checkNotNull(findViewById2);
+                                                            j0_2.h(findViewById2);
                                                             this.rbDiscount = (MaterialRadioButton) findViewById2;
                                                             View findViewById3 = getSortDialog().findViewById(R.id.rb_new);
-                                                            Intrinsics.checkNotNull(findViewById3);
+                                                            j0_2.h(findViewById3);
                                                             this.rbNew = (MaterialRadioButton) findViewById3;
                                                             View findViewById4 = getSortDialog().findViewById(R.id.rb_hightolow);
-                                                            Intrinsics.checkNotNull(findViewById4);
+                                                            j0_2.h(findViewById4);
                                                             this.rbHightoLow = (MaterialRadioButton) findViewById4;
                                                             View findViewById5 = getSortDialog().findViewById(R.id.rb_lowtohigh);
-                                                            Intrinsics.checkNotNull(findViewById5);
+                                                            j0_2.h(findViewById5);
                                                             this.rbLowtoHigh = (MaterialRadioButton) findViewById5;
                                                             // Most filter sheet views go into fields read later
                                                             // by the getters and buildFilterRequest. The price
@@ -321,52 +322,52 @@ public final class ProductByCategoryFragment extends Fragment
                                                             getFilterDialog().setContentView(R.layout.filter_bottomsheet_dialog);
                                                             getFilterDialog().create();
                                                             View findViewById6 = getFilterDialog().findViewById(R.id.filter_rv_category);
-                                                            Intrinsics.checkNotNull(findViewById6);
+                                                            j0_2.h(findViewById6);
                                                             this.filterRvCategory = (RecyclerView) findViewById6;
                                                             View findViewById7 = getFilterDialog().findViewById(R.id.iv_category);
-                                                            Intrinsics.checkNotNull(findViewById7);
+                                                            j0_2.h(findViewById7);
                                                             this.filterCategoryButton = (ImageView) findViewById7;
                                                             View findViewById8 = getFilterDialog().findViewById(R.id.filter_rv_brand);
-                                                            Intrinsics.checkNotNull(findViewById8);
+                                                            j0_2.h(findViewById8);
                                                             this.filterRvBrand = (RecyclerView) findViewById8;
                                                             View findViewById9 = getFilterDialog().findViewById(R.id.iv_brand);
-                                                            Intrinsics.checkNotNull(findViewById9);
+                                                            j0_2.h(findViewById9);
                                                             this.filterBrandButton = (ImageView) findViewById9;
                                                             View findViewById10 = getFilterDialog().findViewById(R.id.filter_rv_discount);
-                                                            Intrinsics.checkNotNull(findViewById10);
+                                                            j0_2.h(findViewById10);
                                                             this.filterRvDiscount = (RecyclerView) findViewById10;
                                                             View findViewById11 = getFilterDialog().findViewById(R.id.iv_discount);
-                                                            Intrinsics.checkNotNull(findViewById11);
+                                                            j0_2.h(findViewById11);
                                                             this.filterDiscountButton = (ImageView) findViewById11;
                                                             View findViewById12 = getFilterDialog().findViewById(R.id.filter_rv_price);
-                                                            Intrinsics.checkNotNull(findViewById12);
+                                                            j0_2.h(findViewById12);
                                                             RecyclerView recyclerView2 = (RecyclerView) findViewById12;
                                                             View findViewById13 = getFilterDialog().findViewById(R.id.iv_price);
-                                                            Intrinsics.checkNotNull(findViewById13);
+                                                            j0_2.h(findViewById13);
                                                             ImageView imageView3 = (ImageView) findViewById13;
                                                             View findViewById14 = getFilterDialog().findViewById(R.id.tv_reset);
-                                                            Intrinsics.checkNotNull(findViewById14);
+                                                            j0_2.h(findViewById14);
                                                             this.filterResetBtn = (TextView) findViewById14;
                                                             View findViewById15 = getFilterDialog().findViewById(R.id.cancel);
-                                                            Intrinsics.checkNotNull(findViewById15);
+                                                            j0_2.h(findViewById15);
                                                             this.filterCancel = (TextView) findViewById15;
                                                             View findViewById16 = getFilterDialog().findViewById(R.id.btn_apply);
-                                                            Intrinsics.checkNotNull(findViewById16);
+                                                            j0_2.h(findViewById16);
                                                             this.filterApplyBtn = (MaterialButton) findViewById16;
                                                             View findViewById17 = getFilterDialog().findViewById(R.id.progress);
-                                                            Intrinsics.checkNotNull(findViewById17);
+                                                            j0_2.h(findViewById17);
                                                             this.filterProgress = (ProgressBar) findViewById17;
                                                             View findViewById18 = getFilterDialog().findViewById(R.id.filterPriceSlider);
-                                                            Intrinsics.checkNotNull(findViewById18);
+                                                            j0_2.h(findViewById18);
                                                             this.filterPriceSlider = (RangeSliderView) findViewById18;
                                                             View findViewById19 = getFilterDialog().findViewById(R.id.tv_price_range);
-                                                            Intrinsics.checkNotNull(findViewById19);
+                                                            j0_2.h(findViewById19);
                                                             this.filterPriceRange = (TextView) findViewById19;
                                                             FragmentProductBinding binding = getBinding();
                                                             Context context = requireContext();
-                                                            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                                                            j0_2.j(context, "requireContext(...)");
                                                             SharedPreferences sharedPreferences = context.getSharedPreferences("gulf pharmacy new", 0);
-                                                            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+                                                            j0_2.j(sharedPreferences, "getSharedPreferences(...)");
                                                             // A missing "location" key falls back to the default
                                                             // passed here.
                                                             String valueOf = String.valueOf(sharedPreferences.getString("location", ""));
@@ -378,7 +379,7 @@ public final class ProductByCategoryFragment extends Fragment
                                                             // fragment's, so the activity has to supply a
                                                             // bottomNavigation view.
                                                             View findViewById20 = requireActivity().findViewById(R.id.bottomNavigation);
-                                                            Intrinsics.checkNotNullExpressionValue(findViewById20, "findViewById(...)");
+                                                            j0_2.j(findViewById20, "findViewById(...)");
                                                             this.bottomNav = (BottomNavigationView) findViewById20;
                                                             // A new settings view model is created only when
                                                             // none is held yet. Later view creations reuse that
@@ -387,7 +388,7 @@ public final class ProductByCategoryFragment extends Fragment
                                                                 ViewModelHolder.settingsViewModel = new SettingsViewModel();
                                                             }
                                                             SettingsViewModel settingsViewModel = ViewModelHolder.settingsViewModel;
-                                                            Intrinsics.checkNotNull(settingsViewModel);
+                                                            j0_2.h(settingsViewModel);
                                                             this.singletonViewModel = settingsViewModel;
                                                             PharmacyViewModel viewModel = getViewModel();
                                                             // The initial filter-options request starts before
@@ -414,44 +415,44 @@ public final class ProductByCategoryFragment extends Fragment
                                                                 // missing "title" key sets the title to null.
                                                                 String string = requireArguments().getString("title");
                                                                 binding2.tvTitle.setText(string);
-                                                                LiveData liveData = getViewModel().filterOptions;
+                                                                d0_2 liveData = getViewModel().filterOptions;
                                                                 // All observers use this fragment as owner.
                                                                 // ProductListCallback gets case numbers 0 to 8
                                                                 // across the registrations below, each exactly once.
                                                                 ProductListCallback productClickListener = new ProductListCallback(this, 1);
-                                                                liveData.observe(this, new ObserverAdapter(productClickListener, 19));
+                                                                liveData.e(this, new ObserverAdapter(productClickListener, 19));
                                                                 SettingsViewModel settingsViewModel2 = this.singletonViewModel;
                                                                 if (settingsViewModel2 != null) {
-                                                                    LiveData liveData3 = settingsViewModel2.statusData;
+                                                                    d0_2 liveData3 = settingsViewModel2.statusData;
                                                                     ProductListCallback productClickListener2 = new ProductListCallback(this, 2);
-                                                                    liveData3.observe(this, new ObserverAdapter(productClickListener2, 19));
+                                                                    liveData3.e(this, new ObserverAdapter(productClickListener2, 19));
                                                                     SettingsViewModel settingsViewModel3 = this.singletonViewModel;
                                                                     if (settingsViewModel3 != null) {
-                                                                        LiveData liveData5 = settingsViewModel3.messageData;
+                                                                        d0_2 liveData5 = settingsViewModel3.messageData;
                                                                         ProductListCallback productClickListener3 = new ProductListCallback(this, 3);
-                                                                        liveData5.observe(this, new ObserverAdapter(productClickListener3, 19));
-                                                                        LiveData liveData7 = getViewModel().productList;
+                                                                        liveData5.e(this, new ObserverAdapter(productClickListener3, 19));
+                                                                        d0_2 liveData7 = getViewModel().productList;
                                                                         ProductListCallback productClickListener4 = new ProductListCallback(this, 4);
-                                                                        liveData7.observe(this, new ObserverAdapter(productClickListener4, 19));
-                                                                        LiveData liveData9 = getViewModel().subCategoryProducts;
+                                                                        liveData7.e(this, new ObserverAdapter(productClickListener4, 19));
+                                                                        d0_2 liveData9 = getViewModel().subCategoryProducts;
                                                                         ProductListCallback productClickListener5 = new ProductListCallback(this, 5);
-                                                                        liveData9.observe(this, new ObserverAdapter(productClickListener5, 19));
-                                                                        LiveData liveData11 = getViewModel().filteredProducts;
+                                                                        liveData9.e(this, new ObserverAdapter(productClickListener5, 19));
+                                                                        d0_2 liveData11 = getViewModel().filteredProducts;
                                                                         ProductListCallback productClickListener6 = new ProductListCallback(this, 6);
-                                                                        liveData11.observe(this, new ObserverAdapter(productClickListener6, 19));
-                                                                        LiveData liveData13 = getViewModel().suggestions;
+                                                                        liveData11.e(this, new ObserverAdapter(productClickListener6, 19));
+                                                                        d0_2 liveData13 = getViewModel().suggestions;
                                                                         SuggestionResponseObserver suggestionResponseObserver = new SuggestionResponseObserver(this);
-                                                                        liveData13.observe(this, new ObserverAdapter(suggestionResponseObserver, 19));
-                                                                        LiveData liveData15 = getViewModel().searchProducts;
+                                                                        liveData13.e(this, new ObserverAdapter(suggestionResponseObserver, 19));
+                                                                        d0_2 liveData15 = getViewModel().searchProducts;
                                                                         ProductListCallback productClickListener7 = new ProductListCallback(this, 7);
-                                                                        liveData15.observe(this, new ObserverAdapter(productClickListener7, 19));
-                                                                        LiveData liveData17 = getViewModel().sortedProducts;
+                                                                        liveData15.e(this, new ObserverAdapter(productClickListener7, 19));
+                                                                        d0_2 liveData17 = getViewModel().sortedProducts;
                                                                         ProductListCallback productClickListener8 = new ProductListCallback(this, 8);
-                                                                        liveData17.observe(this, new ObserverAdapter(productClickListener8, 19));
-                                                                        LiveData liveData19 = getViewModel().cartResult;
+                                                                        liveData17.e(this, new ObserverAdapter(productClickListener8, 19));
+                                                                        d0_2 liveData19 = getViewModel().cartResult;
                                                                         int i2 = 0;
                                                                         ProductListCallback productClickListener9 = new ProductListCallback(this, i2);
-                                                                        liveData19.observe(this, new ObserverAdapter(productClickListener9, 19));
+                                                                        liveData19.e(this, new ObserverAdapter(productClickListener9, 19));
                                                                         FragmentProductBinding binding3 = getBinding();
                                                                         SuggestionItemClickListener suggestionItemClickListener = new SuggestionItemClickListener(this);
                                                                         binding3.suggestionList.setOnItemClickListener(suggestionItemClickListener);
@@ -471,11 +472,11 @@ public final class ProductByCategoryFragment extends Fragment
                                                                         // FilterClickListener cases 0 to 9 are each attached
                                                                         // to exactly one view in this method.
                                                                         View findViewById21 = getSortDialog().findViewById(R.id.iv_close);
-                                                                        Intrinsics.checkNotNull(findViewById21);
+                                                                        j0_2.h(findViewById21);
                                                                         ((ImageView) findViewById21).setOnClickListener(new FilterClickListener(this, 1));
                                                                         ((LinearLayout) getBinding().filter.sortOption).setOnClickListener(new FilterClickListener(this, 2));
                                                                         View findViewById22 = getFilterDialog().findViewById(R.id.cancel);
-                                                                        Intrinsics.checkNotNull(findViewById22);
+                                                                        j0_2.h(findViewById22);
                                                                         ((TextView) findViewById22).setOnClickListener(new FilterClickListener(this, 3));
                                                                         ((LinearLayout) getBinding().filter.filterOption).setOnClickListener(new FilterClickListener(this, 4));
                                                                         // FilterCheckListener cases 0 to 4 map one-to-one
@@ -502,28 +503,28 @@ public final class ProductByCategoryFragment extends Fragment
                                                                                             materialButton.setOnClickListener(new FilterClickListener(this, 9));
                                                                                             return getBinding().root;
                                                                                         }
-                                                                                        Intrinsics.throwUninitializedPropertyAccessException("filterApplyBtn");
+                                                                                        j0_2.X("filterApplyBtn");
                                                                                         throw null;
                                                                                     }
-                                                                                    Intrinsics.throwUninitializedPropertyAccessException("filterCancel");
+                                                                                    j0_2.X("filterCancel");
                                                                                     throw null;
                                                                                 }
-                                                                                Intrinsics.throwUninitializedPropertyAccessException("filterBrandButton");
+                                                                                j0_2.X("filterBrandButton");
                                                                                 throw null;
                                                                             }
-                                                                            Intrinsics.throwUninitializedPropertyAccessException("filterDiscountButton");
+                                                                            j0_2.X("filterDiscountButton");
                                                                             throw null;
                                                                         }
-                                                                        Intrinsics.throwUninitializedPropertyAccessException("filterCategoryButton");
+                                                                        j0_2.X("filterCategoryButton");
                                                                         throw null;
                                                                     }
-                                                                    Intrinsics.throwUninitializedPropertyAccessException("singletonViewModel");
+                                                                    j0_2.X("singletonViewModel");
                                                                     throw null;
                                                                 }
-                                                                Intrinsics.throwUninitializedPropertyAccessException("singletonViewModel");
+                                                                j0_2.X("singletonViewModel");
                                                                 throw null;
                                                             }
-                                                            Intrinsics.throwUninitializedPropertyAccessException("filterProgress");
+                                                            j0_2.X("filterProgress");
                                                             throw null;
                                                         }
                                                     }
@@ -553,26 +554,26 @@ public final class ProductByCategoryFragment extends Fragment
         // searchProducts. For example, from=3 with productList already holding data fetches
         // nothing.
         if (mode == 0) {
-            if (this.requireArguments().getInt("from") == 1 && getViewModel().productList.getValue() == null) {
+            if (this.requireArguments().getInt("from") == 1 && getViewModel().productList.d() == null) {
                 getViewModel().fetchDetails(this.requireArguments().getInt("id"));
                 return;
             }
-            if (this.requireArguments().getInt("from") == 2 && getViewModel().subCategoryProducts.getValue() == null) {
+            if (this.requireArguments().getInt("from") == 2 && getViewModel().subCategoryProducts.d() == null) {
                 getViewModel().fetchHistory(this.requireArguments().getInt("id"));
                 return;
             }
-            if (this.requireArguments().getInt("from") == 3 && getViewModel().productList.getValue() == null) {
+            if (this.requireArguments().getInt("from") == 3 && getViewModel().productList.d() == null) {
                 getViewModel().fetchItems(this.requireArguments().getInt("id"));
                 return;
             }
             // This test is inverted. It falls through to the search fetch only for "from" 4 with
             // no search results yet; every other value tries cases 5 and 6 and returns.
-            if (this.requireArguments().getInt("from") != 4 || getViewModel().searchProducts.getValue() != null) {
-                if (this.requireArguments().getInt("from") == 5 && getViewModel().productList.getValue() == null) {
+            if (this.requireArguments().getInt("from") != 4 || getViewModel().searchProducts.d() != null) {
+                if (this.requireArguments().getInt("from") == 5 && getViewModel().productList.d() == null) {
                     getViewModel().submitRequest(this.requireArguments().getInt("id"));
                     return;
                 }
-                if (this.requireArguments().getInt("from") == 6 && getViewModel().productList.getValue() == null) {
+                if (this.requireArguments().getInt("from") == 6 && getViewModel().productList.d() == null) {
                     getViewModel().fetchById(this.requireArguments().getInt("id"));
                     return;
                 }
@@ -582,7 +583,7 @@ public final class ProductByCategoryFragment extends Fragment
             // loader returns directly.
             PharmacyViewModel viewModel = getViewModel();
             String string = this.requireArguments().getString("search");
-            Intrinsics.checkNotNull(string);
+            j0_2.h(string);
             scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO());
             fetchRequest = new LoadProfileTask(string, viewModel, null);
         } else {
@@ -613,7 +614,7 @@ public final class ProductByCategoryFragment extends Fragment
             }
             PharmacyViewModel viewModel2 = getViewModel();
             String string3 = this.requireArguments().getString("search");
-            Intrinsics.checkNotNull(string3);
+            j0_2.h(string3);
             scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO());
             fetchRequest = new LoadProfileTask(string3, viewModel2, null);
         }
@@ -636,7 +637,7 @@ public final class ProductByCategoryFragment extends Fragment
         if (rangeSliderView != null) {
             return rangeSliderView;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("filterPriceSlider");
+        j0_2.X("filterPriceSlider");
         throw null;
     }
 
@@ -645,7 +646,7 @@ public final class ProductByCategoryFragment extends Fragment
         if (recyclerView != null) {
             return recyclerView;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("filterRvBrand");
+        j0_2.X("filterRvBrand");
         throw null;
     }
 
@@ -654,7 +655,7 @@ public final class ProductByCategoryFragment extends Fragment
         if (recyclerView != null) {
             return recyclerView;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("filterRvCategory");
+        j0_2.X("filterRvCategory");
         throw null;
     }
 
@@ -663,7 +664,7 @@ public final class ProductByCategoryFragment extends Fragment
         if (recyclerView != null) {
             return recyclerView;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("filterRvDiscount");
+        j0_2.X("filterRvDiscount");
         throw null;
     }
 
@@ -672,7 +673,7 @@ public final class ProductByCategoryFragment extends Fragment
         if (materialRadioButton != null) {
             return materialRadioButton;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("rbDiscount");
+        j0_2.X("rbDiscount");
         throw null;
     }
 
@@ -681,7 +682,7 @@ public final class ProductByCategoryFragment extends Fragment
         if (materialRadioButton != null) {
             return materialRadioButton;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("rbHightoLow");
+        j0_2.X("rbHightoLow");
         throw null;
     }
 
@@ -690,7 +691,7 @@ public final class ProductByCategoryFragment extends Fragment
         if (materialRadioButton != null) {
             return materialRadioButton;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("rbLowtoHigh");
+        j0_2.X("rbLowtoHigh");
         throw null;
     }
 
@@ -699,7 +700,7 @@ public final class ProductByCategoryFragment extends Fragment
         if (materialRadioButton != null) {
             return materialRadioButton;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("rbNew");
+        j0_2.X("rbNew");
         throw null;
     }
 
@@ -708,7 +709,7 @@ public final class ProductByCategoryFragment extends Fragment
         if (materialRadioButton != null) {
             return materialRadioButton;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("rbRecommanded");
+        j0_2.X("rbRecommanded");
         throw null;
     }
 
@@ -717,7 +718,7 @@ public final class ProductByCategoryFragment extends Fragment
         if (bottomSheetDialog != null) {
             return bottomSheetDialog;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("sortDialog");
+        j0_2.X("sortDialog");
         throw null;
     }
 
@@ -726,7 +727,7 @@ public final class ProductByCategoryFragment extends Fragment
         if (pharmacyViewModel != null) {
             return pharmacyViewModel;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+        j0_2.X("viewModel");
         throw null;
     }
 
@@ -735,7 +736,7 @@ public final class ProductByCategoryFragment extends Fragment
         if (fragmentProductBinding != null) {
             return fragmentProductBinding;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        j0_2.X("binding");
         throw null;
     }
 
@@ -744,7 +745,7 @@ public final class ProductByCategoryFragment extends Fragment
         if (productListAdapter != null) {
             return productListAdapter;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("filterBrandAdapter");
+        j0_2.X("filterBrandAdapter");
         throw null;
     }
 
@@ -753,7 +754,7 @@ public final class ProductByCategoryFragment extends Fragment
         if (productListAdapter != null) {
             return productListAdapter;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("filterCategoryAdapter");
+        j0_2.X("filterCategoryAdapter");
         throw null;
     }
 
@@ -762,7 +763,7 @@ public final class ProductByCategoryFragment extends Fragment
         if (bottomSheetDialog != null) {
             return bottomSheetDialog;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("filterDialog");
+        j0_2.X("filterDialog");
         throw null;
     }
 
@@ -771,7 +772,7 @@ public final class ProductByCategoryFragment extends Fragment
         if (productListAdapter != null) {
             return productListAdapter;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("filterDiscountAdapter");
+        j0_2.X("filterDiscountAdapter");
         throw null;
     }
 
@@ -780,7 +781,7 @@ public final class ProductByCategoryFragment extends Fragment
         if (productListAdapter != null) {
             return productListAdapter;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("adapter");
+        j0_2.X("adapter");
         throw null;
     }
 

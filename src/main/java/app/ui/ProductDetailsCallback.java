@@ -1,4 +1,5 @@
 package app.ui;
+import u8.j0_2;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -55,12 +56,12 @@ public final class ProductDetailsCallback implements Callback {
             // as they were.
             case 0:
 
-                Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(t, "t");
+                j0_2.k(call, "call");
+                j0_2.k(t, "t");
                 Context context1 = Fragment.requireContext();
-                Intrinsics.checkNotNullExpressionValue(context1, "requireContext(...)");
+                j0_2.j(context1, "requireContext(...)");
                 ConstraintLayout parent1 = Fragment.getBinding().root;
-                Intrinsics.checkNotNullExpressionValue(parent1, "getRoot(...)");
+                j0_2.j(parent1, "getRoot(...)");
 
                 String errorMsg1 = t.getMessage();
                 LayoutInflater inflater = LayoutInflater.from(context1);
@@ -77,12 +78,12 @@ public final class ProductDetailsCallback implements Callback {
             // was, so the label and productDetails can differ until the next update.
             case 1:
 
-                Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(t, "t");
+                j0_2.k(call, "call");
+                j0_2.k(t, "t");
                 Context context = Fragment.requireContext();
-                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                j0_2.j(context, "requireContext(...)");
                 ConstraintLayout parent = Fragment.getBinding().root;
-                Intrinsics.checkNotNullExpressionValue(parent, "getRoot(...)");
+                j0_2.j(parent, "getRoot(...)");
 
                 String errorMsg = t.getMessage();
                 LayoutInflater inflater2 = LayoutInflater.from(context);
@@ -91,7 +92,7 @@ public final class ProductDetailsCallback implements Callback {
                 toast2.setView(anchorView2);
                 toast2.show();
                 ProductDetailsItem item2 = Fragment.productDetails;
-                Intrinsics.checkNotNull(item2);
+                j0_2.h(item2);
                 // No lower bound is applied: a quantity of 0 becomes -1.
                 item2.setBuyingQuantity(item2.getBuyingQuantity() - 1);
                 return;
@@ -99,12 +100,12 @@ public final class ProductDetailsCallback implements Callback {
 
             case 2:
 
-                Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(t, "t");
+                j0_2.k(call, "call");
+                j0_2.k(t, "t");
                 Context context2 = Fragment.requireContext();
-                Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
+                j0_2.j(context2, "requireContext(...)");
                 ConstraintLayout parent2 = Fragment.getBinding().root;
-                Intrinsics.checkNotNullExpressionValue(parent2, "getRoot(...)");
+                j0_2.j(parent2, "getRoot(...)");
 
                 String errorMsg2 = t.getMessage();
                 LayoutInflater inflater3 = LayoutInflater.from(context2);
@@ -113,7 +114,7 @@ public final class ProductDetailsCallback implements Callback {
                 toast3.setView(anchorView3);
                 toast3.show();
                 ProductDetailsItem item3 = Fragment.productDetails;
-                Intrinsics.checkNotNull(item3);
+                j0_2.h(item3);
                 item3.setBuyingQuantity(item3.getBuyingQuantity() - 1);
                 return;
 
@@ -122,12 +123,12 @@ public final class ProductDetailsCallback implements Callback {
             // matches it again.
             case 3:
 
-                Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(t, "t");
+                j0_2.k(call, "call");
+                j0_2.k(t, "t");
                 Context context3 = Fragment.requireContext();
-                Intrinsics.checkNotNullExpressionValue(context3, "requireContext(...)");
+                j0_2.j(context3, "requireContext(...)");
                 ConstraintLayout parent3 = Fragment.getBinding().root;
-                Intrinsics.checkNotNullExpressionValue(parent3, "getRoot(...)");
+                j0_2.j(parent3, "getRoot(...)");
 
                 String errorMsg3 = t.getMessage();
                 LayoutInflater inflater4 = LayoutInflater.from(context3);
@@ -136,11 +137,11 @@ public final class ProductDetailsCallback implements Callback {
                 toast4.setView(anchorView4);
                 toast4.show();
                 ProductDetailsItem item4 = Fragment.productDetails;
-                Intrinsics.checkNotNull(item4);
+                j0_2.h(item4);
                 item4.setBuyingQuantity(item4.getBuyingQuantity() + 1);
                 ProductDetailsBinding binding4 = Fragment.getBinding();
                 ProductDetailsItem item5 = Fragment.productDetails;
-                Intrinsics.checkNotNull(item5);
+                j0_2.h(item5);
                 // Read after the increment, so a quantity of 2 is shown as 3.
                 String qty4 = String.valueOf(item5.getBuyingQuantity());
                 binding4.tvQuantity.setText(qty4);
@@ -149,12 +150,12 @@ public final class ProductDetailsCallback implements Callback {
 
             case 4:
 
-                Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(t, "t");
+                j0_2.k(call, "call");
+                j0_2.k(t, "t");
                 Context context4 = Fragment.requireContext();
-                Intrinsics.checkNotNullExpressionValue(context4, "requireContext(...)");
+                j0_2.j(context4, "requireContext(...)");
                 ConstraintLayout parent4 = Fragment.getBinding().root;
-                Intrinsics.checkNotNullExpressionValue(parent4, "getRoot(...)");
+                j0_2.j(parent4, "getRoot(...)");
 
                 String errorMsg4 = t.getMessage();
                 LayoutInflater inflater5 = LayoutInflater.from(context4);
@@ -167,12 +168,12 @@ public final class ProductDetailsCallback implements Callback {
 
             case 5:
 
-                Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(t, "t");
+                j0_2.k(call, "call");
+                j0_2.k(t, "t");
                 Context context5 = Fragment.requireContext();
-                Intrinsics.checkNotNullExpressionValue(context5, "requireContext(...)");
+                j0_2.j(context5, "requireContext(...)");
                 ConstraintLayout parent5 = Fragment.getBinding().root;
-                Intrinsics.checkNotNullExpressionValue(parent5, "getRoot(...)");
+                j0_2.j(parent5, "getRoot(...)");
 
                 String errorMsg5 = t.getMessage();
                 LayoutInflater inflater6 = LayoutInflater.from(context5);
@@ -181,11 +182,11 @@ public final class ProductDetailsCallback implements Callback {
                 toast6.setView(anchorView6);
                 toast6.show();
                 ProductDetailsItem item6 = Fragment.productDetails;
-                Intrinsics.checkNotNull(item6);
+                j0_2.h(item6);
                 item6.setBuyingQuantity(item6.getBuyingQuantity() + 1);
                 ProductDetailsBinding binding6 = Fragment.getBinding();
                 ProductDetailsItem item7 = Fragment.productDetails;
-                Intrinsics.checkNotNull(item7);
+                j0_2.h(item7);
                 String qty6 = String.valueOf(item7.getBuyingQuantity());
                 binding6.tvQuantity.setText(qty6);
                 return;
@@ -193,12 +194,12 @@ public final class ProductDetailsCallback implements Callback {
 
             default:
 
-                Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(t, "t");
+                j0_2.k(call, "call");
+                j0_2.k(t, "t");
                 Context context6 = Fragment.requireContext();
-                Intrinsics.checkNotNullExpressionValue(context6, "requireContext(...)");
+                j0_2.j(context6, "requireContext(...)");
                 ConstraintLayout parent6 = Fragment.getBinding().root;
-                Intrinsics.checkNotNullExpressionValue(parent6, "getRoot(...)");
+                j0_2.j(parent6, "getRoot(...)");
 
                 String errorMsg6 = t.getMessage();
                 LayoutInflater inflater7 = LayoutInflater.from(context6);
@@ -231,11 +232,11 @@ public final class ProductDetailsCallback implements Callback {
                         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(Fragment.requireContext());
                         analytics.a(bundle, "add_to_cart");
                         Context context = Fragment.requireContext();
-                        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                        j0_2.j(context, "requireContext(...)");
                         ConstraintLayout parent = Fragment.getBinding().root;
-                        Intrinsics.checkNotNullExpressionValue(parent, "getRoot(...)");
+                        j0_2.j(parent, "getRoot(...)");
                         Object body_body2 = response.body();
-                        Intrinsics.checkNotNull(body_body2);
+                        j0_2.h(body_body2);
                         String message = ((addToCartModel) body_body2).getMessage();
                         LayoutInflater inflater = LayoutInflater.from(context);
                         View anchorView = inflater.inflate(i, parent, false);
@@ -250,13 +251,13 @@ public final class ProductDetailsCallback implements Callback {
                         Fragment.getBinding().llAddtocart.setVisibility(8);
                         Fragment.getBinding().llIncrementDecrement.setVisibility(0);
                         ProductDetailsItem item2 = Fragment.productDetails;
-                        Intrinsics.checkNotNull(item2);
+                        j0_2.h(item2);
                         // The quantity goes up only after the server accepted the add, e.g. 0
                         // becomes 1 and is shown at once.
                         item2.setBuyingQuantity(item2.getBuyingQuantity() + 1);
                         ProductDetailsBinding binding = Fragment.getBinding();
                         ProductDetailsItem item3 = Fragment.productDetails;
-                        Intrinsics.checkNotNull(item3);
+                        j0_2.h(item3);
                         String qty = String.valueOf(item3.getBuyingQuantity());
                         binding.tvQuantity.setText(qty);
                         // Runs last, so the cart is refreshed after the local quantity and the
@@ -268,11 +269,11 @@ public final class ProductDetailsCallback implements Callback {
                 // Reached for a non-200 code, a null body or a false status; the text shown is the
                 // server's own message.
                 Context context2 = Fragment.requireContext();
-                Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
+                j0_2.j(context2, "requireContext(...)");
                 ConstraintLayout parent2 = Fragment.getBinding().root;
-                Intrinsics.checkNotNullExpressionValue(parent2, "getRoot(...)");
+                j0_2.j(parent2, "getRoot(...)");
                 Object body_body3 = response.body();
-                Intrinsics.checkNotNull(body_body3);
+                j0_2.h(body_body3);
                 String message2 = ((addToCartModel) body_body3).getMessage();
                 LayoutInflater inflater2 = LayoutInflater.from(context2);
                 View anchorView2 = inflater2.inflate(i, parent2, false);
@@ -291,17 +292,17 @@ public final class ProductDetailsCallback implements Callback {
                 if (addSuccess) {
                     ProductDetailsBinding binding2 = Fragment.getBinding();
                     ProductDetailsItem item4 = Fragment.productDetails;
-                    Intrinsics.checkNotNull(item4);
+                    j0_2.h(item4);
                     String qty2 = String.valueOf(item4.getBuyingQuantity());
                     binding2.tvQuantity.setText(qty2);
                     return;
                 }
                 Context context3 = Fragment.requireContext();
-                Intrinsics.checkNotNullExpressionValue(context3, "requireContext(...)");
+                j0_2.j(context3, "requireContext(...)");
                 ConstraintLayout parent3 = Fragment.getBinding().root;
-                Intrinsics.checkNotNullExpressionValue(parent3, "getRoot(...)");
+                j0_2.j(parent3, "getRoot(...)");
                 Object body_body5 = response.body();
-                Intrinsics.checkNotNull(body_body5);
+                j0_2.h(body_body5);
                 String message3 = ((UpdateQuantityModel) body_body5).getMessage();
                 LayoutInflater inflater3 = LayoutInflater.from(context3);
                 View anchorView3 = inflater3.inflate(i, parent3, false);
@@ -309,7 +310,7 @@ public final class ProductDetailsCallback implements Callback {
                 toast3.setView(anchorView3);
                 toast3.show();
                 ProductDetailsItem item5 = Fragment.productDetails;
-                Intrinsics.checkNotNull(item5);
+                j0_2.h(item5);
                 item5.setBuyingQuantity(item5.getBuyingQuantity() - 1);
                 return;
 
@@ -322,17 +323,17 @@ public final class ProductDetailsCallback implements Callback {
                 if (decreaseSuccess) {
                     ProductDetailsBinding binding3 = Fragment.getBinding();
                     ProductDetailsItem item6 = Fragment.productDetails;
-                    Intrinsics.checkNotNull(item6);
+                    j0_2.h(item6);
                     String qty3 = String.valueOf(item6.getBuyingQuantity());
                     binding3.tvQuantity.setText(qty3);
                     return;
                 }
                 Context context4 = Fragment.requireContext();
-                Intrinsics.checkNotNullExpressionValue(context4, "requireContext(...)");
+                j0_2.j(context4, "requireContext(...)");
                 ConstraintLayout parent4 = Fragment.getBinding().root;
-                Intrinsics.checkNotNullExpressionValue(parent4, "getRoot(...)");
+                j0_2.j(parent4, "getRoot(...)");
                 Object body_body7 = response.body();
-                Intrinsics.checkNotNull(body_body7);
+                j0_2.h(body_body7);
                 String message4 = ((UpdateQuantityModel) body_body7).getMessage();
                 LayoutInflater inflater4 = LayoutInflater.from(context4);
                 View anchorView4 = inflater4.inflate(i, parent4, false);
@@ -340,7 +341,7 @@ public final class ProductDetailsCallback implements Callback {
                 toast4.setView(anchorView4);
                 toast4.show();
                 ProductDetailsItem item7 = Fragment.productDetails;
-                Intrinsics.checkNotNull(item7);
+                j0_2.h(item7);
                 item7.setBuyingQuantity(item7.getBuyingQuantity() - 1);
                 return;
 
@@ -353,14 +354,14 @@ public final class ProductDetailsCallback implements Callback {
                 boolean quantitySuccess_2 = ((UpdateQuantityModel) body_body8).isSuccess();
                 if (!quantitySuccess_2) {
                     ProductDetailsItem item8 = Fragment.productDetails;
-                    Intrinsics.checkNotNull(item8);
+                    j0_2.h(item8);
                     item8.setBuyingQuantity(item8.getBuyingQuantity() + 1);
                     Context context5 = Fragment.requireContext();
-                    Intrinsics.checkNotNullExpressionValue(context5, "requireContext(...)");
+                    j0_2.j(context5, "requireContext(...)");
                     ConstraintLayout parent5 = Fragment.getBinding().root;
-                    Intrinsics.checkNotNullExpressionValue(parent5, "getRoot(...)");
+                    j0_2.j(parent5, "getRoot(...)");
                     Object body_body9 = response.body();
-                    Intrinsics.checkNotNull(body_body9);
+                    j0_2.h(body_body9);
                     String message5 = ((UpdateQuantityModel) body_body9).getMessage();
                     LayoutInflater inflater5 = LayoutInflater.from(context5);
                     View anchorView5 = inflater5.inflate(i, parent5, false);
@@ -371,7 +372,7 @@ public final class ProductDetailsCallback implements Callback {
                 // Runs on both paths, e.g. after a rejected update 4 becomes 5 and 5 is shown.
                 ProductDetailsBinding binding4 = Fragment.getBinding();
                 ProductDetailsItem item9 = Fragment.productDetails;
-                Intrinsics.checkNotNull(item9);
+                j0_2.h(item9);
                 String qty4 = String.valueOf(item9.getBuyingQuantity());
                 binding4.tvQuantity.setText(qty4);
                 return;
@@ -387,7 +388,7 @@ public final class ProductDetailsCallback implements Callback {
                     FirebaseAnalytics firebase_analytics_instance = FirebaseAnalytics.getInstance(Fragment.requireContext());
                     firebase_analytics_instance.a(bundle2, "remove_from_cart");
                     ProductDetailsItem item10 = Fragment.productDetails;
-                    Intrinsics.checkNotNull(item10);
+                    j0_2.h(item10);
                     // Lowered by one, e.g. 1 becomes 0, then the stepper is hidden (8, View.GONE)
                     // and the add button is shown again (0, View.VISIBLE).
                     item10.setBuyingQuantity(item10.getBuyingQuantity() - 1);
@@ -405,14 +406,14 @@ public final class ProductDetailsCallback implements Callback {
                 boolean quantity_success = ((UpdateQuantityModel) quantity_response_body_body).isSuccess();
                 if (!quantity_success) {
                     ProductDetailsItem item11 = Fragment.productDetails;
-                    Intrinsics.checkNotNull(item11);
+                    j0_2.h(item11);
                     item11.setBuyingQuantity(item11.getBuyingQuantity() + 1);
                     Context context6 = Fragment.requireContext();
-                    Intrinsics.checkNotNullExpressionValue(context6, "requireContext(...)");
+                    j0_2.j(context6, "requireContext(...)");
                     ConstraintLayout parent6 = Fragment.getBinding().root;
-                    Intrinsics.checkNotNullExpressionValue(parent6, "getRoot(...)");
+                    j0_2.j(parent6, "getRoot(...)");
                     Object body_body10 = response.body();
-                    Intrinsics.checkNotNull(body_body10);
+                    j0_2.h(body_body10);
                     String message6 = ((UpdateQuantityModel) body_body10).getMessage();
                     LayoutInflater inflater6 = LayoutInflater.from(context6);
                     View anchorView6 = inflater6.inflate(i, parent6, false);
@@ -422,7 +423,7 @@ public final class ProductDetailsCallback implements Callback {
                 }
                 ProductDetailsBinding binding5 = Fragment.getBinding();
                 ProductDetailsItem item12 = Fragment.productDetails;
-                Intrinsics.checkNotNull(item12);
+                j0_2.h(item12);
                 String qty5 = String.valueOf(item12.getBuyingQuantity());
                 binding5.tvQuantity.setText(qty5);
                 return;
@@ -432,24 +433,24 @@ public final class ProductDetailsCallback implements Callback {
             // WishListRemoveModel.
             default:
 
-                Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(response, "response");
+                j0_2.k(call, "call");
+                j0_2.k(response, "response");
                 // Hidden before the body is checked, so the progress indicator is cleared on both
                 // outcomes.
                 Fragment.getBinding().progress.setVisibility(8);
                 Object wishListRemoveModel = response.body();
-                Intrinsics.checkNotNull(wishListRemoveModel);
+                j0_2.h(wishListRemoveModel);
 
                 if (((WishListRemoveModel) wishListRemoveModel).getStatus()) {
                     Fragment.getBinding().ivFav.setImageResource(R.drawable.outline_favorite_24);
                     // Cleared only when the server reports status true.
                     Fragment.isLoggedIn = false;
                     Context toastContext_2 = Fragment.requireContext();
-                    Intrinsics.checkNotNullExpressionValue(toastContext_2, "requireContext(...)");
+                    j0_2.j(toastContext_2, "requireContext(...)");
                     ConstraintLayout toastContainer_2 = Fragment.getBinding().root;
-                    Intrinsics.checkNotNullExpressionValue(toastContainer_2, "getRoot(...)");
+                    j0_2.j(toastContainer_2, "getRoot(...)");
                     Object wishListRemoveModel_2 = response.body();
-                    Intrinsics.checkNotNull(wishListRemoveModel_2);
+                    j0_2.h(wishListRemoveModel_2);
                     String toastMessage_2 = ((WishListRemoveModel) wishListRemoveModel_2).getSuccess();
                     LayoutInflater toastInflater_2 = LayoutInflater.from(toastContext_2);
                     View toastView_2 = toastInflater_2.inflate(i, toastContainer_2, false);
@@ -465,11 +466,11 @@ public final class ProductDetailsCallback implements Callback {
                     return;
                 }
                 Context context7 = Fragment.requireContext();
-                Intrinsics.checkNotNullExpressionValue(context7, "requireContext(...)");
+                j0_2.j(context7, "requireContext(...)");
                 ConstraintLayout parent7 = Fragment.getBinding().root;
-                Intrinsics.checkNotNullExpressionValue(parent7, "getRoot(...)");
+                j0_2.j(parent7, "getRoot(...)");
                 Object body_body11 = response.body();
-                Intrinsics.checkNotNull(body_body11);
+                j0_2.h(body_body11);
                 // The failure text is still taken from getSuccess, with a fixed prefix.
                 String message7 = "Something went wrong:" + ((WishListRemoveModel) body_body11).getSuccess();
                 LayoutInflater inflater7 = LayoutInflater.from(context7);

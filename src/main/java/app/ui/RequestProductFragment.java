@@ -1,4 +1,5 @@
 package app.ui;
+import u8.j0_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -64,7 +65,7 @@ public final class RequestProductFragment extends Fragment implements TextWatche
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        j0_2.k(inflater, "inflater");
         // -1 is the ARGB int 0xFFFFFFFF, so the status bar is painted opaque white while this
         // screen is created.
         this.requireActivity().getWindow().setStatusBarColor(-1);
@@ -160,12 +161,12 @@ public final class RequestProductFragment extends Fragment implements TextWatche
 
                                                                                                         RequestProductBinding requestProductBinding = this.getBinding();
                                                                                                         Context con = this.requireContext();
-                                                                                                        Intrinsics.checkNotNullExpressionValue(con, "requireContext(...)");
+                                                                                                        j0_2.j(con, "requireContext(...)");
                                                                                                         // Mode 0 is Context.MODE_PRIVATE. "location" is read
                                                                                                         // once per view creation, so a later change shows
                                                                                                         // only after the view is rebuilt.
                                                                                                         SharedPreferences pref = con.getSharedPreferences("gulf pharmacy new", 0);
-                                                                                                        Intrinsics.checkNotNullExpressionValue(pref, "getSharedPreferences(...)");
+                                                                                                        j0_2.j(pref, "getSharedPreferences(...)");
                                                                                                         // A missing key yields the "" default, which leaves
                                                                                                         // the label empty.
                                                                                                         String string2 = String.valueOf(pref.getString("location", ""));
@@ -181,7 +182,7 @@ public final class RequestProductFragment extends Fragment implements TextWatche
                                                                                                         // the method with an exception instead of
                                                                                                         // continuing.
                                                                                                         if (pharmacyViewModel22 == null) {
-                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                                                                                                            j0_2.X("viewModel");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         pharmacyViewModel22.orderStatus.observe(this.requireActivity(), new ObserverAdapter(new SignupCallback(this, 1), 22));
@@ -198,7 +199,7 @@ public final class RequestProductFragment extends Fragment implements TextWatche
                                                                                                         // throw IllegalStateException.
                                                                                                         ActivityResultLauncher imagePickLauncher =
                                                                                                                 this.registerForActivityResult(new MultiModeContract(DEFAULT_INDEX), new PickerCallback(this, 1));
-                                                                                                        Intrinsics.checkNotNullExpressionValue(imagePickLauncher, "registerForActivityResult(...)");
+                                                                                                        j0_2.j(imagePickLauncher, "registerForActivityResult(...)");
                                                                                                         this.getBinding().productImage.setOnClickListener(new ImagePickClickListener(imagePickLauncher, DEFAULT_INDEX));
                                                                                                         // imageName also triggers a recheck, although
                                                                                                         // onTextChanged does not require it to be filled.
@@ -208,7 +209,7 @@ public final class RequestProductFragment extends Fragment implements TextWatche
                                                                                                         this.getBinding().description.addTextChangedListener(this);
                                                                                                         this.getBinding().phone.addTextChangedListener(this);
                                                                                                         Context requestPermission = this.requireContext();
-                                                                                                        Intrinsics.checkNotNullExpressionValue(requestPermission, "requireContext(...)");
+                                                                                                        j0_2.j(requestPermission, "requireContext(...)");
                                                                                                         // 0 equals PackageManager.PERMISSION_GRANTED, so any
                                                                                                         // other result counts as not granted and leads to a
                                                                                                         // request.
@@ -222,7 +223,7 @@ public final class RequestProductFragment extends Fragment implements TextWatche
                                                                                                             // the request code returned with the permission
                                                                                                             // result.
                                                                                                             Context arg1 = this.requireContext();
-                                                                                                            Intrinsics.checkNotNullExpressionValue(arg1, "requireContext(...)");
+                                                                                                            j0_2.j(arg1, "requireContext(...)");
                                                                                                             androidx.core.app.ActivityCompat.requestPermissions(
                                                                                                                     (Activity) arg1,
                                                                                                                     new String[]{"android.permission.READ_EXTERNAL_STORAGE"},
@@ -318,7 +319,7 @@ public final class RequestProductFragment extends Fragment implements TextWatche
             return requestProductBinding;
         }
 
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        j0_2.X("binding");
         throw null;
     }
 
@@ -328,9 +329,9 @@ public final class RequestProductFragment extends Fragment implements TextWatche
      */
     public final void showToast(String message) {
         Context context = this.requireContext();
-        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+        j0_2.j(context, "requireContext(...)");
         ScrollView scrollView = this.getBinding().root;
-        Intrinsics.checkNotNullExpressionValue(scrollView, "getRoot(...)");
+        j0_2.j(scrollView, "getRoot(...)");
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         View view = layoutInflater.inflate(R.layout.taost_layout, scrollView, false);
         TextView textView = view.findViewById(R.id.toast_text);

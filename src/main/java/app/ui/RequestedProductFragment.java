@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.lifecycle.d0_2;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -88,7 +89,7 @@ public final class RequestedProductFragment extends Fragment {
                             // The fragment is the lifecycle owner, so updates stop once the
                             // fragment is destroyed.
                             categoriesLiveData.observe(this, new app.callbacks.ObserverAdapter(categoriesObserver, 23));
-                            LiveData errorLiveData = viewModel.errors;
+                            d0_2 errorLiveData = viewModel.errors;
                             RequestProductObserver errorObserver = new RequestProductObserver(this, 1);
                             errorLiveData.observe(this, new app.callbacks.ObserverAdapter(errorObserver, 23));
 

@@ -120,19 +120,19 @@ public final class SendFeedbackFragment extends Fragment implements TextWatcher 
                                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                 throw null;
                                             }
-                                            androidx.lifecycle.LiveData feedbackResponse = viewModel.backImageStatus;
+                                            androidx.lifecycle.d0_2 feedbackResponse = viewModel.backImageStatus;
                                             FeedbackHandler feedbackHandler = new FeedbackHandler(this, 0);
                                             // FeedbackHandler 0 handles the feedback response and
                                             // 1 handles the callback response.
-                                            feedbackResponse.observe(this, new ObserverAdapter(feedbackHandler, 26));
+                                            feedbackResponse.e(this, new ObserverAdapter(feedbackHandler, 26));
                                             PharmacyViewModel2 viewModel2 = this.viewModel;
                                             if (viewModel2 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                 throw null;
                                             }
-                                            androidx.lifecycle.LiveData callbackResponse = viewModel2.bannerStatus;
+                                            androidx.lifecycle.d0_2 callbackResponse = viewModel2.bannerStatus;
                                             FeedbackHandler callbackHandler = new FeedbackHandler(this, 1);
-                                            callbackResponse.observe(this, new ObserverAdapter(callbackHandler, 26));
+                                            callbackResponse.e(this, new ObserverAdapter(callbackHandler, 26));
                                             ((EditText) getBinding().etUsername).addTextChangedListener(this);
                                             ((EditText) getBinding().etMsg).addTextChangedListener(this);
                                             ((EditText) getBinding().etContact).addTextChangedListener(this);

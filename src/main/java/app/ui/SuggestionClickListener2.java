@@ -1,4 +1,5 @@
 package app.ui;
+import u8.j0_2;
 
 import android.os.Bundle;
 import android.view.View;
@@ -33,12 +34,12 @@ public final class SuggestionClickListener2 implements AdapterView.OnItemClickLi
 
         altarray = searchFragment.getSuggestionAdapter();
         if (altarray == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("suggestionAdapter");
+            j0_2.X("suggestionAdapter");
             throw null;
         }
         // The adapter must hold SuggestionModel.Products, or the cast throws ClassCastException.
         raw = altarray.getItem(index);
-        Intrinsics.checkNotNull(raw);
+        j0_2.h(raw);
         product_id = ((SuggestionModel.Products) raw).getId();
         bundle.putInt("id", product_id);
 
@@ -46,14 +47,14 @@ public final class SuggestionClickListener2 implements AdapterView.OnItemClickLi
 
         altarray = searchFragment.getSuggestionAdapter();
         if (altarray == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("suggestionAdapter");
+            j0_2.X("suggestionAdapter");
             throw null;
         }
 
         // Read again at the same index, so id and title describe the same suggestion as long as
         // the adapter does not change in between.
         raw = altarray.getItem(index);
-        Intrinsics.checkNotNull(raw);
+        j0_2.h(raw);
         String title = ((SuggestionModel.Products) raw).getTitle();
         bundle.putString("title", title);
         // The search text is cleared before the details screen opens.

@@ -1,4 +1,5 @@
 package app.ui;
+import u8.j0_2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -63,7 +64,7 @@ public final class WishlistFragment extends Fragment implements ActionMarker, Ac
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        j0_2.k(inflater, "inflater");
         View view = getLayoutInflater().inflate(R.layout.fragment_wishlist, container, false);
         // Look up the required child views; the id of the first missing one is reported
         int missingId = R.id.RV_wishlist;
@@ -94,72 +95,72 @@ public final class WishlistFragment extends Fragment implements ActionMarker, Ac
                                 ViewModelHolder.settingsViewModel = new SettingsViewModel();
                             }
                             SettingsViewModel singleton = ViewModelHolder.settingsViewModel;
-                            Intrinsics.checkNotNull(singleton);
+                            j0_2.h(singleton);
                             this.singletonViewModel = singleton;
                             View bottomNavView = requireActivity().findViewById(R.id.bottomNavigation);
-                            Intrinsics.checkNotNullExpressionValue(bottomNavView, "findViewById(...)");
+                            j0_2.j(bottomNavView, "findViewById(...)");
                             // The cast requires the activity layout to hold a BottomNavigationView
                             // under bottomNavigation.
                             this.bottomNavigation = (BottomNavigationView) bottomNavView;
                             SettingsViewModel settingsViewModel = this.singletonViewModel;
                             SettingsViewModel settingsViewModel2 = null;
                             if (settingsViewModel == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("singletonViewModel");
+                                j0_2.X("singletonViewModel");
                                 settingsViewModel = null;
                             }
 
-                            androidx.lifecycle.LiveData singletonResponse = settingsViewModel.statusData;
+                            androidx.lifecycle.d0_2 singletonResponse = settingsViewModel.statusData;
                             // Modes 0 to 3 of WishlistObserver select the stream it handles:
                             // settings response, settings error, wishlist response and wishlist
                             // error, in that order.
                             WishlistObserver wishlistObserver = new WishlistObserver(this, 0);
                             FunctionObserver responseObserver = new FunctionObserver(wishlistObserver, 0);
-                            singletonResponse.observe(this, responseObserver);
+                            singletonResponse.e(this, responseObserver);
 
                             SettingsViewModel settingsViewModel3 = this.singletonViewModel;
                             if (settingsViewModel3 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("singletonViewModel");
+                                j0_2.X("singletonViewModel");
                                 settingsViewModel3 = null;
                             }
 
-                            androidx.lifecycle.LiveData singletonError = settingsViewModel3.messageData;
+                            androidx.lifecycle.d0_2 singletonError = settingsViewModel3.messageData;
                             WishlistObserver wishlistObserver2 = new WishlistObserver(this, 1);
                             FunctionObserver errorObserver = new FunctionObserver(wishlistObserver2, 0);
-                            singletonError.observe(this, errorObserver);
+                            singletonError.e(this, errorObserver);
 
                             CategoryViewModel categoryViewModel = this.wishlistViewModel;
                             if (categoryViewModel == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                                j0_2.X("viewModel");
                                 categoryViewModel = null;
                             }
 
-                            androidx.lifecycle.LiveData wishlistResponse = categoryViewModel.categories;
+                            androidx.lifecycle.d0_2 wishlistResponse = categoryViewModel.categories;
                             WishlistObserver wishlistObserver3 = new WishlistObserver(this, 2);
                             FunctionObserver wishlistResponseObserver = new FunctionObserver(wishlistObserver3, 0);
-                            wishlistResponse.observe(this, wishlistResponseObserver);
+                            wishlistResponse.e(this, wishlistResponseObserver);
 
                             CategoryViewModel categoryViewModel2 = this.wishlistViewModel;
                             if (categoryViewModel2 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                                j0_2.X("viewModel");
                                 categoryViewModel2 = null;
                             }
 
-                            androidx.lifecycle.LiveData wishlistError = categoryViewModel2.banners;
+                            androidx.lifecycle.d0_2 wishlistError = categoryViewModel2.banners;
                             WishlistObserver wishlistObserver4 = new WishlistObserver(this, 3);
                             FunctionObserver wishlistErrorObserver = new FunctionObserver(wishlistObserver4, 0);
-                            wishlistError.observe(this, wishlistErrorObserver);
+                            wishlistError.e(this, wishlistErrorObserver);
                             CategoryViewModel categoryViewModel3 = this.wishlistViewModel;
                             if (categoryViewModel3 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                                j0_2.X("viewModel");
                                 categoryViewModel3 = null;
                             }
 
                             Context context = requireContext();
-                            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                            j0_2.j(context, "requireContext(...)");
                             // Mode 0 is Context.MODE_PRIVATE; onCartChanged reads the same
                             // file name.
                             SharedPreferences sharedPreferences = context.getSharedPreferences("gulf pharmacy new", 0);
-                            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+                            j0_2.j(sharedPreferences, "getSharedPreferences(...)");
                             // parseInt throws NumberFormatException when no customer id is stored
                             // or it is not numeric, so this screen needs a stored numeric id
                             // before it opens.
@@ -169,7 +170,7 @@ public final class WishlistFragment extends Fragment implements ActionMarker, Ac
 
                             RequestedProductBinding requestedProductBinding = this.binding;
                             if (requestedProductBinding == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                j0_2.X("binding");
                                 requestedProductBinding = null;
                             }
                             // Shown only after the wishlist load has been started.
@@ -179,7 +180,7 @@ public final class WishlistFragment extends Fragment implements ActionMarker, Ac
                             window.setStatusBarColor(-1);
                             RequestedProductBinding requestedProductBinding2 = this.binding;
                             if (requestedProductBinding2 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                j0_2.X("binding");
                                 requestedProductBinding2 = null;
                             }
                             ai.tabby.android.ui.a_2 backClickListener = new ai.tabby.android.ui.a_2(this, 13);
@@ -188,14 +189,14 @@ public final class WishlistFragment extends Fragment implements ActionMarker, Ac
                             if (settingsViewModel4 != null) {
                                 settingsViewModel2 = settingsViewModel4;
                             } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("singletonViewModel");
+                                j0_2.X("singletonViewModel");
                             }
                             settingsViewModel2.refreshSettings();
                             RequestedProductBinding requestedProductBinding3 = this.binding;
                             if (requestedProductBinding3 != null) {
                                 return requestedProductBinding3.root;
                             }
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            j0_2.X("binding");
                             return null;
                         }
                     }
@@ -212,9 +213,9 @@ public final class WishlistFragment extends Fragment implements ActionMarker, Ac
     public void onCartChanged() {
         // Only refresh the shared view model for logged-in users
         Context context = requireContext();
-        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+        j0_2.j(context, "requireContext(...)");
         SharedPreferences sharedPreferences = context.getSharedPreferences("gulf pharmacy new", 0);
-        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+        j0_2.j(sharedPreferences, "getSharedPreferences(...)");
         boolean isUserLoggedIn = sharedPreferences.getBoolean("isUserLoggedIn", false);
 
         if (isUserLoggedIn) {
@@ -224,7 +225,7 @@ public final class WishlistFragment extends Fragment implements ActionMarker, Ac
 
 
             if (sViewModel == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("singletonViewModel");
+                j0_2.X("singletonViewModel");
                 sViewModel = null;
             }
 
@@ -241,7 +242,7 @@ public final class WishlistFragment extends Fragment implements ActionMarker, Ac
         if (requestedProductBinding != null) {
             return requestedProductBinding;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        j0_2.X("binding");
         return null;
     }
 
@@ -249,8 +250,8 @@ public final class WishlistFragment extends Fragment implements ActionMarker, Ac
      * position is passed through as given and is not range-checked here.
      */
     public final void updateWishlistItem(WishlistItem wishlistItem, int position, List list) {
-        Intrinsics.checkNotNullParameter(wishlistItem, "item");
-        Intrinsics.checkNotNullParameter(list, "list");
+        j0_2.k(wishlistItem, "item");
+        j0_2.k(list, "list");
         kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WishlistSyncCoroutine(wishlistItem, list, position, this, null));
     }
 }

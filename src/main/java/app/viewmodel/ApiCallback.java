@@ -33,92 +33,92 @@ public final class ApiCallback implements Callback {
             case 0:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                this.viewModel.backImageStatus.postValue(t.getMessage());
+                this.viewModel.backImageStatus.i(t.getMessage());
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                this.viewModel.backImageStatus.postValue(t.getMessage());
+                this.viewModel.backImageStatus.i(t.getMessage());
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                this.viewModel.backImageStatus.postValue(t.getMessage());
+                this.viewModel.backImageStatus.i(t.getMessage());
                 break;
             case 3:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                this.viewModel.backImageStatus.postValue(t.getMessage());
+                this.viewModel.backImageStatus.i(t.getMessage());
                 break;
             case 4:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                this.viewModel.backImageStatus.postValue(t.getMessage());
+                this.viewModel.backImageStatus.i(t.getMessage());
                 break;
             case 5:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                this.viewModel.backImageStatus.postValue(t.getMessage());
+                this.viewModel.backImageStatus.i(t.getMessage());
                 break;
             case 6:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                this.viewModel.backImageStatus.postValue(t.getMessage());
+                this.viewModel.backImageStatus.i(t.getMessage());
                 break;
             case 7:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                this.viewModel.backImageStatus.postValue(t.getMessage());
+                this.viewModel.backImageStatus.i(t.getMessage());
                 break;
             case 8:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                this.viewModel.backImageStatus.postValue(t.getMessage());
+                this.viewModel.backImageStatus.i(t.getMessage());
                 break;
             case 9:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                this.viewModel.backImageStatus.postValue(t.getMessage());
+                this.viewModel.backImageStatus.i(t.getMessage());
                 break;
             case 10:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                this.viewModel.backImageStatus.postValue(t.getMessage());
+                this.viewModel.backImageStatus.i(t.getMessage());
                 break;
             case 11:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                this.viewModel.backImageStatus.postValue(t.getMessage());
+                this.viewModel.backImageStatus.i(t.getMessage());
                 break;
             case 12:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                this.viewModel.backImageStatus.postValue(t.getMessage());
+                this.viewModel.backImageStatus.i(t.getMessage());
                 break;
             case 13:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                this.viewModel.backImageStatus.postValue(t.getMessage());
+                this.viewModel.backImageStatus.i(t.getMessage());
                 break;
             case 14:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                this.viewModel.backImageStatus.postValue(t.getMessage());
+                this.viewModel.backImageStatus.i(t.getMessage());
                 break;
             case 15:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                this.viewModel.backImageStatus.postValue(t.getMessage());
+                this.viewModel.backImageStatus.i(t.getMessage());
                 break;
             case 16:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                this.viewModel.backImageStatus.postValue(t.getMessage());
+                this.viewModel.backImageStatus.i(t.getMessage());
                 break;
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                this.viewModel.backImageStatus.postValue(t.getMessage());
+                this.viewModel.backImageStatus.i(t.getMessage());
                 break;
         }
     }
@@ -144,17 +144,17 @@ public final class ApiCallback implements Callback {
             case 0:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                pharmacyViewModel2.reviewStatus.postValue(response.body());
+                pharmacyViewModel2.reviewStatus.i(response.body());
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                pharmacyViewModel2.notificationStatus.postValue(response.body());
+                pharmacyViewModel2.notificationStatus.i(response.body());
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                pharmacyViewModel2.couponStatus.postValue(response.body());
+                pharmacyViewModel2.couponStatus.i(response.body());
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(call, "call");
@@ -176,88 +176,88 @@ public final class ApiCallback implements Callback {
                             arrayList.add(it.next().getName());
                         }
                     } else {
-                        pharmacyViewModel2.backImageStatus.postValue("error while fetching country list");
+                        pharmacyViewModel2.backImageStatus.i("error while fetching country list");
                     }
                 } else {
-                    pharmacyViewModel2.backImageStatus.postValue("error while fetching country list");
+                    pharmacyViewModel2.backImageStatus.i("error while fetching country list");
                 }
                 // This is published on every path, even after an error, so observers always get at
                 // least the placeholder entry.
-                pharmacyViewModel2.profileStatus.postValue(arrayList);
+                pharmacyViewModel2.profileStatus.i(arrayList);
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                pharmacyViewModel2.settingsStatus.postValue(response.body());
+                pharmacyViewModel2.settingsStatus.i(response.body());
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                pharmacyViewModel2.messageStatus.postValue(response.body());
+                pharmacyViewModel2.messageStatus.i(response.body());
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                pharmacyViewModel2.productStatus.postValue(response.body());
+                pharmacyViewModel2.productStatus.i(response.body());
                 return;
             case 7:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                pharmacyViewModel2.deliveryStatus.postValue(response.body());
+                pharmacyViewModel2.deliveryStatus.i(response.body());
                 return;
             case 8:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                pharmacyViewModel2.orderStatus.postValue(response.body());
+                pharmacyViewModel2.orderStatus.i(response.body());
                 return;
             case 9:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                pharmacyViewModel2.addressStatus.postValue(response.body());
+                pharmacyViewModel2.addressStatus.i(response.body());
                 return;
             case 10:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                pharmacyViewModel2.categoryStatus.postValue(response.body());
+                pharmacyViewModel2.categoryStatus.i(response.body());
                 return;
             case 11:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                pharmacyViewModel2.bannerStatus.postValue(response.body());
+                pharmacyViewModel2.bannerStatus.i(response.body());
                 return;
             case 12:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
                 // Ids 10 and 12 both feed categoryStatus, so an observer cannot tell which request
                 // produced a given value.
-                pharmacyViewModel2.categoryStatus.postValue(response.body());
+                pharmacyViewModel2.categoryStatus.i(response.body());
                 return;
             case 13:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                pharmacyViewModel2.frontImageStatus.postValue(response.body());
+                pharmacyViewModel2.frontImageStatus.i(response.body());
                 return;
             case 14:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                pharmacyViewModel2.cartStatus.postValue(response.body());
+                pharmacyViewModel2.cartStatus.i(response.body());
                 return;
             case 15:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                pharmacyViewModel2.uploadStatus.postValue(response.body());
+                pharmacyViewModel2.uploadStatus.i(response.body());
                 return;
             case 16:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
                 // Ids 15 and 16 both feed uploadStatus.
-                pharmacyViewModel2.uploadStatus.postValue(response.body());
+                pharmacyViewModel2.uploadStatus.i(response.body());
                 return;
             // Any id without its own case, such as 17 or -1, ends up in searchStatus.
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                pharmacyViewModel2.searchStatus.postValue(response.body());
+                pharmacyViewModel2.searchStatus.i(response.body());
                 return;
         }
     }

@@ -1,4 +1,5 @@
 package app.viewmodel;
+import androidx.lifecycle.e0_2;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -13,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
  * ResponseCallback3 with id 2.
  */
 public final class AuthViewModel extends ViewModel {
-    public final MutableLiveData signUpResult = new MutableLiveData();
-    public final MutableLiveData loginResult = new MutableLiveData();
-    public final MutableLiveData profileResult = new MutableLiveData();
-    public final MutableLiveData addressResult = new MutableLiveData();
-    public final MutableLiveData countryData = new MutableLiveData();
-    public final MutableLiveData countryResult = new MutableLiveData();
-    public final MutableLiveData errorMessage = new MutableLiveData();
-    public final MutableLiveData loadingState = new MutableLiveData();
+    public final e0_2 signUpResult = new e0_2();
+    public final e0_2 loginResult = new e0_2();
+    public final e0_2 profileResult = new e0_2();
+    public final e0_2 addressResult = new e0_2();
+    public final e0_2 countryData = new e0_2();
+    public final e0_2 countryResult = new e0_2();
+    public final e0_2 errorMessage = new e0_2();
+    public final e0_2 loadingState = new e0_2();
 
     /**
      * All six values are checked for null first. The request then runs on a scope built from

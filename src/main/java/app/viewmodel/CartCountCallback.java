@@ -28,12 +28,12 @@ public final class CartCountCallback implements Callback {
             case 0:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                ((CartViewModel) this.viewModel).cartErrorMessage.postValue(t.getMessage());
+                ((CartViewModel) this.viewModel).cartErrorMessage.i(t.getMessage());
                 return;
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                ((SettingsViewModel) this.viewModel).messageData.postValue(t.getMessage());
+                ((SettingsViewModel) this.viewModel).messageData.i(t.getMessage());
                 return;
         }
     }
@@ -52,7 +52,7 @@ public final class CartCountCallback implements Callback {
             case 0:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                ((CartViewModel) viewModel).cartItemsResult.postValue(response.body());
+                ((CartViewModel) viewModel).cartItemsResult.i(response.body());
                 return;
             default:
                 // Only a 200 reply whose body is present and has a true status reaches statusData.
@@ -61,7 +61,7 @@ public final class CartCountCallback implements Callback {
                     Object body = response.body();
                     Intrinsics.checkNotNull(body);
                     if (((CartCountResponse) body).getStatus()) {
-                        ((SettingsViewModel) viewModel).statusData.postValue(response.body());
+                        ((SettingsViewModel) viewModel).statusData.i(response.body());
                         return;
                     }
                     return;

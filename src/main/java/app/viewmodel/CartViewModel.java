@@ -1,4 +1,5 @@
 package app.viewmodel;
+import androidx.lifecycle.e0_2;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -8,6 +9,6 @@ import androidx.lifecycle.ViewModel;
  * failure.
  */
 public final class CartViewModel extends ViewModel {
-    public final MutableLiveData cartItemsResult = new MutableLiveData();
-    public final MutableLiveData cartErrorMessage = new MutableLiveData();
+    public final e0_2 cartItemsResult = new e0_2();
+    public final e0_2 cartErrorMessage = new e0_2();
 }

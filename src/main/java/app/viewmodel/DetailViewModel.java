@@ -3,27 +3,27 @@ package app.viewmodel;
 public final class DetailViewModel extends androidx.lifecycle.ViewModel {
     // An instance that is created first but never kept
     {
-        new androidx.lifecycle.MutableLiveData();
+        new androidx.lifecycle.e0_2();
     }
 
     /**
      * Fourteen independent holders, each created once per view model and final, so observers can
      * attach once and keep the same instance.
      */
-    public final androidx.lifecycle.MutableLiveData liveDataA = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.MutableLiveData cartData = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.MutableLiveData liveDataC = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.MutableLiveData liveDataD = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.MutableLiveData couponData = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.MutableLiveData liveDataF = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.MutableLiveData liveDataG = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.MutableLiveData liveDataH = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.MutableLiveData liveDataI = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.MutableLiveData liveDataJ = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.MutableLiveData liveDataK = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.MutableLiveData liveDataL = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.MutableLiveData liveDataM = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.MutableLiveData liveDataN = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.e0_2 liveDataA = new androidx.lifecycle.e0_2();
+    public final androidx.lifecycle.e0_2 cartData = new androidx.lifecycle.e0_2();
+    public final androidx.lifecycle.e0_2 liveDataC = new androidx.lifecycle.e0_2();
+    public final androidx.lifecycle.e0_2 liveDataD = new androidx.lifecycle.e0_2();
+    public final androidx.lifecycle.e0_2 couponData = new androidx.lifecycle.e0_2();
+    public final androidx.lifecycle.e0_2 liveDataF = new androidx.lifecycle.e0_2();
+    public final androidx.lifecycle.e0_2 liveDataG = new androidx.lifecycle.e0_2();
+    public final androidx.lifecycle.e0_2 liveDataH = new androidx.lifecycle.e0_2();
+    public final androidx.lifecycle.e0_2 liveDataI = new androidx.lifecycle.e0_2();
+    public final androidx.lifecycle.e0_2 liveDataJ = new androidx.lifecycle.e0_2();
+    public final androidx.lifecycle.e0_2 liveDataK = new androidx.lifecycle.e0_2();
+    public final androidx.lifecycle.e0_2 liveDataL = new androidx.lifecycle.e0_2();
+    public final androidx.lifecycle.e0_2 liveDataM = new androidx.lifecycle.e0_2();
+    public final androidx.lifecycle.e0_2 liveDataN = new androidx.lifecycle.e0_2();
 
     /**
      * Returns before the request finishes, because the work runs in the launched coroutine.

@@ -4,10 +4,10 @@ package app.viewmodel;
  * RequestCallback writes errors on a response and offers on a failure.
  */
 public final class HomeViewModel extends androidx.lifecycle.ViewModel {
-    public final androidx.lifecycle.MutableLiveData homeItems = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.MutableLiveData offers = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.MutableLiveData messages = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.MutableLiveData errors = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.e0_2 homeItems = new androidx.lifecycle.e0_2();
+    public final androidx.lifecycle.e0_2 offers = new androidx.lifecycle.e0_2();
+    public final androidx.lifecycle.e0_2 messages = new androidx.lifecycle.e0_2();
+    public final androidx.lifecycle.e0_2 errors = new androidx.lifecycle.e0_2();
 
     /** Loads the subcategories of a category; ResponseCallback posts them to messages. */
     public final void getSubcategory(int id) {

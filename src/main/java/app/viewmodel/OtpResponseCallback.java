@@ -21,7 +21,7 @@ public final class OtpResponseCallback implements Callback {
     public final void onFailure(Call call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
-        this.viewModel.signUpResult.postValue(t.getMessage());
+        this.viewModel.signUpResult.i(t.getMessage());
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class OtpResponseCallback implements Callback {
         // The body is null when the response is not successful, and that null is passed on as
         // well.
         Object obj = response.body();
-        this.viewModel.addressResult.postValue(obj);
+        this.viewModel.addressResult.i(obj);
     }
 }

@@ -15,12 +15,12 @@ public final class OtpVerifyCallback implements Callback {
     public final void onResponse(Call call, Response response) {
         // The body of a response of any status goes to countryResult; a non-2xx response gives
         // null.
-        this.viewModel.countryResult.postValue(response.body());
+        this.viewModel.countryResult.i(response.body());
     }
 
     @Override
     public final void onFailure(Call call, Throwable th) {
         // Failures go to signUpResult, not countryResult, so both fields must be observed.
-        this.viewModel.signUpResult.postValue(th.getMessage());
+        this.viewModel.signUpResult.i(th.getMessage());
     }
 }

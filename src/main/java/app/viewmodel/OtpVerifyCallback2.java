@@ -14,12 +14,12 @@ public final class OtpVerifyCallback2 implements Callback {
     @Override
     public final void onResponse(Call call, Response response) {
         // The body of any response goes to errorMessage, and it is null for a non-2xx status.
-        this.viewModel.errorMessage.postValue(response.body());
+        this.viewModel.errorMessage.i(response.body());
     }
 
     @Override
     public final void onFailure(Call call, Throwable th) {
         // Failures share signUpResult with OtpVerifyCallback.
-        this.viewModel.signUpResult.postValue(th.getMessage());
+        this.viewModel.signUpResult.i(th.getMessage());
     }
 }

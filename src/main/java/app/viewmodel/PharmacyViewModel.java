@@ -1,4 +1,5 @@
 package app.viewmodel;
+import androidx.lifecycle.e0_2;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -13,20 +14,20 @@ import kotlinx.coroutines.CoroutineScopeKt;
  */
 public final class PharmacyViewModel extends ViewModel {
 
-    public final MutableLiveData filterOptions = new MutableLiveData();
+    public final e0_2 filterOptions = new e0_2();
 
-    public final MutableLiveData productList = new MutableLiveData();
+    public final e0_2 productList = new e0_2();
 
-    public final MutableLiveData subCategoryProducts = new MutableLiveData();
+    public final e0_2 subCategoryProducts = new e0_2();
 
-    public final MutableLiveData filteredProducts = new MutableLiveData();
+    public final e0_2 filteredProducts = new e0_2();
 
-    public final MutableLiveData suggestions = new MutableLiveData();
+    public final e0_2 suggestions = new e0_2();
 
-    public final MutableLiveData searchProducts = new MutableLiveData();
-    public final MutableLiveData sortedProducts = new MutableLiveData();
+    public final e0_2 searchProducts = new e0_2();
+    public final e0_2 sortedProducts = new e0_2();
 
-    public final MutableLiveData cartResult = new MutableLiveData();
+    public final e0_2 cartResult = new e0_2();
 
     public final void fetchDetails(int id) {
         // Each call builds a fresh scope, so repeated calls are neither merged nor cancelled by

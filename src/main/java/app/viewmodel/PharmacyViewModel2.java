@@ -13,48 +13,48 @@ import okhttp3.RequestBody;
  */
 public final class PharmacyViewModel2 extends androidx.lifecycle.ViewModel {
 
-    public final androidx.lifecycle.MutableLiveData uploadStatus   = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.MutableLiveData feedbackStatus = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.e0_2 uploadStatus   = new androidx.lifecycle.e0_2();
+    public final androidx.lifecycle.e0_2 feedbackStatus = new androidx.lifecycle.e0_2();
 
-    public final androidx.lifecycle.MutableLiveData backImageStatus  = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.e0_2 backImageStatus  = new androidx.lifecycle.e0_2();
 
-    public final androidx.lifecycle.MutableLiveData frontImageStatus = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.e0_2 frontImageStatus = new androidx.lifecycle.e0_2();
 
-    public final androidx.lifecycle.MutableLiveData productStatus     = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.e0_2 productStatus     = new androidx.lifecycle.e0_2();
 
-    public final androidx.lifecycle.MutableLiveData profileStatus     = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.e0_2 profileStatus     = new androidx.lifecycle.e0_2();
 
-    public final androidx.lifecycle.MutableLiveData orderStatus       = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.e0_2 orderStatus       = new androidx.lifecycle.e0_2();
 
-    public final androidx.lifecycle.MutableLiveData cartStatus        = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.e0_2 cartStatus        = new androidx.lifecycle.e0_2();
 
-    public final androidx.lifecycle.MutableLiveData wishlistStatus    = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.e0_2 wishlistStatus    = new androidx.lifecycle.e0_2();
 
-    public final androidx.lifecycle.MutableLiveData promoStatus       = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.e0_2 promoStatus       = new androidx.lifecycle.e0_2();
 
-    public final androidx.lifecycle.MutableLiveData couponStatus      = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.e0_2 couponStatus      = new androidx.lifecycle.e0_2();
 
-    public final androidx.lifecycle.MutableLiveData bannerStatus      = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.e0_2 bannerStatus      = new androidx.lifecycle.e0_2();
 
-    public final androidx.lifecycle.MutableLiveData categoryStatus    = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.e0_2 categoryStatus    = new androidx.lifecycle.e0_2();
 
-    public final androidx.lifecycle.MutableLiveData brandStatus       = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.e0_2 brandStatus       = new androidx.lifecycle.e0_2();
 
-    public final androidx.lifecycle.MutableLiveData reviewStatus      = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.e0_2 reviewStatus      = new androidx.lifecycle.e0_2();
 
-    public final androidx.lifecycle.MutableLiveData addressStatus     = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.e0_2 addressStatus     = new androidx.lifecycle.e0_2();
 
-    public final androidx.lifecycle.MutableLiveData paymentStatus     = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.e0_2 paymentStatus     = new androidx.lifecycle.e0_2();
 
-    public final androidx.lifecycle.MutableLiveData deliveryStatus    = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.e0_2 deliveryStatus    = new androidx.lifecycle.e0_2();
 
-    public final androidx.lifecycle.MutableLiveData searchStatus      = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.e0_2 searchStatus      = new androidx.lifecycle.e0_2();
 
-    public final androidx.lifecycle.MutableLiveData notificationStatus = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.e0_2 notificationStatus = new androidx.lifecycle.e0_2();
 
-    public final androidx.lifecycle.MutableLiveData settingsStatus    = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.e0_2 settingsStatus    = new androidx.lifecycle.e0_2();
 
-    public final androidx.lifecycle.MutableLiveData messageStatus     = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.e0_2 messageStatus     = new androidx.lifecycle.e0_2();
 
     public final void submitFeedback(String feedback, String name, String phone, boolean isEffect) {
         // A null feedback, name or phone throws here before any work is launched. isEffect is

@@ -21,10 +21,10 @@ public final class PrescriptionCallback implements Callback {
         // Index 0 passes the body to errors. Every other index, 1 included, passes it to banners.
         switch (this.index) {
             case 0:
-                this.viewModel.errors.postValue(response.body());
+                this.viewModel.errors.i(response.body());
                 return;
             default:
-                this.viewModel.banners.postValue(response.body());
+                this.viewModel.banners.i(response.body());
                 return;
         }
     }
@@ -35,10 +35,10 @@ public final class PrescriptionCallback implements Callback {
         // way whatever the index.
         switch (this.index) {
             case 0:
-                this.viewModel.categories.postValue(th.getMessage());
+                this.viewModel.categories.i(th.getMessage());
                 return;
             default:
-                this.viewModel.categories.postValue(th.getMessage());
+                this.viewModel.categories.i(th.getMessage());
                 return;
         }
     }

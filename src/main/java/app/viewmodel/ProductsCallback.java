@@ -7,7 +7,7 @@ import com.obvibex.app.Model.ProductByTagModel;
 
 import java.util.List;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.e0_2;
 import app.fragments.FragmentEffectUtils;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -73,7 +73,7 @@ public final class ProductsCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
-        MutableLiveData mutableLiveData;
+        e0_2 mutableLiveData;
         // This default text is sent unless a branch accepts the response and replaces it with the
         // body.
         Object value = "Something went wrong";
@@ -82,7 +82,7 @@ public final class ProductsCallback implements Callback {
             // non-null. Otherwise the default text goes to filterOptions. All three share
             // filteredProducts, so whichever of these responses arrives last is what it holds.
             case 0:
-                MutableLiveData it = this.this$0.filteredProducts;
+                e0_2 it = this.this$0.filteredProducts;
                 // The result is cast, so the response for this id must deserialize to
                 // FilterProductModel.
                 if (!((FilterProductModel) FragmentEffectUtils.getResponseBody(call, "call", response, "response")).getStatus()) {
@@ -96,10 +96,10 @@ public final class ProductsCallback implements Callback {
                         mutableLiveData = this.this$0.filterOptions;
                     }
                 }
-                mutableLiveData.postValue(value);
+                mutableLiveData.i(value);
                 return;
             case 1:
-                MutableLiveData it2 = this.this$0.filteredProducts;
+                e0_2 it2 = this.this$0.filteredProducts;
                 if (!((FilterProductModel) FragmentEffectUtils.getResponseBody(call, "call", response, "response")).getStatus()) {
                     mutableLiveData = this.this$0.filterOptions;
                 } else {
@@ -111,10 +111,10 @@ public final class ProductsCallback implements Callback {
                         mutableLiveData = this.this$0.filterOptions;
                     }
                 }
-                mutableLiveData.postValue(value);
+                mutableLiveData.i(value);
                 return;
             case 2:
-                MutableLiveData it3 = this.this$0.filteredProducts;
+                e0_2 it3 = this.this$0.filteredProducts;
                 if (!((FilterProductModel) FragmentEffectUtils.getResponseBody(call, "call", response, "response")).getStatus()) {
                     mutableLiveData = this.this$0.filterOptions;
                 } else {
@@ -126,19 +126,19 @@ public final class ProductsCallback implements Callback {
                         mutableLiveData = this.this$0.filterOptions;
                     }
                 }
-                mutableLiveData.postValue(value);
+                mutableLiveData.i(value);
                 return;
             // Id 3 checks status only. A true status forwards the body to filteredProducts even when its
             // product list is null.
             case 3:
-                MutableLiveData it4 = this.this$0.filteredProducts;
+                e0_2 it4 = this.this$0.filteredProducts;
                 if (!((FilterProductModel) FragmentEffectUtils.getResponseBody(call, "call", response, "response")).getStatus()) {
                     mutableLiveData = this.this$0.filterOptions;
                 } else {
                     mutableLiveData = it4;
                     value = response.body();
                 }
-                mutableLiveData.postValue(value);
+                mutableLiveData.i(value);
                 return;
             // Ids 4–7, 9 and 10 forward response.body() unchecked. Retrofit gives a null body for
             // non-2xx responses, so these targets can receive null.
@@ -157,7 +157,7 @@ public final class ProductsCallback implements Callback {
             case 8:
                 // Id 8 follows ids 0–2 but expects ProductByCategoryModel and writes to
                 // subCategoryProducts.
-                MutableLiveData it5 = this.this$0.subCategoryProducts;
+                e0_2 it5 = this.this$0.subCategoryProducts;
                 if (!((ProductByCategoryModel) FragmentEffectUtils.getResponseBody(call, "call", response, "response")).getStatus()) {
                     mutableLiveData = this.this$0.filterOptions;
                 } else {
@@ -169,7 +169,7 @@ public final class ProductsCallback implements Callback {
                         mutableLiveData = this.this$0.filterOptions;
                     }
                 }
-                mutableLiveData.postValue(value);
+                mutableLiveData.i(value);
                 return;
             case 9:
                 this.this$0.searchProducts.postValue(response.body());
@@ -183,13 +183,13 @@ public final class ProductsCallback implements Callback {
                 if (response.body() != null) {
                     ProductByTagModel body5 = (ProductByTagModel) response.body();
                     if (body5.getStatus()) {
-                        MutableLiveData mutableLiveData2 = this.this$0.productList;
+                        e0_2 mutableLiveData2 = this.this$0.productList;
                         ProductByTagModel body6 = (ProductByTagModel) response.body();
                         List<ProductByCategoryItem> products = body6.getData().getProducts();
                         // The nested product list is rewrapped as a ProductByCategoryModel with
                         // status true. This means productList receives a category model, not the tag
                         // model.
-                        mutableLiveData2.postValue(new ProductByCategoryModel(true, products));
+                        mutableLiveData2.i(new ProductByCategoryModel(true, products));
                         return;
                     }
                 }

@@ -14,12 +14,12 @@ public final class RequestCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response response) {
         // The body of any response goes to errors, and it is null for a non-2xx status.
-        this.viewModel.errors.postValue(response.body());
+        this.viewModel.errors.i(response.body());
     }
 
     @Override
     public final void onFailure(Call call, Throwable th) {
         // A failure message goes to offers.
-        this.viewModel.offers.postValue(th.getMessage());
+        this.viewModel.offers.i(th.getMessage());
     }
 }

@@ -1,4 +1,5 @@
 package app.viewmodel;
+import androidx.lifecycle.e0_2;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -13,25 +14,25 @@ import kotlinx.coroutines.Dispatchers;
  * therefore does not cancel those jobs.
  */
 public final class RequestViewModel extends ViewModel {
-    public final MutableLiveData uploadData;
-    public final MutableLiveData successData;
-    public final MutableLiveData progressData;
-    public final MutableLiveData errorData;
+    public final e0_2 uploadData;
+    public final e0_2 successData;
+    public final e0_2 progressData;
+    public final e0_2 errorData;
 
-    public final MutableLiveData countriesData = new MutableLiveData();
-    public final MutableLiveData loginData = new MutableLiveData();
-    public final MutableLiveData registerData = new MutableLiveData();
-    public final MutableLiveData profileData = new MutableLiveData();
-    public final MutableLiveData ordersData = new MutableLiveData();
-    public final MutableLiveData invoiceData = new MutableLiveData();
-    public final MutableLiveData medicinesData = new MutableLiveData();
-    public final MutableLiveData cartData = new MutableLiveData();
-    public final MutableLiveData addressData = new MutableLiveData();
-    public final MutableLiveData reviewData = new MutableLiveData();
-    public final MutableLiveData favouritesData = new MutableLiveData();
-    public final MutableLiveData notificationsData = new MutableLiveData();
-    public final MutableLiveData settingsData = new MutableLiveData();
-    public final MutableLiveData messageData = new MutableLiveData();
+    public final e0_2 countriesData = new e0_2();
+    public final e0_2 loginData = new e0_2();
+    public final e0_2 registerData = new e0_2();
+    public final e0_2 profileData = new e0_2();
+    public final e0_2 ordersData = new e0_2();
+    public final e0_2 invoiceData = new e0_2();
+    public final e0_2 medicinesData = new e0_2();
+    public final e0_2 cartData = new e0_2();
+    public final e0_2 addressData = new e0_2();
+    public final e0_2 reviewData = new e0_2();
+    public final e0_2 favouritesData = new e0_2();
+    public final e0_2 notificationsData = new e0_2();
+    public final e0_2 settingsData = new e0_2();
+    public final e0_2 messageData = new e0_2();
 
     /**
      * These four are assigned in the body. The other channels come from field initializers, which
@@ -39,10 +40,10 @@ public final class RequestViewModel extends ViewModel {
      */
     public RequestViewModel() {
         new MutableLiveData();
-        this.errorData = new MutableLiveData();
-        this.progressData = new MutableLiveData();
-        this.successData = new MutableLiveData();
-        this.uploadData = new MutableLiveData();
+        this.errorData = new e0_2();
+        this.progressData = new e0_2();
+        this.successData = new e0_2();
+        this.uploadData = new e0_2();
     }
 
     /**

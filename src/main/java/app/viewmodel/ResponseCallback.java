@@ -32,12 +32,12 @@ public final class ResponseCallback implements Callback {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
                 // getMessage may be null, and that null is passed on unchanged.
-                homeViewModel.offers.postValue(t.getMessage());
+                homeViewModel.offers.i(t.getMessage());
                 return;
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                homeViewModel.offers.postValue(t.getMessage());
+                homeViewModel.offers.i(t.getMessage());
                 return;
         }
     }
@@ -53,13 +53,13 @@ public final class ResponseCallback implements Callback {
                 // Retrofit returns a null body for unsuccessful responses, so a null can be
                 // delivered here as well as real data.
                 Object obj = response.body();
-                homeViewModel.homeItems.postValue(obj);
+                homeViewModel.homeItems.i(obj);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
                 Object obj2 = response.body();
-                homeViewModel.messages.postValue(obj2);
+                homeViewModel.messages.i(obj2);
                 return;
         }
     }

@@ -18,7 +18,7 @@ public final class ResponseCallback4 implements Callback {
         Intrinsics.checkNotNullParameter(response, "response");
         // Every response is passed on whatever its status. Retrofit returns a null body for
         // unsuccessful responses.
-        this.viewModel.loadingState.postValue(response.body());
+        this.viewModel.loadingState.i(response.body());
     }
 
     @Override // retrofit2.Callback
@@ -26,6 +26,6 @@ public final class ResponseCallback4 implements Callback {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(th, "t");
         // Failures go to signUpResult, not loadingState. The message may be null.
-        this.viewModel.signUpResult.postValue(th.getMessage());
+        this.viewModel.signUpResult.i(th.getMessage());
     }
 }

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import android.util.Log;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.e0_2;
 
 import com.obvibex.app.Model.FilterNewlyArrived;
 import com.obvibex.app.Model.NewlyArrivedModel;
@@ -39,102 +39,102 @@ public final class SectionCallback implements Callback {
                 // branch.
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                this.viewModel.loginData.postValue(t.getMessage());
+                this.viewModel.loginData.i(t.getMessage());
                 // String.valueOf turns a null message into the text "null" for the log.
                 Log.d("featurederror", String.valueOf(t.getMessage()));
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                this.viewModel.loginData.postValue(t.getMessage());
+                this.viewModel.loginData.i(t.getMessage());
                 Log.d("featurederror", String.valueOf(t.getMessage()));
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                this.viewModel.loginData.postValue(t.getMessage());
+                this.viewModel.loginData.i(t.getMessage());
                 Log.d("featurederror", String.valueOf(t.getMessage()));
                 break;
             case 3:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                this.viewModel.loginData.postValue(t.getMessage());
+                this.viewModel.loginData.i(t.getMessage());
                 break;
             case 4:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                this.viewModel.loginData.postValue(t.getMessage());
+                this.viewModel.loginData.i(t.getMessage());
                 break;
             case 5:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                this.viewModel.loginData.postValue(t.getMessage());
+                this.viewModel.loginData.i(t.getMessage());
                 break;
             case 6:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                this.viewModel.loginData.postValue(t.getMessage());
+                this.viewModel.loginData.i(t.getMessage());
                 break;
             case 7:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                this.viewModel.loginData.postValue(t.getMessage());
+                this.viewModel.loginData.i(t.getMessage());
                 break;
             case 8:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                this.viewModel.loginData.postValue(t.getMessage());
+                this.viewModel.loginData.i(t.getMessage());
                 break;
             case 9:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                this.viewModel.loginData.postValue(t.getMessage());
+                this.viewModel.loginData.i(t.getMessage());
                 break;
             case 10:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                this.viewModel.loginData.postValue(t.getMessage());
+                this.viewModel.loginData.i(t.getMessage());
                 break;
             case 11:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                this.viewModel.loginData.postValue(t.getMessage());
+                this.viewModel.loginData.i(t.getMessage());
                 break;
             case 12:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                this.viewModel.loginData.postValue(t.getMessage());
+                this.viewModel.loginData.i(t.getMessage());
                 break;
             case 13:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                this.viewModel.loginData.postValue(t.getMessage());
+                this.viewModel.loginData.i(t.getMessage());
                 break;
             case 14:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                this.viewModel.loginData.postValue(t.getMessage());
+                this.viewModel.loginData.i(t.getMessage());
                 break;
             case 15:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                this.viewModel.loginData.postValue(t.getMessage());
+                this.viewModel.loginData.i(t.getMessage());
                 break;
             case 16:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                this.viewModel.loginData.postValue(t.getMessage());
+                this.viewModel.loginData.i(t.getMessage());
                 Log.d("featurederror", String.valueOf(t.getMessage()));
                 break;
             case 17:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                this.viewModel.loginData.postValue(t.getMessage());
+                this.viewModel.loginData.i(t.getMessage());
                 break;
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                this.viewModel.loginData.postValue(t.getMessage());
+                this.viewModel.loginData.i(t.getMessage());
                 break;
         }
     }
@@ -146,17 +146,17 @@ public final class SectionCallback implements Callback {
         switch (this.type) {
             case 0:
                 if (FragmentEffectUtils.getResponseCode(call, "call", response, "response") == 200) {
-                    this.viewModel.medicinesData.postValue(response.body());
+                    this.viewModel.medicinesData.i(response.body());
                 }
                 break;
             case 1:
                 if (FragmentEffectUtils.getResponseCode(call, "call", response, "response") == 200) {
-                    this.viewModel.errorData.postValue(response.body());
+                    this.viewModel.errorData.i(response.body());
                 }
                 break;
             case 2:
                 if (FragmentEffectUtils.getResponseCode(call, "call", response, "response") == 200) {
-                    this.viewModel.progressData.postValue(response.body());
+                    this.viewModel.progressData.i(response.body());
                 }
                 break;
             case 3:
@@ -168,18 +168,18 @@ public final class SectionCallback implements Callback {
                     // Success needs status true and a non-null product list. The products go to
                     // reviewData inside a NewlyArrivedModel.
                     if (((FilterNewlyArrived) response.body()).getStatus() && ((FilterNewlyArrived) response.body()).getProducts() != null) {
-                        MutableLiveData reviewLiveData = this.viewModel.reviewData;
+                        e0_2 reviewLiveData = this.viewModel.reviewData;
                         Intrinsics.checkNotNull(response.body());
                         List<ProductItem> products = ((FilterNewlyArrived) response.body()).getProducts();
                         Intrinsics.checkNotNull(products);
-                        reviewLiveData.postValue(new NewlyArrivedModel(products, null));
+                        reviewLiveData.i(new NewlyArrivedModel(products, null));
                         // This break skips the error message below. Without it, a success would
                         // also report "Something went wrong".
                         break;
                     }
                 }
                 // Reached on a non-200 status, status false, or a missing product list.
-                this.viewModel.loginData.postValue("Something went wrong");
+                this.viewModel.loginData.i("Something went wrong");
                 break;
             case 4:
                 // Same rule as type 3 and the same target, reviewData. Types 3 to 6 have identical
@@ -187,62 +187,62 @@ public final class SectionCallback implements Callback {
                 if (FragmentEffectUtils.getResponseCode(call, "call", response, "response") == 200) {
                     Intrinsics.checkNotNull(response.body());
                     if (((FilterNewlyArrived) response.body()).getStatus() && ((FilterNewlyArrived) response.body()).getProducts() != null) {
-                        MutableLiveData reviewLiveData2 = this.viewModel.reviewData;
+                        e0_2 reviewLiveData2 = this.viewModel.reviewData;
                         Intrinsics.checkNotNull(response.body());
                         List<ProductItem> products2 = ((FilterNewlyArrived) response.body()).getProducts();
                         Intrinsics.checkNotNull(products2);
-                        reviewLiveData2.postValue(new NewlyArrivedModel(products2, null));
+                        reviewLiveData2.i(new NewlyArrivedModel(products2, null));
                         break;
                     }
                 }
-                this.viewModel.loginData.postValue("Something went wrong");
+                this.viewModel.loginData.i("Something went wrong");
                 break;
             case 5:
                 if (FragmentEffectUtils.getResponseCode(call, "call", response, "response") == 200) {
                     Intrinsics.checkNotNull(response.body());
                     if (((FilterNewlyArrived) response.body()).getStatus() && ((FilterNewlyArrived) response.body()).getProducts() != null) {
-                        MutableLiveData reviewLiveData3 = this.viewModel.reviewData;
+                        e0_2 reviewLiveData3 = this.viewModel.reviewData;
                         Intrinsics.checkNotNull(response.body());
                         List<ProductItem> products3 = ((FilterNewlyArrived) response.body()).getProducts();
                         Intrinsics.checkNotNull(products3);
-                        reviewLiveData3.postValue(new NewlyArrivedModel(products3, null));
+                        reviewLiveData3.i(new NewlyArrivedModel(products3, null));
                         break;
                     }
                 }
-                this.viewModel.loginData.postValue("Something went wrong");
+                this.viewModel.loginData.i("Something went wrong");
                 break;
             case 6:
                 if (FragmentEffectUtils.getResponseCode(call, "call", response, "response") == 200) {
                     Intrinsics.checkNotNull(response.body());
                     if (((FilterNewlyArrived) response.body()).getStatus() && ((FilterNewlyArrived) response.body()).getProducts() != null) {
-                        MutableLiveData reviewLiveData4 = this.viewModel.reviewData;
+                        e0_2 reviewLiveData4 = this.viewModel.reviewData;
                         Intrinsics.checkNotNull(response.body());
                         List<ProductItem> products4 = ((FilterNewlyArrived) response.body()).getProducts();
                         Intrinsics.checkNotNull(products4);
-                        reviewLiveData4.postValue(new NewlyArrivedModel(products4, null));
+                        reviewLiveData4.i(new NewlyArrivedModel(products4, null));
                         break;
                     }
                 }
-                this.viewModel.loginData.postValue("Something went wrong");
+                this.viewModel.loginData.i("Something went wrong");
                 break;
             case 7:
                 if (FragmentEffectUtils.getResponseCode(call, "call", response, "response") == 200) {
-                    this.viewModel.invoiceData.postValue(response.body());
+                    this.viewModel.invoiceData.i(response.body());
                 }
                 break;
             case 8:
                 if (FragmentEffectUtils.getResponseCode(call, "call", response, "response") == 200) {
-                    this.viewModel.profileData.postValue(response.body());
+                    this.viewModel.profileData.i(response.body());
                 }
                 break;
             case 9:
                 if (FragmentEffectUtils.getResponseCode(call, "call", response, "response") == 200) {
-                    this.viewModel.cartData.postValue(response.body());
+                    this.viewModel.cartData.i(response.body());
                 }
                 break;
             case 10:
                 if (FragmentEffectUtils.getResponseCode(call, "call", response, "response") == 200) {
-                    this.viewModel.ordersData.postValue(response.body());
+                    this.viewModel.ordersData.i(response.body());
                 }
                 break;
             case 11:
@@ -250,7 +250,7 @@ public final class SectionCallback implements Callback {
                 // including error responses whose body is null.
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                this.viewModel.favouritesData.postValue(response.body());
+                this.viewModel.favouritesData.i(response.body());
                 break;
             case 12:
                 // Unlike types 3 to 6, the body is checked for null first, so a 200 without a body
@@ -262,44 +262,44 @@ public final class SectionCallback implements Callback {
                         // When status is true, the product list must be present; a null list
                         // throws here.
                         Intrinsics.checkNotNull(notificationProducts);
-                        this.viewModel.notificationsData.postValue(new NewlyArrivedModel(notificationProducts, null));
+                        this.viewModel.notificationsData.i(new NewlyArrivedModel(notificationProducts, null));
                         // As in type 3, this break keeps a success from also reporting the error
                         // message.
                         break;
                     }
                 }
-                this.viewModel.loginData.postValue("Something went wrong");
+                this.viewModel.loginData.i("Something went wrong");
                 break;
             case 13:
                 if (FragmentEffectUtils.getResponseCode(call, "call", response, "response") == 200) {
-                    this.viewModel.messageData.postValue(response.body());
+                    this.viewModel.messageData.i(response.body());
                 }
                 break;
             case 14:
                 if (FragmentEffectUtils.getResponseCode(call, "call", response, "response") == 200) {
-                    this.viewModel.addressData.postValue(response.body());
+                    this.viewModel.addressData.i(response.body());
                 }
                 break;
             case 15:
                 if (FragmentEffectUtils.getResponseCode(call, "call", response, "response") == 200) {
-                    this.viewModel.registerData.postValue(response.body());
+                    this.viewModel.registerData.i(response.body());
                 }
                 break;
             case 16:
                 if (FragmentEffectUtils.getResponseCode(call, "call", response, "response") == 200) {
-                    this.viewModel.successData.postValue(response.body());
+                    this.viewModel.successData.i(response.body());
                 }
                 break;
             case 17:
                 if (FragmentEffectUtils.getResponseCode(call, "call", response, "response") == 200) {
-                    this.viewModel.countriesData.postValue(response.body());
+                    this.viewModel.countriesData.i(response.body());
                 }
                 break;
             default:
                 // Any unknown type value also lands here, so a wrong selector writes to
                 // settingsData rather than failing.
                 if (FragmentEffectUtils.getResponseCode(call, "call", response, "response") == 200) {
-                    this.viewModel.settingsData.postValue(response.body());
+                    this.viewModel.settingsData.i(response.body());
                 }
                 break;
         }

@@ -1,4 +1,5 @@
 package app.viewmodel;
+import androidx.lifecycle.e0_2;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -12,9 +13,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
  */
 public final class SettingsViewModel extends ViewModel {
 
-    public final MutableLiveData statusData = new MutableLiveData();
+    public final e0_2 statusData = new e0_2();
 
-    public final MutableLiveData messageData = new MutableLiveData();
+    public final e0_2 messageData = new e0_2();
 
     public final void refreshSettings() {
         // Runs on the io dispatcher in a fresh scope per call.
