@@ -61,10 +61,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 TrackOrderFragment trackOrderFragment = new TrackOrderFragment();
                 trackOrderFragment.setArguments(bundle);
                 FragmentManager supportFragmentManager = myOrdersFragment.requireActivity().getSupportFragmentManager();
-                androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-                transaction.replace(android.R.id.content, trackOrderFragment);
-                transaction.addToBackStack(null);
-                transaction.commit();
+                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                transaction.h(trackOrderFragment);
+                transaction.c();
+                transaction.e(false);
                 return;
             }
             // Opens ProductDetailsFragment with the product id under the "id" key.
@@ -77,10 +77,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 ProductDetailsFragment productDetailsFragment = new ProductDetailsFragment();
                 productDetailsFragment.setArguments(bundle);
                 FragmentManager supportFragmentManager = myOrdersFragment.requireActivity().getSupportFragmentManager();
-                androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-                transaction.replace(android.R.id.content, productDetailsFragment);
-                transaction.addToBackStack(null);
-                transaction.commit();
+                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                transaction.h(productDetailsFragment);
+                transaction.c();
+                transaction.e(false);
                 return;
             }
             // The adapter's listener must implement OfferBannerClickListener.

@@ -80,10 +80,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 supportFragmentManager.getClass();
                 // Each navigation builds a transaction on the activity's fragment manager and
                 // commits it. Cases 1, 4 and 5 repeat the same sequence.
-                androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-                transaction.replace(android.R.id.content, addNewAddressFragment);
-                transaction.addToBackStack(null);
-                transaction.commit();
+                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                transaction.h(addNewAddressFragment);
+                transaction.c();
+                transaction.e(false);
                 return;
 
             case 1:
@@ -101,10 +101,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 productDetailsFragment.setArguments(bundle2);
                 FragmentManager supportFragmentManager2 = cartFragment_2.requireActivity().getSupportFragmentManager();
                 supportFragmentManager2.getClass();
-                androidx.fragment.app.FragmentTransaction transaction2 = supportFragmentManager2.beginTransaction();
-                transaction2.replace(android.R.id.content, productDetailsFragment);
-                transaction2.addToBackStack(null);
-                transaction2.commit();
+                androidx.fragment.app.a_2 transaction2 = new androidx.fragment.app.a_2(supportFragmentManager2);
+                transaction2.h(productDetailsFragment);
+                transaction2.c();
+                transaction2.e(false);
                 return;
 
             case 2:
@@ -138,10 +138,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 productDetailsFragment2.setArguments(bundle4);
                 FragmentManager supportFragmentManager4 = categoryFragment.requireActivity().getSupportFragmentManager();
                 supportFragmentManager4.getClass();
-                androidx.fragment.app.FragmentTransaction transaction4 = supportFragmentManager4.beginTransaction();
-                transaction4.replace(android.R.id.content, productDetailsFragment2);
-                transaction4.addToBackStack(null);
-                transaction4.commit();
+                androidx.fragment.app.a_2 transaction4 = new androidx.fragment.app.a_2(supportFragmentManager4);
+                transaction4.h(productDetailsFragment2);
+                transaction4.c();
+                transaction4.e(false);
                 return;
 
             case 5:
@@ -163,10 +163,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 productByCategoryFragment.setArguments(bundle5);
                 FragmentManager supportFragmentManager5 = detailsFragment.requireActivity().getSupportFragmentManager();
                 supportFragmentManager5.getClass();
-                androidx.fragment.app.FragmentTransaction transaction5 = supportFragmentManager5.beginTransaction();
-                transaction5.replace(android.R.id.content, productByCategoryFragment);
-                transaction5.addToBackStack(null);
-                transaction5.commit();
+                androidx.fragment.app.a_2 transaction5 = new androidx.fragment.app.a_2(supportFragmentManager5);
+                transaction5.h(productByCategoryFragment);
+                transaction5.c();
+                transaction5.e(false);
                 return;
 
             default:

@@ -52,10 +52,10 @@ public final class WishlistItemClickListener implements View.OnClickListener {
                 productDetailsFragment.setArguments(bundle);
                 final FragmentManager supportFragmentManager = wishlistFragment.requireActivity().getSupportFragmentManager();
                 supportFragmentManager.getClass();
-                final androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-                transaction.replace(android.R.id.content, productDetailsFragment);
-                transaction.addToBackStack(null);
-                transaction.commit();
+                final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                transaction.h(productDetailsFragment);
+                transaction.c();
+                transaction.e(false);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(owner, "this$0");

@@ -1,4 +1,6 @@
 package app.ui;
+import payment.card.d_2;
+import qb.l0_2;
 import u8.j0_2;
 
 import android.content.Context;
@@ -179,7 +181,7 @@ public final class AddressFormClickListener implements View.OnClickListener {
                         j0_2.k(addressIns, "addressins");
                         j0_2.k(fullName, "fullName");
                         j0_2.k(phone, "phone");
-                        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateAddressRequest(customerId, addressId, location, apartment, makani, addressRef, addressIns, fullName, phone, latitude, longitude, viewModel, null));
+                        d_2.H(d_2.d(l0_2.b), null, null, new UpdateAddressRequest(customerId, addressId, location, apartment, makani, addressRef, addressIns, fullName, phone, latitude, longitude, viewModel, null), 3);
                     } else {
                         PharmacyViewModel2 viewModel = fragment.getViewModel();
                         Context context = fragment.requireContext();
@@ -203,7 +205,7 @@ public final class AddressFormClickListener implements View.OnClickListener {
                         j0_2.k(addressIns, "addressins");
                         j0_2.k(fullName, "name");
                         j0_2.k(phone, "phone");
-                        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveAddressRequest(customerId, location, apartment, makani, addressRef, addressIns, fullName, phone, latitude, longitude, viewModel, null));
+                        d_2.H(d_2.d(l0_2.b), null, null, new SaveAddressRequest(customerId, location, apartment, makani, addressRef, addressIns, fullName, phone, latitude, longitude, viewModel, null), 3);
                     }
                     // Runs after the request is launched, in both branches; 0 is View.VISIBLE.
                     fragment.getBinding().progressBar.setVisibility(0);

@@ -98,7 +98,7 @@ public final class AddressFragment extends Fragment implements AddressItemListen
                                         SharedPreferences sharedPreferences = context.getSharedPreferences("gulf pharmacy new", 0);
                                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                                         sharedPreferences.getString("token", "");
-                                        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadCountriesCoroutine(pharmacyViewModel2, null));
+                                        qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new LoadCountriesCoroutine(pharmacyViewModel2, null), 3);
                                         ((LinearLayout) this.getBinding().llAddAddress).setOnClickListener(new NavigationClickListener(this, 0));
                                         ((ImageView) this.getBinding().backbtn).setOnClickListener(new NavigationClickListener(this, 1));
                                         return (ConstraintLayout) this.getBinding().root;

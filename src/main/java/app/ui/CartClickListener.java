@@ -107,10 +107,10 @@ public final class CartClickListener implements View.OnClickListener {
                         checkoutFragment.setArguments(bundle);
                         FragmentManager fragmentManager = cartFragment.requireActivity().getSupportFragmentManager();
                         fragmentManager.getClass();
-                        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
-                        transaction.replace(android.R.id.content, checkoutFragment);
-                        transaction.addToBackStack(null);
-                        transaction.commit();
+                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                        transaction.h(checkoutFragment);
+                        transaction.c();
+                        transaction.e(false);
                     }
                 }
                 break;

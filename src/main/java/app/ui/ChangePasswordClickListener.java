@@ -65,7 +65,7 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                     // The request is launched asynchronously and this method returns before any
                     // result arrives. Nothing here re-enables the fields;
                     // ChangePasswordFragment.enableFields does that.
-                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginTask(obj, obj2, pharmacyViewModel2, null));
+                    qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new LoginTask(obj, obj2, pharmacyViewModel2, null), 3);
                     changePasswordFragment.getBinding().progressBar.setVisibility(0);
                     // Lock the inputs while the request is running
                     changePasswordFragment.getBinding().currentPassword.setEnabled(false);

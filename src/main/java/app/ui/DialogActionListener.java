@@ -75,7 +75,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 TrackOrderFragment trackOrderFragment = (TrackOrderFragment) obj;
                 int i4 = TrackOrderFragment.defaultCode;
                 PharmacyViewModel2 pharmacyViewModel2 = trackOrderFragment.viewModel;
-                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductDetailLoader(trackOrderFragment.getOrderDetails().getId(), pharmacyViewModel2, null));
+                qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new ProductDetailLoader(trackOrderFragment.getOrderDetails().getId(), pharmacyViewModel2, null), 3);
                 trackOrderFragment.getBinding().progressBar.setVisibility(0);
                 return;
             case 2:

@@ -64,27 +64,27 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
                             productByCategoryFragment2.buildFilterRequest();
                             // The constructor takes the five id slots, then the view model, then a
                             // trailing null. At most one slot is non-null.
-                            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CountRequest(n, null, null, null, null, pharmacyViewModel, null));
+                            qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new CountRequest(n, null, null, null, null, pharmacyViewModel, null), 3);
                         } else if (productByCategoryFragment2.requireArguments().getInt("from") == 2) {
                             PharmacyViewModel pharmacyViewModel = productByCategoryFragment2.getViewModel();
                             Integer n = FragmentEffectUtils.getIntArgument(productByCategoryFragment2, "id");
                             productByCategoryFragment2.buildFilterRequest();
-                            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CountRequest(null, n, null, null, null, pharmacyViewModel, null));
+                            qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new CountRequest(null, n, null, null, null, pharmacyViewModel, null), 3);
                         } else if (productByCategoryFragment2.requireArguments().getInt("from") == 3) {
                             PharmacyViewModel pharmacyViewModel = productByCategoryFragment2.getViewModel();
                             Integer n = FragmentEffectUtils.getIntArgument(productByCategoryFragment2, "id");
                             productByCategoryFragment2.buildFilterRequest();
-                            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CountRequest(null, null, n, null, null, pharmacyViewModel, null));
+                            qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new CountRequest(null, null, n, null, null, pharmacyViewModel, null), 3);
                         } else if (productByCategoryFragment2.requireArguments().getInt("from") == 5) {
                             PharmacyViewModel pharmacyViewModel = productByCategoryFragment2.getViewModel();
                             Integer n = FragmentEffectUtils.getIntArgument(productByCategoryFragment2, "id");
                             productByCategoryFragment2.buildFilterRequest();
-                            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CountRequest(null, null, null, n, null, pharmacyViewModel, null));
+                            qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new CountRequest(null, null, null, n, null, pharmacyViewModel, null), 3);
                         } else if (productByCategoryFragment2.requireArguments().getInt("from") == 6) {
                             PharmacyViewModel pharmacyViewModel = productByCategoryFragment2.getViewModel();
                             Integer n = FragmentEffectUtils.getIntArgument(productByCategoryFragment2, "id");
                             productByCategoryFragment2.buildFilterRequest();
-                            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CountRequest(null, null, null, null, n, pharmacyViewModel, null));
+                            qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new CountRequest(null, null, null, null, n, pharmacyViewModel, null), 3);
                         } else {
                             // Skips the loading indicator because no request was launched.
                             break load;
@@ -115,27 +115,27 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
                             PharmacyViewModel pharmacyViewModel = productByCategoryFragment3.getViewModel();
                             Integer n = FragmentEffectUtils.getIntArgument(productByCategoryFragment3, "id");
                             productByCategoryFragment3.buildFilterRequest();
-                            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductsByCategoryLoader(n, null, null, null, null, pharmacyViewModel, null));
+                            qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new ProductsByCategoryLoader(n, null, null, null, null, pharmacyViewModel, null), 3);
                         } else if (productByCategoryFragment3.requireArguments().getInt("from") == 2) {
                             PharmacyViewModel pharmacyViewModel = productByCategoryFragment3.getViewModel();
                             Integer n = FragmentEffectUtils.getIntArgument(productByCategoryFragment3, "id");
                             productByCategoryFragment3.buildFilterRequest();
-                            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductsByCategoryLoader(null, n, null, null, null, pharmacyViewModel, null));
+                            qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new ProductsByCategoryLoader(null, n, null, null, null, pharmacyViewModel, null), 3);
                         } else if (productByCategoryFragment3.requireArguments().getInt("from") == 3) {
                             PharmacyViewModel pharmacyViewModel = productByCategoryFragment3.getViewModel();
                             Integer n = FragmentEffectUtils.getIntArgument(productByCategoryFragment3, "id");
                             productByCategoryFragment3.buildFilterRequest();
-                            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductsByCategoryLoader(null, null, n, null, null, pharmacyViewModel, null));
+                            qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new ProductsByCategoryLoader(null, null, n, null, null, pharmacyViewModel, null), 3);
                         } else if (productByCategoryFragment3.requireArguments().getInt("from") == 5) {
                             PharmacyViewModel pharmacyViewModel = productByCategoryFragment3.getViewModel();
                             Integer n = FragmentEffectUtils.getIntArgument(productByCategoryFragment3, "id");
                             productByCategoryFragment3.buildFilterRequest();
-                            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductsByCategoryLoader(null, null, null, n, null, pharmacyViewModel, null));
+                            qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new ProductsByCategoryLoader(null, null, null, n, null, pharmacyViewModel, null), 3);
                         } else if (productByCategoryFragment3.requireArguments().getInt("from") == 6) {
                             PharmacyViewModel pharmacyViewModel = productByCategoryFragment3.getViewModel();
                             Integer n = FragmentEffectUtils.getIntArgument(productByCategoryFragment3, "id");
                             productByCategoryFragment3.buildFilterRequest();
-                            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductsByCategoryLoader(null, null, null, null, n, pharmacyViewModel, null));
+                            qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new ProductsByCategoryLoader(null, null, null, null, n, pharmacyViewModel, null), 3);
                         } else {
                             break load;
                         }
@@ -160,27 +160,27 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
                             PharmacyViewModel pharmacyViewModel = productByCategoryFragment4.getViewModel();
                             Integer n = FragmentEffectUtils.getIntArgument(productByCategoryFragment4, "id");
                             productByCategoryFragment4.buildFilterRequest();
-                            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductsByFilterLoader(n, null, null, null, null, pharmacyViewModel, null));
+                            qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new ProductsByFilterLoader(n, null, null, null, null, pharmacyViewModel, null), 3);
                         } else if (productByCategoryFragment4.requireArguments().getInt("from") == 2) {
                             PharmacyViewModel pharmacyViewModel = productByCategoryFragment4.getViewModel();
                             Integer n = FragmentEffectUtils.getIntArgument(productByCategoryFragment4, "id");
                             productByCategoryFragment4.buildFilterRequest();
-                            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductsByFilterLoader(null, n, null, null, null, pharmacyViewModel, null));
+                            qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new ProductsByFilterLoader(null, n, null, null, null, pharmacyViewModel, null), 3);
                         } else if (productByCategoryFragment4.requireArguments().getInt("from") == 3) {
                             PharmacyViewModel pharmacyViewModel = productByCategoryFragment4.getViewModel();
                             Integer n = FragmentEffectUtils.getIntArgument(productByCategoryFragment4, "id");
                             productByCategoryFragment4.buildFilterRequest();
-                            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductsByFilterLoader(null, null, n, null, null, pharmacyViewModel, null));
+                            qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new ProductsByFilterLoader(null, null, n, null, null, pharmacyViewModel, null), 3);
                         } else if (productByCategoryFragment4.requireArguments().getInt("from") == 5) {
                             PharmacyViewModel pharmacyViewModel = productByCategoryFragment4.getViewModel();
                             Integer n = FragmentEffectUtils.getIntArgument(productByCategoryFragment4, "id");
                             productByCategoryFragment4.buildFilterRequest();
-                            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductsByFilterLoader(null, null, null, n, null, pharmacyViewModel, null));
+                            qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new ProductsByFilterLoader(null, null, null, n, null, pharmacyViewModel, null), 3);
                         } else if (productByCategoryFragment4.requireArguments().getInt("from") == 6) {
                             PharmacyViewModel pharmacyViewModel = productByCategoryFragment4.getViewModel();
                             Integer n = FragmentEffectUtils.getIntArgument(productByCategoryFragment4, "id");
                             productByCategoryFragment4.buildFilterRequest();
-                            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductsByFilterLoader(null, null, null, null, n, pharmacyViewModel, null));
+                            qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new ProductsByFilterLoader(null, null, null, null, n, pharmacyViewModel, null), 3);
                         } else {
                             break load;
                         }
@@ -206,27 +206,27 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
                     PharmacyViewModel pharmacyViewModel = productByCategoryFragment5.getViewModel();
                     Integer n = FragmentEffectUtils.getIntArgument(productByCategoryFragment5, "id");
                     productByCategoryFragment5.buildFilterRequest();
-                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductsByTagLoader(n, null, null, null, null, pharmacyViewModel, null));
+                    qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new ProductsByTagLoader(n, null, null, null, null, pharmacyViewModel, null), 3);
                 } else if (productByCategoryFragment5.requireArguments().getInt("from") == 2) {
                     PharmacyViewModel pharmacyViewModel = productByCategoryFragment5.getViewModel();
                     Integer n = FragmentEffectUtils.getIntArgument(productByCategoryFragment5, "id");
                     productByCategoryFragment5.buildFilterRequest();
-                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductsByTagLoader(null, n, null, null, null, pharmacyViewModel, null));
+                    qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new ProductsByTagLoader(null, n, null, null, null, pharmacyViewModel, null), 3);
                 } else if (productByCategoryFragment5.requireArguments().getInt("from") == 3) {
                     PharmacyViewModel pharmacyViewModel = productByCategoryFragment5.getViewModel();
                     Integer n = FragmentEffectUtils.getIntArgument(productByCategoryFragment5, "id");
                     productByCategoryFragment5.buildFilterRequest();
-                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductsByTagLoader(null, null, n, null, null, pharmacyViewModel, null));
+                    qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new ProductsByTagLoader(null, null, n, null, null, pharmacyViewModel, null), 3);
                 } else if (productByCategoryFragment5.requireArguments().getInt("from") == 5) {
                     PharmacyViewModel pharmacyViewModel = productByCategoryFragment5.getViewModel();
                     Integer n = FragmentEffectUtils.getIntArgument(productByCategoryFragment5, "id");
                     productByCategoryFragment5.buildFilterRequest();
-                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductsByTagLoader(null, null, null, n, null, pharmacyViewModel, null));
+                    qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new ProductsByTagLoader(null, null, null, n, null, pharmacyViewModel, null), 3);
                 } else if (productByCategoryFragment5.requireArguments().getInt("from") == 6) {
                     PharmacyViewModel pharmacyViewModel = productByCategoryFragment5.getViewModel();
                     Integer n = FragmentEffectUtils.getIntArgument(productByCategoryFragment5, "id");
                     productByCategoryFragment5.buildFilterRequest();
-                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductsByTagLoader(null, null, null, null, n, pharmacyViewModel, null));
+                    qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new ProductsByTagLoader(null, null, null, null, n, pharmacyViewModel, null), 3);
                 } else {
                     break load;
                 }

@@ -172,7 +172,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 fragment.getBinding().tvEmptyCart.setVisibility(View.GONE);
                 PharmacyViewModel viewModel = fragment.getViewModel();
                 RequestFilterBody requestFilterBody = fragment.buildFilterRequest();
-                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FilterDataRequest(requestFilterBody, viewModel, null));
+                qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new FilterDataRequest(requestFilterBody, viewModel, null), 3);
                 // The shimmer is shown once the request has been started. The dialog closes last.
                 fragment.getBinding().progress.setVisibility(View.VISIBLE);
                 fragment.getFilterDialog().dismiss();

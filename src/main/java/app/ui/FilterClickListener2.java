@@ -159,7 +159,7 @@ public final class FilterClickListener2 implements View.OnClickListener {
                 ((RecyclerView) seeAllProductsFragment.binding().rvProduct).setVisibility(8);
                 RequestViewModel requestViewModel = seeAllProductsFragment.viewModel();
                 RequestFilterBody body = seeAllProductsFragment.buildRequestBody();
-                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FilterProductsLoader(body, requestViewModel, null));
+                qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new FilterProductsLoader(body, requestViewModel, null), 3);
                 seeAllProductsFragment.binding().progress.setVisibility(0);
                 seeAllProductsFragment.filterDialog().dismiss();
                 break;

@@ -86,10 +86,10 @@ public final class HomeClickListener implements android.view.View.OnClickListene
                     Fragment fragment = new ProductByCategoryFragment();
                     fragment.setArguments(args);
                     FragmentManager fragmentManager = localFinalThis.requireActivity().getSupportFragmentManager();
-                    FragmentTransaction transaction = fragmentManager.beginTransaction();
-                    transaction.replace(android.R.id.content, fragment);
-                    transaction.addToBackStack(null);
-                    transaction.commit();
+                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                    transaction.h(fragment);
+                    transaction.c();
+                    transaction.e(false);
                     // The field is cleared only after its text has been copied into the arguments
                     // above.
                     localFinalThis.getBinding().searchBar.setText("");
@@ -133,12 +133,12 @@ public final class HomeClickListener implements android.view.View.OnClickListene
                     localFinalThis.startActivity(i);
                 } else {
                     FragmentManager fragmentManager = localFinalThis.requireActivity().getSupportFragmentManager();
-                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                     // When logged in, the request action pushes RequestProductFragment onto the
                     // activity's fragment manager.
-                    transaction.replace(android.R.id.content, new RequestProductFragment());
-                    transaction.addToBackStack(null);
-                    transaction.commit();
+                    transaction.h(new RequestProductFragment());
+                    transaction.c();
+                    transaction.e(false);
                 }
                 break;
             }

@@ -92,7 +92,7 @@ public final class NotificationsFragment extends Fragment {
                             int parseInt = Integer.parseInt(String.valueOf(sharedPreferences.getString("customerid", "")));
                             // Orders are loaded asynchronously with the parsed id, and the spinner
                             // is shown right after the launch.
-                            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OrderLoader(parseInt, pharmacyViewModel23, null));
+                            qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new OrderLoader(parseInt, pharmacyViewModel23, null), 3);
                             ((ProgressBar) getBinding().progressBar).setVisibility(0);
                             // -1 is opaque white.
                             requireActivity().getWindow().setStatusBarColor(-1);

@@ -1,4 +1,6 @@
 package app.ui;
+import payment.card.d_2;
+import qb.l0_2;
 import u8.j0_2;
 
 import android.content.Context;
@@ -116,7 +118,7 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                         // Only the price and the stored email go into the card request.
                         String priceText = fragment.requireArguments().getString("price");
                         j0_2.h(priceText);
-                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentSubmitter(Double.parseDouble(priceText), viewModel, email, null));
+                        d_2.H(d_2.d(l0_2.b), null, null, new PaymentSubmitter(Double.parseDouble(priceText), viewModel, email, null), 3);
                         fragment.getBinding().checkoutButton.setEnabled(false);
                         fragment.getBinding().progressBar.setVisibility(0);
                     } else {
@@ -124,7 +126,7 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                         if (fragment.getBinding().codPayRadio.isChecked()) {
                             DetailViewModel viewModel = fragment.getViewModel();
                             CheckoutBody checkoutBody = fragment.buildCheckoutBody();
-                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitOrderReferenceCall(checkoutBody, null, viewModel, null));
+                            d_2.H(d_2.d(l0_2.b), null, null, new SubmitOrderReferenceCall(checkoutBody, null, viewModel, null), 3);
                             fragment.getBinding().progressBar.setVisibility(0);
                             fragment.getBinding().checkoutButton.setEnabled(false);
                         } else {
@@ -178,7 +180,7 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                             // The phone field is sent with a leading "+", e.g. "971501234567"
                             // becomes "+971501234567".
                             TabbyOrder tabbyOrder = new TabbyOrder(addressId, productIds, quantities, deliveryType, deliveryInstructions, "", price, fullName, phone, email, discount, coupon, Double.parseDouble(vatText), "+" + fragment.getBinding().phoneInput.getText());
-                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TabbyOrderSubmitter(tabbyOrder, viewModel, null));
+                            d_2.H(d_2.d(l0_2.b), null, null, new TabbyOrderSubmitter(tabbyOrder, viewModel, null), 3);
                         }
                     }
                 } else {
@@ -194,10 +196,10 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                 fragment.requireArguments().putString("price", fragment.price);
                 FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
                 // Opens a new AddressFragment through the activity's fragment manager.
-                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-                transaction.replace(android.R.id.content, new AddressFragment());
-                transaction.addToBackStack(null);
-                transaction.commit();
+                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                transaction.h(new AddressFragment());
+                transaction.c();
+                transaction.e(false);
                 return;
         }
     }

@@ -126,7 +126,7 @@ public final class PickerCallback implements RangeSliderListener, ActivityResult
             // Argument order must match the UploadDocumentTask constructor. The third slot is
             // always the empty string here.
             UploadDocumentTask uploadTask = new UploadDocumentTask(fieldValue, fieldValue2, string2, fieldValue3, fieldValue4, pharmacyViewModel2, file, null);
-            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, uploadTask);
+            qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, uploadTask, 3);
             Glide.with(profileFragment.requireContext()).load(uri).into(profileFragment.getBinding().profileImage);
             // 0 is View.VISIBLE. The progress bar is shown after the upload has been launched.
             profileFragment.getBinding().progressBar.setVisibility(0);

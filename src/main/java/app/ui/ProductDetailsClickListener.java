@@ -64,10 +64,10 @@ public final class ProductDetailsClickListener implements View.OnClickListener {
                     androidx.fragment.app.Fragment fragment = new SeeAllProductsFragment();
                     fragment.setArguments(bundle);
                     androidx.fragment.app.FragmentManager supportFragmentManager = fr.requireActivity(). getSupportFragmentManager();
-                    androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-                    transaction.replace(android.R.id.content, fragment);
-                    transaction.addToBackStack(null);
-                    transaction.commit();
+                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                    transaction.h(fragment);
+                    transaction.c();
+                    transaction.e(false);
                     return;
                 }
 
@@ -96,7 +96,7 @@ public final class ProductDetailsClickListener implements View.OnClickListener {
                                 Context requireContext = fr.requireContext();
                                 SharedPreferences sharedPrefs = requireContext.getSharedPreferences("gulf pharmacy new", 0);
                                 sharedPrefs.getString("token", "");
-                                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductDetailsFetcher(fr, null));
+                                qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new ProductDetailsFetcher(fr, null), 3);
                                 return;
                             } else {
                                 Context requireContext = fr.requireContext();
@@ -213,7 +213,7 @@ public final class ProductDetailsClickListener implements View.OnClickListener {
                             ProductDetailsItem productDetailsItem8 = context.productDetails;
 
                             productDetailsItem8.setBuyingQuantity(productDetailsItem8.getBuyingQuantity() + 1);
-                            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddToCartLambda2(context, null));
+                            qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new AddToCartLambda2(context, null), 3);
                             return;
                         } else {
                             Context context3 = context.requireContext();
@@ -269,7 +269,7 @@ public final class ProductDetailsClickListener implements View.OnClickListener {
                             ProductDetailsItem productDetailsItem2 = context.productDetails;
 
                             productDetailsItem2.setBuyingQuantity(productDetailsItem2.getBuyingQuantity() - 1);
-                            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddToCartLambda3(context, null));
+                            qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new AddToCartLambda3(context, null), 3);
                             return;
                         } else {
                             ProductDetailsItem productDetailsItem3 = context.productDetails;
@@ -277,12 +277,12 @@ public final class ProductDetailsClickListener implements View.OnClickListener {
                             // At exactly 1, the item goes to RemoveFromCartLambda and the local
                             // quantity is left at 1.
                             if (productDetailsItem3.getBuyingQuantity() == 1) {
-                                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoveFromCartLambda(context, null));
+                                qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new RemoveFromCartLambda(context, null), 3);
                                 return;
                             } else {
                                 // A quantity of 0 or below goes to AddToCartLambda5 without any
                                 // local change.
-                                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddToCartLambda5(context, null));
+                                qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new AddToCartLambda5(context, null), 3);
                                 return;
                             }
                         }
@@ -446,10 +446,10 @@ public final class ProductDetailsClickListener implements View.OnClickListener {
 
 
                         androidx.fragment.app.FragmentManager supportFragmentManager = context.requireActivity().getSupportFragmentManager();
-                        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-                        transaction.replace(android.R.id.content, new RequestProductFragment());
-                        transaction.addToBackStack(null);
-                        transaction.commit();
+                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                        transaction.h(new RequestProductFragment());
+                        transaction.c();
+                        transaction.e(false);
                     }
                     return;
 
@@ -510,7 +510,7 @@ public final class ProductDetailsClickListener implements View.OnClickListener {
 
                             // This passes the customer id, the product id and true to
                             // FetchProductsCoroutine, along with the view model.
-                            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchProductsCoroutine(id, productDetailsItem2.getId(), true, viewModel, null));
+                            qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new FetchProductsCoroutine(id, productDetailsItem2.getId(), true, viewModel, null), 3);
                             return;
                         }
                     }
@@ -539,10 +539,10 @@ public final class ProductDetailsClickListener implements View.OnClickListener {
                         productByCategoryFragment.setArguments(bundle);
 
                         androidx.fragment.app.FragmentManager supportFragmentManager = context.requireActivity().getSupportFragmentManager();
-                        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-                        transaction.replace(android.R.id.content, productByCategoryFragment);
-                        transaction.addToBackStack(null);
-                        transaction.commit();
+                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                        transaction.h(productByCategoryFragment);
+                        transaction.c();
+                        transaction.e(false);
 
                         // The box is cleared after the transaction is set up, so returning to this
                         // screen shows an empty search field.

@@ -103,10 +103,10 @@ public final class ProductDetailsFragment extends androidx.fragment.app.Fragment
         // requireActivity() throws IllegalStateException if this fragment is not attached, so taps
         // that arrive after detachment fail here.
         androidx.fragment.app.FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
-        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.replace(android.R.id.content, fragment);
-        transaction.addToBackStack(null);
-        transaction.commit();
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        transaction.h(fragment);
+        transaction.c();
+        transaction.e(false);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package app.ui;
+import qb.l0_2;
 import u8.j0_2;
 
 import android.content.Context;
@@ -358,7 +359,7 @@ public final class ProfileFragment extends Fragment {
                                                                                                                                                                                                                                                 ((RequestBuilder) requestManager.load(PrefsUtil.getPreference(context4, "profileImage")).placeholder(R.drawable.boy)).into(getBinding().profileImage);
                                                                                                                                                                                                                                                 PharmacyViewModel2 viewModel = getViewModel();
                                                                                                                                                                                                                                                 // Starts the view model's loader in a new coroutine scope
-                                                                                                                                                                                                                                                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CartLoader(viewModel, null));
+                                                                                                                                                                                                                                                qc.d_2.H(qc.d_2.d(l0_2.b), null, null, new CartLoader(viewModel, null), 3);
                                                                                                                                                                                                                                                 // Every row gets the same listener class, and only
                                                                                                                                                                                                                                                 // the integer differs. Each number is paired with
                                                                                                                                                                                                                                                 // its view and must stay with it if lines are moved.
@@ -502,10 +503,10 @@ public final class ProfileFragment extends Fragment {
         // getClass() throws NullPointerException on null, which makes this a null check on the
         // manager.
         fragmentManager.getClass();
-        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.replace(android.R.id.content, fragment);
-        transaction.addToBackStack(null);
-        transaction.commit();
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        transaction.h(fragment);
+        transaction.c();
+        transaction.e(false);
     }
 
     /**

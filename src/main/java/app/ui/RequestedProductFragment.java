@@ -94,7 +94,7 @@ public final class RequestedProductFragment extends Fragment {
                             errorLiveData.observe(this, new app.callbacks.ObserverAdapter(errorObserver, 23));
 
                             // launch the loading coroutine
-                            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadSettingsCoroutine(viewModel, null));
+                            qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new LoadSettingsCoroutine(viewModel, null), 3);
                             binding.progressBar.setVisibility(View.VISIBLE);
                             Window window = requireActivity().getWindow();
                             window.setStatusBarColor(Color.WHITE);

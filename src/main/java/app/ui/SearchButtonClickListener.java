@@ -45,10 +45,10 @@ public final class SearchButtonClickListener implements View.OnClickListener {
                     productByCategoryFragment.setArguments(bundle);
                     FragmentManager supportFragmentManager = categoryFragment.requireActivity().getSupportFragmentManager();
                     supportFragmentManager.getClass();
-                    androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-                    transaction.replace(android.R.id.content, productByCategoryFragment);
-                    transaction.addToBackStack(null);
-                    transaction.commit();
+                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                    transaction.h(productByCategoryFragment);
+                    transaction.c();
+                    transaction.e(false);
                     ((EditText) categoryFragment.getBinding().searchBar).setText("");
                     return;
                 }

@@ -44,10 +44,10 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
                     FragmentManager supportFragmentManager = categoryFragment.requireActivity().getSupportFragmentManager();
                     supportFragmentManager.getClass();
-                    androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-                    transaction.replace(android.R.id.content, productByCategoryFragment);
-                    transaction.addToBackStack(null);
-                    transaction.commit();
+                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                    transaction.h(productByCategoryFragment);
+                    transaction.c();
+                    transaction.e(false);
                     ((EditText) categoryFragment.getBinding().searchBar).setText("");
                     // Returning true marks the action as consumed.
                     return true;
@@ -70,10 +70,10 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
                     FragmentManager supportFragmentManager = homeFragment.requireActivity().getSupportFragmentManager();
                     supportFragmentManager.getClass();
-                    androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-                    transaction.replace(android.R.id.content, productByCategoryFragment);
-                    transaction.addToBackStack(null);
-                    transaction.commit();
+                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                    transaction.h(productByCategoryFragment);
+                    transaction.c();
+                    transaction.e(false);
                     // The field is cleared only after its text was copied into the bundle.
                     homeFragment.getBinding().searchBar.setText("");
                     return true;

@@ -234,10 +234,10 @@ public final class SeeAllProductsFragment extends Fragment implements FeaturedPr
         Fragment frag = new ProductDetailsFragment();
         frag.setArguments(args);
         FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
-        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        transaction.replace(android.R.id.content, frag);
-        transaction.addToBackStack(null);
-        transaction.commit();
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+        transaction.h(frag);
+        transaction.c();
+        transaction.e(false);
     }
 
     @Override
@@ -249,10 +249,10 @@ public final class SeeAllProductsFragment extends Fragment implements FeaturedPr
         Fragment frag = new ProductDetailsFragment();
         frag.setArguments(args);
         FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
-        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        transaction.replace(android.R.id.content, frag);
-        transaction.addToBackStack(null);
-        transaction.commit();
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+        transaction.h(frag);
+        transaction.c();
+        transaction.e(false);
     }
 
     /**
@@ -342,10 +342,10 @@ public final class SeeAllProductsFragment extends Fragment implements FeaturedPr
         Fragment frag = new ProductByCategoryFragment();
         frag.setArguments(args);
         FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
-        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        transaction.replace(android.R.id.content, frag);
-        transaction.addToBackStack(null);
-        transaction.commit();
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+        transaction.h(frag);
+        transaction.c();
+        transaction.e(false);
     }
 
     @Override
@@ -358,10 +358,10 @@ public final class SeeAllProductsFragment extends Fragment implements FeaturedPr
         Fragment frag = new ProductByCategoryFragment();
         frag.setArguments(args);
         FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
-        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        transaction.replace(android.R.id.content, frag);
-        transaction.addToBackStack(null);
-        transaction.commit();
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+        transaction.h(frag);
+        transaction.c();
+        transaction.e(false);
     }
 
     @Override
@@ -374,10 +374,10 @@ public final class SeeAllProductsFragment extends Fragment implements FeaturedPr
         Fragment frag = new ProductByCategoryFragment();
         frag.setArguments(args);
         FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
-        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        transaction.replace(android.R.id.content, frag);
-        transaction.addToBackStack(null);
-        transaction.commit();
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+        transaction.h(frag);
+        transaction.c();
+        transaction.e(false);
     }
 
     @Override

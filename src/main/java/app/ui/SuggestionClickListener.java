@@ -51,9 +51,9 @@ public final class SuggestionClickListener implements AdapterView.OnItemClickLis
         Fragment productDetailsFragment = new ProductDetailsFragment();
         productDetailsFragment.setArguments(bundle);
         FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
-        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        transaction.replace(android.R.id.content, productDetailsFragment);
-        transaction.addToBackStack(null);
-        transaction.commit();
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+        transaction.h(productDetailsFragment);
+        transaction.c();
+        transaction.e(false);
     }
 }

@@ -65,9 +65,9 @@ public final class SuggestionClickListener2 implements AdapterView.OnItemClickLi
         fragment.setArguments(bundle);
         FragmentManager xxx = searchFragment.requireActivity().getSupportFragmentManager();
 
-        androidx.fragment.app.FragmentTransaction at = xxx.beginTransaction();
-        at.replace(android.R.id.content, fragment);
-        at.addToBackStack(null);
-        at.commit();
+        androidx.fragment.app.a_2 at = new androidx.fragment.app.a_2(xxx);
+        at.h(fragment);
+        at.c();
+        at.e(false);
     }
 }

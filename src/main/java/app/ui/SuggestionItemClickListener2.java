@@ -48,10 +48,10 @@ public final class SuggestionItemClickListener2 implements AdapterView.OnItemCli
                 productDetailsFragment.setArguments(bundle);
                 FragmentManager supportFragmentManager = categoryFragment.requireActivity().getSupportFragmentManager();
                 supportFragmentManager.getClass();
-                androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-                transaction.replace(android.R.id.content, productDetailsFragment);
-                transaction.addToBackStack(null);
-                transaction.commit();
+                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                transaction.h(productDetailsFragment);
+                transaction.c();
+                transaction.e(false);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("suggestionAdapter");

@@ -252,6 +252,6 @@ public final class WishlistFragment extends Fragment implements ActionMarker, Ac
     public final void updateWishlistItem(WishlistItem wishlistItem, int position, List list) {
         j0_2.k(wishlistItem, "item");
         j0_2.k(list, "list");
-        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WishlistSyncCoroutine(wishlistItem, list, position, this, null));
+        qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new WishlistSyncCoroutine(wishlistItem, list, position, this, null), 3);
     }
 }

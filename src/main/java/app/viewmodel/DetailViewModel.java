@@ -32,7 +32,7 @@ public final class DetailViewModel extends androidx.lifecycle.ViewModel {
      */
     public final void fetchByCode(double amount, String code) {
         // Launches the request in a new coroutine scope
-        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitAmountCoroutine(amount, this, code, null));
+        qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new SubmitAmountCoroutine(amount, this, code, null), 3);
     }
 
     /** Loads the cart data of one prescription order; MultiTargetCallback posts it to liveDataM. */
