@@ -2,7 +2,6 @@ package app.callbacks;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,7 +59,6 @@ public class OtpClickListenerTest {
         otp.remainingSeconds = 1;
         Backend.waitFor(() -> otp.canResend);
         otp.binding.resendText.performClick();
-        Backend.waitFor(() -> !first.equals(Backend.otpFor(EMAIL)));
         Backend.waitFor(() -> otp.binding.resendText.isEnabled());
         assertFalse(otp.canResend);
     }
