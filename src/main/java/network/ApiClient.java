@@ -33,6 +33,8 @@ public abstract class ApiClient {
                 baseUrl(System.getProperty("api.base.url", "https://api.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient)
+                // Replies reach their callbacks on the main thread, as Retrofit does on a device.
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .build();
 
         Object createService = retrofit.create(ApiService.class);

@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * The app's own merged search-bar TextWatcher (kept under the name its callers use). Each edit with
  * text in the box asks the screen's view model for search suggestions and shows the suggestion
- * list; an empty box hides it. Kind 3: categories, 4: product list, 5: product details, 6: see-all
+ * list; an empty box hides it. Kind 2: the cart's coupon box, kind 3: categories, 4: product list, 5: product details, 6: see-all
  * list.
  */
 public final class u2_2 implements TextWatcher {
@@ -44,6 +44,19 @@ public final class u2_2 implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         EditText searchBar;
         ListView suggestionList;
+        if (kind == 2) {
+            // Cart coupon box: editing an applied code withdraws its discount until it is applied again.
+            app.ui.CartFragment cart = (app.ui.CartFragment) owner;
+            if (cart.getBinding().btnApply.getText().toString().contains("Applied")) {
+                cart.getBinding().btnApply.setText("Apply");
+                cart.getBinding().rlCoupandisscount.setVisibility(View.GONE);
+                cart.getBinding().coupandiscount.setText("AED 0.00");
+                String total = "AED " + String.format(java.util.Locale.US, "%.2f", cart.totalAmount);
+                cart.getBinding().tvTotalPrice.setText(total);
+                cart.getBinding().total.setText(total);
+            }
+            return;
+        }
         switch (kind) {
             case 3: {
                 CategoryFragment fragment = (CategoryFragment) owner;

@@ -1,0 +1,227 @@
+package app.cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import app.ui.CartFragment;
+import app.ui.CheckoutFragment;
+import app.ui.ProfileFragment;
+import app.ui.WishlistFragment;
+import com.obvibex.app.Model.AddressItem;
+import com.obvibex.app.Model.RequestBodySaveAddress;
+import app.ui.HomeFragment;
+
+import androidx.appcompat.app.AlertDialog;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.gulfpharmacy.customerApp.R;
+import com.obvibex.app.Activity.Login;
+import com.obvibex.app.Model.FeaturedProductItem;
+
+import com.obvibex.app.HomeScreen;
+import com.obvibex.app.Model.LoginModel;
+import com.obvibex.app.Model.RequestBodyForgotPassword;
+
+import network.ApiClient;
+import network.ApiService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import testing.Backend;
+
+/** The cart jobs from HomeScreen against the backend stand-in, as a logged-in customer. */
+@RunWith(RobolectricTestRunner.class)
+public class CartJobsTest {
+    private ApiService api;
+    private int customerId;
+
+    @Before
+    public void logIn() throws Exception {
+        Backend.start();
+        api = ApiClient.createService();
+        String email = "cart@example.com";
+        api.signUp(email, "secret1", "Cart User", "Male", "UAE", "0501234567").execute();
+        api.registerVerifyOtp(new RequestBodyForgotPassword.requestVerifyOtp(email, Backend.otpFor(email))).execute();
+        LoginModel m = api.login(email, "secret1").execute().body();
+        RuntimeEnvironment.getApplication().getSharedPreferences("gulf pharmacy new", Context.MODE_PRIVATE).edit()
+                .putBoolean("isUserLoggedIn", true).putString("token", m.getToken()).putString("fullname", m.getFullname())
+                .putString("email", email).putString("customerid", String.valueOf(m.getId())).putString("phone", "0501234567")
+                .commit();
+        ApiClient.authToken = m.getToken();
+        customerId = m.getId();
+    }
+
+    @After
+    public void stop() {
+        Backend.stop();
+    }
+
+    private int cartCount() throws Exception {
+        java.util.List<?> items = api.fetchCartItems().execute().body().getList();
+        return items == null ? 0 : items.size();
+    }
+
+    private static <T extends Fragment> T shown(HomeScreen home, Class<T> type) {
+        Backend.waitFor(() -> home.getSupportFragmentManager().findFragmentById(android.R.id.content) != null
+                && type.isInstance(home.getSupportFragmentManager().findFragmentById(android.R.id.content)));
+        return type.cast(home.getSupportFragmentManager().findFragmentById(android.R.id.content));
+    }
+
+    @Test
+    public void addToCartFromTheHomeListThenRaiseTheQuantity() throws Exception {
+        HomeScreen home = Robolectric.buildActivity(HomeScreen.class).setup().get();
+        RecyclerView list = shown(home, HomeFragment.class).binding.rvFeaturedProduct;
+        Backend.waitFor(() -> list.getChildCount() > 0);
+        ProductViewHolder2 row = (ProductViewHolder2) list.findViewHolderForAdapterPosition(0);
+        row.addToCartCard.performClick();
+        Backend.waitFor(() -> row.incrementDecrementCard.getVisibility() == View.VISIBLE);
+        assertEquals(1, cartCount());
+        row.addIcon.performClick();
+        Backend.waitFor(() -> "2".contentEquals(row.quantityText.getText()));
+        assertEquals("2", String.valueOf(api.fetchCartItems().execute().body().getList().get(0).getQuantity()));
+    }
+
+    @Test
+    public void addIsRefusedOutOfStockAndSendsALoggedOutUserToLogin() throws Exception {
+        HomeScreen home = Robolectric.buildActivity(HomeScreen.class).setup().get();
+        RecyclerView list = shown(home, HomeFragment.class).binding.rvFeaturedProduct;
+        Backend.waitFor(() -> list.getChildCount() > 0);
+        java.util.List<?> items = ((ProductListAdapter2) list.getAdapter()).getItems();
+        int i = 0;
+        while (!"0".equals(((FeaturedProductItem) items.get(i)).getStock())) i++;
+        int soldOut = i;
+        list.scrollToPosition(soldOut);
+        Backend.waitFor(() -> list.findViewHolderForAdapterPosition(soldOut) != null);
+        ProductViewHolder2 row = (ProductViewHolder2) list.findViewHolderForAdapterPosition(soldOut);
+        row.addToCartCard.performClick();
+        Backend.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Product is out of stock",
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString());
+        assertEquals(0, cartCount());
+
+        home.getSharedPreferences("gulf pharmacy new", Context.MODE_PRIVATE).edit().putBoolean("isUserLoggedIn", false).commit();
+        row.addToCartCard.performClick();
+        Intent started = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(Login.class.getName(), started.getComponent().getClassName());
+        assertEquals(1, started.getIntExtra("from", 0));
+        assertEquals(0, cartCount());
+    }
+
+    private CartFragment openCart(HomeScreen home) {
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.cart);
+        CartFragment cart = shown(home, CartFragment.class);
+        Backend.waitFor(() -> cart.binding.rvCart.getChildCount() > 0);
+        return cart;
+    }
+
+    private static String toastText() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString();
+    }
+
+    @Test
+    public void cartRaisesQuantityAppliesACouponAndRemovesAnItem() throws Exception {
+        api.addToCart(1, 1).execute();
+        api.addToCart(5, 1).execute();
+        HomeScreen home = Robolectric.buildActivity(HomeScreen.class).setup().get();
+        CartFragment cart = openCart(home);
+        assertEquals("AED " + api.fetchCartItems().execute().body().getCartSummery().getTotalAmount(),
+                cart.binding.tvTotalPrice.getText().toString());
+        ((ProductViewHolder4) cart.binding.rvCart.findViewHolderForAdapterPosition(0)).increment.performClick();
+        Backend.waitFor(() -> "AED 63.00".equals(cart.binding.tvTotalPrice.getText().toString()));
+        cart.binding.etCoupon.setText("WELCOME10");
+        cart.binding.btnApply.performClick();
+        Backend.waitFor(() -> "Applied".contentEquals(cart.binding.btnApply.getText()));
+        assertEquals("AED 6.3", cart.binding.coupandiscount.getText().toString());
+        assertEquals("AED 56.7", cart.binding.tvTotalPrice.getText().toString());
+        ((ProductViewHolder4) cart.binding.rvCart.findViewHolderForAdapterPosition(1)).removeProduct.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Backend.waitFor(() -> cart.binding.rvCart.getAdapter().getItemCount() == 1);
+        assertEquals(1, cartCount());
+    }
+
+    @Test
+    public void cartRefusesQuantityPastStockAndBadCoupons() throws Exception {
+        api.addToCart(10, 3).execute();
+        HomeScreen home = Robolectric.buildActivity(HomeScreen.class).setup().get();
+        CartFragment cart = openCart(home);
+        ((ProductViewHolder4) cart.binding.rvCart.findViewHolderForAdapterPosition(0)).increment.performClick();
+        assertEquals("Product reached at maximum quantity", toastText());
+        cart.binding.btnApply.performClick();
+        assertEquals("Kindly enter the code", toastText());
+        cart.binding.etCoupon.setText("NEWYEAR");
+        cart.binding.btnApply.performClick();
+        Backend.waitFor(() -> !"Kindly enter the code".equals(toastText()));
+        assertEquals(View.GONE, cart.binding.rlCoupandisscount.getVisibility());
+        assertEquals("3", String.valueOf(api.fetchCartItems().execute().body().getList().get(0).getQuantity()));
+    }
+
+    /** A delivery address in range, chosen as the address book stores it. */
+    private void chooseAddress() throws Exception {
+        api.savingAddress(new RequestBodySaveAddress(customerId, "Downtown Dubai", "1203", "", "", "", "Cart User",
+                "0501234567", 25.1972, 55.2744, "1")).execute();
+        AddressItem a = api.getAddress().execute().body().getAddressList().get(0);
+        RuntimeEnvironment.getApplication().getSharedPreferences("gulf pharmacy new", Context.MODE_PRIVATE).edit()
+                .putString("addressId", String.valueOf(a.getId())).putString("customerlocation", "Downtown Dubai")
+                .putString("lat", "25.1972").putString("lng", "55.2744").commit();
+    }
+
+    private CheckoutFragment openCheckout(HomeScreen home) throws Exception {
+        chooseAddress();
+        api.addToCart(1, 2).execute();
+        openCart(home).binding.btnCheckout.performClick();
+        CheckoutFragment checkout = shown(home, CheckoutFragment.class);
+        Backend.waitFor(() -> checkout.getBinding().checkoutButton.isEnabled());
+        checkout.getBinding().phoneInput.setText("971501234567");
+        return checkout;
+    }
+
+    @Test
+    public void cashOnDeliveryOrderIsPlacedAndThanked() throws Exception {
+        HomeScreen home = Robolectric.buildActivity(HomeScreen.class).setup().get();
+        CheckoutFragment checkout = openCheckout(home);
+        checkout.getBinding().codPayLayout.performClick();
+        checkout.getBinding().checkoutButton.performClick();
+        Backend.waitFor(() -> checkout.orderDialog.isShowing());
+        assertEquals("COD", api.getMyOrders(customerId).execute().body().getOrders().get(0).getPaymentMethod());
+    }
+
+    @Test
+    public void wishlistItemMovesToTheCartAndIsRemoved() throws Exception {
+        api.addFavProduct(customerId, 5, true).execute();
+        api.addFavProduct(customerId, 9, true).execute();
+        HomeScreen home = Robolectric.buildActivity(HomeScreen.class).setup().get();
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.profile);
+        shown(home, ProfileFragment.class).getBinding().rlWishlist.performClick();
+        RecyclerView list = shown(home, WishlistFragment.class).binding.productList;
+        Backend.waitFor(() -> list.getChildCount() == 2);
+        ((WishlistViewHolder) list.findViewHolderForAdapterPosition(0)).addToCartCard.performClick();
+        Backend.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(1, cartCount());
+        ((WishlistViewHolder) list.findViewHolderForAdapterPosition(0)).closeIcon.performClick();
+        Backend.waitFor(() -> {
+            try {
+                return api.fetchWishList(customerId).execute().body().getItemList().isEmpty();
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+}
