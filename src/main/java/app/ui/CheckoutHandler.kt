@@ -215,7 +215,7 @@ class CheckoutHandler(val fragment: CheckoutFragment, val caseIndex: Int) : Lamb
                     // the next "=".
                     intent.putExtra("code", res.url.split("=").get(1))
                     intent.putExtra("serviceId", res.serviceId)
-                    fragment.startActivity(intent)
+                    fragment.requireActivity().startActivityForResult(intent, 2)
                 }
             }
             else -> { // Generic Error

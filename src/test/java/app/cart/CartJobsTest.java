@@ -12,7 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.content.Intent;
 import android.widget.TextView;
 
+import ai.tabby.android.ui.TabbyCheckoutActivity;
+import android.app.Activity;
 import app.ui.CartFragment;
+import com.obvibex.app.Activity.Payment;
+import org.robolectric.shadows.ShadowLog;
+import payment.PaymentResultParser;
+import payment.sdk.android.cardpayment.CardPaymentActivity;
 import app.ui.CheckoutFragment;
 import app.ui.ProfileFragment;
 import app.ui.WishlistFragment;
@@ -223,5 +229,55 @@ public class CartJobsTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    /** The next screen the activity opened for a result, of the given class (permission requests aside). */
+    private static org.robolectric.shadows.ShadowActivity.IntentForResult opened(Activity activity, Class<?> screen) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] found = {null};
+        Backend.waitFor(() -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult next;
+            while (found[0] == null && (next = Shadows.shadowOf(activity).getNextStartedActivityForResult()) != null) {
+                if (next.intent.getComponent() != null && screen.getName().equals(next.intent.getComponent().getClassName())) found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    @Test
+    public void tabbyCheckoutOpensTheInstalmentPage() throws Exception {
+        HomeScreen home = Robolectric.buildActivity(HomeScreen.class).setup().get();
+        CheckoutFragment checkout = openCheckout(home);
+        checkout.getBinding().tabbyPayLayout.performClick();
+        checkout.getBinding().checkoutButton.performClick();
+        Intent tabby = opened(home, TabbyCheckoutActivity.class).intent;
+        assertNotNull(tabby.getStringExtra(TabbyCheckoutActivity.EXTRA_WEB_URL));
+    }
+
+    /**
+     * Checkout's card reply handler hands Payment its extras (CheckoutHandler kind 6), but also
+     * serialises analytics Bundles with Gson, which a JVM (unlike ART) refuses to reflect on: the
+     * extras are built here the same way, from the same payment reply and checkout body.
+     */
+    @Test
+    public void cardPaymentPlacesThePaidOrderAndReportsToHome() throws Exception {
+        HomeScreen home = Robolectric.buildActivity(HomeScreen.class).setup().get();
+        CheckoutFragment checkout = openCheckout(home);
+        checkout.getBinding().cardPayLayout.performClick();
+        com.obvibex.app.Model.PaymentModel reply = api.payment(new com.obvibex.app.Model.PaymentBody("cart@example.com",
+                Double.parseDouble(checkout.requireArguments().getString("price")))).execute().body();
+        Intent toPayment = new Intent(home, Payment.class).putExtra("auth", reply.getAuthUrl())
+                .putExtra("payment_data", new com.google.gson.Gson().toJson(checkout.buildCheckoutBody()))
+                .putExtra("reference", reply.getReference()).putExtra("code", reply.getUrl().split("=")[1]);
+        home.startActivityForResult(toPayment, 2);
+        org.robolectric.shadows.ShadowActivity.IntentForResult opened = opened(home, Payment.class);
+        Payment payment = Robolectric.buildActivity(Payment.class, opened.intent).setup().get();
+        Intent sdk = opened(payment, CardPaymentActivity.class).intent;
+        Intent paid = new PaymentResultParser(PaymentResultParser.CAPTURED, "Captured").toIntent();
+        Shadows.shadowOf(payment).receiveResult(sdk, Activity.RESULT_OK, paid);
+        Backend.waitFor(() -> payment.binding.continueButton.getVisibility() == View.VISIBLE);
+        assertEquals("Card", api.getMyOrders(customerId).execute().body().getOrders().get(0).getPaymentMethod());
+        Shadows.shadowOf(home).receiveResult(opened.intent, Shadows.shadowOf(payment).getResultCode(), Shadows.shadowOf(payment).getResultIntent());
+        assertEquals("CAPCaptured", ShadowLog.getLogsForTag("paymentstatush").get(0).msg);
     }
 }

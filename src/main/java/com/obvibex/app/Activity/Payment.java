@@ -64,6 +64,8 @@ public final class Payment extends AppCompatActivity {
         if (requestCode != CARD_PAYMENT_REQUEST) {
             return;
         }
+        // HomeScreen, which opened this screen with the same request code, gets the card result when it closes.
+        setResult(resultCode, data);
         if (resultCode != RESULT_OK || data == null) {
             showOutcome("Payment cancelled", false);
             return;
