@@ -1,0 +1,49 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.gulfpharmacy.customerApp.R;
+import com.obvibex.app.HomeScreen;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import testing.Backend;
+
+/** J20: the add-card dialog of the saved cards screen, reached from the profile tab. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentCardsFragmentTest {
+    @Before
+    public void start() {
+        Backend.start();
+    }
+
+    @After
+    public void stop() {
+        Backend.stop();
+    }
+
+    @Test
+    public void addCardDialogGroupsTheNumberAndReportsItsTypeAndValidity() {
+        HomeScreen home = Robolectric.buildActivity(HomeScreen.class).setup().get();
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.profile);
+        Backend.waitFor(() -> home.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof ProfileFragment);
+        ((ProfileFragment) home.getSupportFragmentManager().findFragmentById(android.R.id.content)).getBinding().llPaymentcard.performClick();
+        Backend.waitFor(() -> home.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof PaymentCardsFragment);
+        PaymentCardsFragment cards = (PaymentCardsFragment) home.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        cards.binding.a().findViewById(R.id.ll_addCard).performClick();
+        assertTrue(cards.getAddCardDialog().isShowing());
+        cards.cardNumberInput.setText("4111111111111111");
+        // The grouped card type separates groups of four with two spaces.
+        assertEquals("4111  1111  1111  1111", cards.cardNumberInput.getText().toString());
+        // As the screen wires them: the detected type's label goes to the CVV field, validity to the expiry field.
+        assertEquals("CVV", cards.cardCvvInput.getText().toString());
+        assertEquals("true", cards.cardExpiryInput.getText().toString());
+    }
+}
