@@ -2,6 +2,7 @@ package app.cart;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
@@ -229,6 +230,21 @@ public class CartJobsTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void checkoutRefusesAMissingOrShortPhone() throws Exception {
+        HomeScreen home = Robolectric.buildActivity(HomeScreen.class).setup().get();
+        CheckoutFragment checkout = openCheckout(home);
+        checkout.getBinding().codPayLayout.performClick();
+        checkout.getBinding().phoneInput.setText("");
+        checkout.getBinding().checkoutButton.performClick();
+        assertEquals("Please enter phone no.", ShadowToast.getTextOfLatestToast());
+        checkout.getBinding().phoneInput.setText("97150");
+        checkout.getBinding().checkoutButton.performClick();
+        assertEquals("Invalid phone no.", toastText());
+        assertTrue(checkout.getBinding().checkoutButton.isEnabled());
+        assertTrue(api.getMyOrders(customerId).execute().body().getOrders().isEmpty());
     }
 
     /** The next screen the activity opened for a result, of the given class (permission requests aside). */
