@@ -622,7 +622,7 @@ class HomeFragment : Fragment(), CategorySelectListener, SymptomClickListener,
         CoroutineScope(Dispatchers.IO).launch(block = LoadOffersCoroutine2(viewModel, null) as suspend CoroutineScope.() -> Unit)
         CoroutineScope(Dispatchers.IO).launch(block = CouponLoader(viewModel, null) as suspend CoroutineScope.() -> Unit)
 
-        viewModel.settingsData.value
+        if (viewModel.settingsData.value == null) CoroutineScope(Dispatchers.IO).launch(block = app.viewmodel.LoadCountriesTask(viewModel, null) as suspend CoroutineScope.() -> Unit)
         if (viewModel.registerData.value == null) {
             CoroutineScope(Dispatchers.IO).launch(block = BannerLoader(viewModel, null) as suspend CoroutineScope.() -> Unit)
         }

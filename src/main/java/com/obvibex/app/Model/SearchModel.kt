@@ -4,5 +4,5 @@ import com.google.gson.annotations.SerializedName
 
 data class SearchModel(
     @SerializedName("status") val status: Boolean,
-    @SerializedName("products") val products: List<ProductItem>
+    @SerializedName("products") val products: List<ProductByCategoryItem>
 )

@@ -1,0 +1,149 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.gulfpharmacy.customerApp.R;
+import com.obvibex.app.HomeScreen;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import testing.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+public class BrowseJobsTest {
+    private HomeScreen screen;
+
+    @Before
+    public void setUp() {
+        Backend.start();
+        // Android creates the manifest's providers at start; Robolectric only on first use (Picasso's).
+        ApplicationProvider.getApplicationContext().getContentResolver()
+                .acquireContentProviderClient("com.gulfpharmacy.customerApp.com.squareup.picasso").close();
+        screen = Robolectric.buildActivity(HomeScreen.class).setup().get();
+    }
+
+    private int rows(int list) {
+        RecyclerView view = screen.findViewById(list);
+        return view == null || view.getAdapter() == null ? 0 : view.getAdapter().getItemCount();
+    }
+
+    private void waitForRows(int... lists) {
+        Backend.waitFor(() -> {
+            for (int list : lists) if (rows(list) == 0) return false;
+            return true;
+        });
+    }
+
+    @Test
+    public void homeFeedIsFilledFromTheBackend() {
+        waitForRows(R.id.rv_featured_product, R.id.rv_bestseller, R.id.rv_newly_arrived_product, R.id.rv_topbrands,
+                R.id.rv_offerbanner, R.id.rv_symptoms, R.id.rv_topCategories);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.SV_home).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.progress).getVisibility());
+    }
+
+    private View row(int list, int position) {
+        RecyclerView view = screen.findViewById(list);
+        view.scrollToPosition(position);
+        Backend.waitFor(() -> view.findViewHolderForAdapterPosition(position) != null);
+        return view.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private <T> T shown(Class<T> type) {
+        Backend.waitFor(() -> type.isInstance(screen.getSupportFragmentManager().findFragmentById(android.R.id.content)));
+        return type.cast(screen.getSupportFragmentManager().findFragmentById(android.R.id.content));
+    }
+
+    private String text(int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void productDetailsShowTheTappedProduct() {
+        waitForRows(R.id.rv_featured_product);
+        View item = row(R.id.rv_featured_product, 0);
+        String name = ((TextView) item.findViewById(R.id.productname)).getText().toString();
+        item.findViewById(R.id.productContainer).performClick();
+        shown(ProductDetailsFragment.class);
+        Backend.waitFor(() -> text(R.id.tv_title).equals(name));
+        assertFalse(text(R.id.tv_price).isEmpty());
+    }
+
+    @Test
+    public void categoryOpensItsSubcategoriesAndTheirProducts() {
+        screen.findViewById(R.id.category).performClick();
+        shown(CategoryFragment.class);
+        waitForRows(R.id.rv_category, R.id.Rv_subcategory);
+        RecyclerView subcategories = screen.findViewById(R.id.Rv_subcategory);
+        RecyclerView.Adapter<?> first = subcategories.getAdapter();
+        row(R.id.rv_category, 1).findViewById(R.id.item).performClick();
+        Backend.waitFor(() -> subcategories.getAdapter() != first && subcategories.getAdapter().getItemCount() > 0);
+        View sub = row(R.id.Rv_subcategory, 0);
+        String title = ((TextView) sub.findViewById(R.id.Title)).getText().toString();
+        sub.performClick();
+        ProductByCategoryFragment list = shown(ProductByCategoryFragment.class);
+        assertEquals(5, list.requireArguments().getInt("from"));
+        assertEquals(title, list.requireArguments().getString("title"));
+    }
+
+    private double price(int list, int position) {
+        return Double.parseDouble(((TextView) row(list, position).findViewById(R.id.tv_price)).getText().toString().replaceAll("[^0-9.]", ""));
+    }
+
+    @Test
+    public void categoryListSortsLowToHigh() {
+        waitForRows(R.id.rv_topCategories);
+        row(R.id.rv_topCategories, 0).findViewById(R.id.productItem).performClick();
+        ProductByCategoryFragment list = shown(ProductByCategoryFragment.class);
+        assertEquals(1, list.requireArguments().getInt("from"));
+        waitForRows(R.id.rv_product);
+        RecyclerView products = screen.findViewById(R.id.rv_product);
+        RecyclerView.Adapter<?> unsorted = products.getAdapter();
+        screen.findViewById(R.id.sortOption).performClick();
+        assertTrue(list.getSortDialog().isShowing());
+        list.getSortDialog().findViewById(R.id.rb_lowtohigh).performClick();
+        Backend.waitFor(() -> products.getAdapter() != unsorted && products.getAdapter().getItemCount() > 1);
+        for (int i = 1; i < products.getAdapter().getItemCount(); i++)
+            assertTrue(price(R.id.rv_product, i - 1) <= price(R.id.rv_product, i));
+    }
+
+    @Test
+    public void searchShowsSuggestionsThenResults() {
+        EditText search = screen.findViewById(R.id.searchBar);
+        search.setText("para");
+        AdapterView<?> suggestions = screen.findViewById(R.id.suggestionList);
+        Backend.waitFor(() -> suggestions.getAdapter() != null && suggestions.getAdapter().getCount() > 0);
+        assertEquals(View.VISIBLE, suggestions.getVisibility());
+        screen.findViewById(R.id.btnSearch).performClick();
+        ProductByCategoryFragment results = shown(ProductByCategoryFragment.class);
+        assertEquals("para", results.requireArguments().getString("search"));
+        waitForRows(R.id.rv_product);
+        assertTrue(((TextView) row(R.id.rv_product, 0).findViewById(R.id.productname)).getText().toString()
+                .toLowerCase().contains("para"));
+    }
+
+    @Test
+    public void seeAllListsTheFeaturedProducts() {
+        waitForRows(R.id.rv_featured_product);
+        int featured = rows(R.id.rv_featured_product);
+        screen.findViewById(R.id.tv_featured_seeall).performClick();
+        assertEquals(1, shown(SeeAllProductsFragment.class).requireArguments().getInt("from"));
+        assertEquals("Featured Products", text(R.id.tv_title));
+        waitForRows(R.id.rv_product);
+        assertTrue(rows(R.id.rv_product) >= featured);
+    }
+}
