@@ -4,7 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -20,11 +32,18 @@ import app.ui.ProfileFragment;
 
 import com.gulfpharmacy.customerApp.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.util.List;
+import java.util.Locale;
 
 import testing.Backend;
 
@@ -36,6 +55,12 @@ public class HomeScreenTest {
         // Android creates the manifest's providers at start; Robolectric only on first use (Picasso's).
         ApplicationProvider.getApplicationContext().getContentResolver()
                 .acquireContentProviderClient("com.gulfpharmacy.customerApp.com.squareup.picasso").close();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("location.latitude");
+        System.clearProperty("location.longitude");
     }
 
     private static Fragment shown(HomeScreen screen) {
@@ -63,5 +88,52 @@ public class HomeScreenTest {
         Fragment details = shown(screen);
         assertTrue(details instanceof ProductDetailsFragment);
         assertEquals(3, details.requireArguments().getInt("id"));
+        // A link whose id is no number leaves the user on Home.
+        screen.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/product?id=abc")));
+        assertTrue(shown(screen) instanceof HomeFragment);
+    }
+
+    /** The device's geocoder, which Robolectric leaves empty: it names the place by its coordinates. */
+    @Implements(Geocoder.class)
+    public static class PlaceNames {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
+            Address address = new Address(Locale.US);
+            address.setAddressLine(0, "Place " + latitude + "," + longitude);
+            return List.of(address);
+        }
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view.isShown();
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    @Test
+    @Config(shadows = PlaceNames.class)
+    public void homeHeaderShowsLocationAndWarnsWhenLocationOrNetworkIsOff() {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+        System.setProperty("location.latitude", "25.2");
+        System.setProperty("location.longitude", "55.3");
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
+        HomeScreen screen = Robolectric.buildActivity(HomeScreen.class).setup().get();
+        TextView header = screen.findViewById(R.id.tv_location);
+        Backend.waitFor(() -> header.getText().toString().equals("Place 25.2,55.3"));
+        assertEquals("Place 25.2,55.3", app.getSharedPreferences("gulf pharmacy new", 0).getString("location", ""));
+
+        assertTrue(screen.locationDialog.isShowing());
+        screen.locationDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(screen).getNextStartedActivity().getAction());
+
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setDefaultNetworkActive(false);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        app.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
+        Backend.waitFor(() -> shows(screen.getWindow().getDecorView(), "No internet connection"));
     }
 }
