@@ -100,12 +100,16 @@ public class BrowseJobsTest {
         assertEquals(title, list.requireArguments().getString("title"));
     }
 
+    private String name(int list, int position) {
+        return ((TextView) row(list, position).findViewById(R.id.productname)).getText().toString();
+    }
+
     private double price(int list, int position) {
         return Double.parseDouble(((TextView) row(list, position).findViewById(R.id.tv_price)).getText().toString().replaceAll("[^0-9.]", ""));
     }
 
     @Test
-    public void categoryListSortsLowToHigh() {
+    public void categoryListSortsAndFilters() {
         waitForRows(R.id.rv_topCategories);
         row(R.id.rv_topCategories, 0).findViewById(R.id.productItem).performClick();
         ProductByCategoryFragment list = shown(ProductByCategoryFragment.class);
@@ -119,6 +123,20 @@ public class BrowseJobsTest {
         Backend.waitFor(() -> products.getAdapter() != unsorted && products.getAdapter().getItemCount() > 1);
         for (int i = 1; i < products.getAdapter().getItemCount(); i++)
             assertTrue(price(R.id.rv_product, i - 1) <= price(R.id.rv_product, i));
+
+        RecyclerView.Adapter<?> sorted = products.getAdapter();
+        java.util.Set<String> medicines = new java.util.HashSet<>();
+        for (int i = 0; i < sorted.getItemCount(); i++) medicines.add(name(R.id.rv_product, i));
+        screen.findViewById(R.id.filterOption).performClick();
+        RecyclerView brands = list.getFilterDialog().findViewById(R.id.filter_rv_brand);
+        Backend.waitFor(() -> brands.getAdapter() != null && brands.getAdapter().getItemCount() > 1);
+        list.getFilterDialog().findViewById(R.id.iv_brand).performClick();
+        Backend.waitFor(() -> brands.findViewHolderForAdapterPosition(1) != null);
+        brands.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.Cb_filter).performClick();
+        list.getFilterDialog().findViewById(R.id.btn_apply).performClick();
+        Backend.waitFor(() -> products.getAdapter() != sorted && products.getAdapter().getItemCount() > 0);
+        // The second brand makes none of the medicines: the list now holds only that brand's products.
+        for (int i = 0; i < products.getAdapter().getItemCount(); i++) assertFalse(medicines.contains(name(R.id.rv_product, i)));
     }
 
     @Test
@@ -128,6 +146,11 @@ public class BrowseJobsTest {
         AdapterView<?> suggestions = screen.findViewById(R.id.suggestionList);
         Backend.waitFor(() -> suggestions.getAdapter() != null && suggestions.getAdapter().getCount() > 0);
         assertEquals(View.VISIBLE, suggestions.getVisibility());
+        suggestions.performItemClick(null, 0, 0);
+        shown(ProductDetailsFragment.class);
+        screen.onBackPressed();
+        Backend.waitFor(() -> screen.findViewById(R.id.btnSearch) != null);
+        ((EditText) screen.findViewById(R.id.searchBar)).setText("para");
         screen.findViewById(R.id.btnSearch).performClick();
         ProductByCategoryFragment results = shown(ProductByCategoryFragment.class);
         assertEquals("para", results.requireArguments().getString("search"));
