@@ -164,9 +164,17 @@ public class BrowseJobsTest {
         waitForRows(R.id.rv_featured_product);
         int featured = rows(R.id.rv_featured_product);
         screen.findViewById(R.id.tv_featured_seeall).performClick();
-        assertEquals(1, shown(SeeAllProductsFragment.class).requireArguments().getInt("from"));
+        SeeAllProductsFragment list = shown(SeeAllProductsFragment.class);
+        assertEquals(1, list.requireArguments().getInt("from"));
         assertEquals("Featured Products", text(R.id.tv_title));
         waitForRows(R.id.rv_product);
         assertTrue(rows(R.id.rv_product) >= featured);
+        RecyclerView products = screen.findViewById(R.id.rv_product);
+        RecyclerView.Adapter<?> unsorted = products.getAdapter();
+        screen.findViewById(R.id.sortOption).performClick();
+        list.sortDialog.findViewById(R.id.rb_hightolow).performClick();
+        Backend.waitFor(() -> products.getAdapter() != unsorted && products.getAdapter().getItemCount() > 1);
+        for (int i = 1; i < products.getAdapter().getItemCount(); i++)
+            assertTrue(price(R.id.rv_product, i - 1) >= price(R.id.rv_product, i));
     }
 }
