@@ -81,6 +81,7 @@ public class BrowseJobsTest {
         shown(ProductDetailsFragment.class);
         Backend.waitFor(() -> text(R.id.tv_title).equals(name));
         assertFalse(text(R.id.tv_price).isEmpty());
+        waitForRows(R.id.rv_bestseller, R.id.rv_tags);
     }
 
     @Test
