@@ -86,7 +86,8 @@ public class BrowseJobsTest {
 
     @Test
     public void categoryOpensItsSubcategoriesAndTheirProducts() {
-        screen.findViewById(R.id.category).performClick();
+        // The Home banner leads to the categories tab.
+        screen.findViewById(R.id.bannerImage).performClick();
         shown(CategoryFragment.class);
         waitForRows(R.id.rv_category, R.id.Rv_subcategory);
         RecyclerView subcategories = screen.findViewById(R.id.Rv_subcategory);
