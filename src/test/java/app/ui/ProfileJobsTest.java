@@ -107,4 +107,49 @@ public class ProfileJobsTest {
         Backend.waitFor(() -> text(R.id.currentpass).isEmpty());
         assertTrue(ApiClient.createService().login(email, "better34").execute().body().getSucess());
     }
+
+    private void fillAddress(String phone) {
+        type(R.id.et_location, "Al Wasl Road, Dubai");
+        type(R.id.et_apartment, "Villa 12");
+        type(R.id.et_makani_number, "3161094720");
+        type(R.id.et_address_ref, "Near the park");
+        type(R.id.et_address_instruction, "Ring twice");
+        type(R.id.et_full_name, "Mira Saleh");
+        type(R.id.et_phone_code, "+971");
+        type(R.id.et_phone, phone);
+    }
+
+    private int addressCount() {
+        androidx.recyclerview.widget.RecyclerView list = shown().requireView().findViewById(R.id.Rv_address);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void addressAddedShowsInTheBookAndBecomesPrimary() {
+        click(R.id.RL_Address);
+        click(R.id.ll_addAddress);
+        assertTrue(shown() instanceof AddNewAddressFragment);
+        fillAddress("501234567");
+        click(R.id.btn_save_address);
+        Backend.waitFor(() -> shown() instanceof AddressFragment && addressCount() == 1);
+        androidx.recyclerview.widget.RecyclerView list = shown().requireView().findViewById(R.id.Rv_address);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).findViewById(R.id.rb_address).performClick();
+        assertEquals("Al Wasl Road, Dubai", PrefsUtil.getString(home, "customerlocation"));
+    }
+
+    @Test
+    public void addressNeedsEveryFieldAndANineDigitPhone() throws Exception {
+        click(R.id.RL_Address);
+        click(R.id.ll_addAddress);
+        fillAddress("5012");
+        click(R.id.btn_save_address);
+        type(R.id.et_phone, "501234567");
+        type(R.id.et_makani_number, "");
+        click(R.id.btn_save_address);
+        Backend.waitFor(() -> true);
+        assertTrue(shown() instanceof AddNewAddressFragment);
+        assertTrue(ApiClient.createService().getAddress().execute().body().getAddressList().isEmpty());
+    }
 }
