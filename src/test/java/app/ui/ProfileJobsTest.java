@@ -152,4 +152,40 @@ public class ProfileJobsTest {
         assertTrue(shown() instanceof AddNewAddressFragment);
         assertTrue(ApiClient.createService().getAddress().execute().body().getAddressList().isEmpty());
     }
+
+    private androidx.recyclerview.widget.RecyclerView list(int id) {
+        androidx.recyclerview.widget.RecyclerView list = shown().requireView().findViewById(id);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return list;
+    }
+
+    private int count(int id) {
+        androidx.recyclerview.widget.RecyclerView.Adapter<?> a = list(id).getAdapter();
+        return a == null ? 0 : a.getItemCount();
+    }
+
+    @Test
+    public void orderIsTrackedAndCancelledOnlyWhileActive() throws Exception {
+        ApiService api = ApiClient.createService();
+        api.savingAddress(new com.obvibex.app.Model.RequestBodySaveAddress(0, "Downtown Dubai", "12", "3161094720", "Mall",
+                "Ring", "Mira Saleh", "+971501234567", 25.1972, 55.2744, "1")).execute();
+        int address = api.getAddress().execute().body().getAddressList().get(0).getId();
+        api.placeOrder(new com.obvibex.app.Model.CheckoutBody(java.util.List.of(1), java.util.List.of(1), java.util.List.of(12.5),
+                address, "Standard", new java.util.ArrayList<>(), "", 12.5, 0, 0, 0, 0, 12.5, "COD", "Android", null, null, null,
+                "+971501234567")).execute();
+        click(R.id.ll_Myorder);
+        Backend.waitFor(() -> count(R.id.RV_myorder) == 1);
+        list(R.id.RV_myorder).getChildAt(0).findViewById(R.id.ll_View_Details).performClick();
+        Backend.waitFor(() -> shown() instanceof TrackOrderFragment);
+        TrackOrderFragment track = (TrackOrderFragment) shown();
+        click(R.id.btn_Cancel_order);
+        track.cancelDialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.waitFor(() -> shown() instanceof MyOrdersFragment);
+        assertEquals("Cancelled", api.getMyOrders(0).execute().body().getOrders().get(0).getStatus());
+        Backend.waitFor(() -> count(R.id.RV_myorder) == 1);
+        list(R.id.RV_myorder).getChildAt(0).findViewById(R.id.ll_View_Details).performClick();
+        Backend.waitFor(() -> shown() instanceof TrackOrderFragment);
+        assertEquals(View.GONE, shown().requireView().findViewById(R.id.btn_Cancel_order).getVisibility());
+    }
 }
