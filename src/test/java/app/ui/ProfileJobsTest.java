@@ -53,6 +53,7 @@ public class ProfileJobsTest {
         PrefsUtil.putString(c, "phone", "0501234567");
         PrefsUtil.putString(c, "token", login.getToken());
         ApiClient.authToken = login.getToken();
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class); // as Android does at start
         home = Robolectric.buildActivity(HomeScreen.class).setup().get();
         ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.profile);
         Backend.waitFor(() -> shown() instanceof ProfileFragment);
@@ -187,5 +188,57 @@ public class ProfileJobsTest {
         list(R.id.RV_myorder).getChildAt(0).findViewById(R.id.ll_View_Details).performClick();
         Backend.waitFor(() -> shown() instanceof TrackOrderFragment);
         assertEquals(View.GONE, shown().requireView().findViewById(R.id.btn_Cancel_order).getVisibility());
+    }
+
+    private x9.ProductDetailBinding openPrescriptionUpload() {
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.prescription);
+        Backend.waitFor(() -> shown() instanceof ProductDetailFragment);
+        return ((ProductDetailFragment) shown()).getBinding();
+    }
+
+    /** The user picks a picture in the gallery that the view's picker opened. */
+    private void pick(View picker) throws Exception {
+        java.io.File image = java.io.File.createTempFile("emirates-id", ".png");
+        java.nio.file.Files.write(image.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        picker.performClick();
+        org.robolectric.shadows.ShadowActivity activity = org.robolectric.Shadows.shadowOf(home);
+        activity.receiveResult(activity.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(image)));
+        Backend.waitFor(() -> true);
+    }
+
+    private int prescriptions() throws Exception {
+        java.util.List<?> l = ApiClient.createService().getPrescriptionOrderDetails().execute().body().getData();
+        return l == null ? 0 : l.size();
+    }
+
+    @Test
+    public void prescriptionIsUploadedWithTheEmiratesIdImages() throws Exception {
+        x9.ProductDetailBinding form = openPrescriptionUpload();
+        form.etEmiratesId.setText("784198012345671");
+        form.etPhone.setText("971501234567");
+        form.etPrescriptionId.setText("RX-2231");
+        pick(form.ivEmiratesFront);
+        pick(form.uploadidback);
+        form.submit.performClick();
+        Backend.waitFor(() -> shown() instanceof NotifiedSoonFragment);
+        assertEquals(1, prescriptions());
+    }
+
+    @Test
+    public void prescriptionNeedsAWholeEmiratesIdAndBothIdImages() throws Exception {
+        x9.ProductDetailBinding form = openPrescriptionUpload();
+        form.etEmiratesId.setText("784198012345671");
+        assertEquals("784-1980-1234567-1", form.etEmiratesId.getText().toString());
+        form.etPhone.setText("971501234567");
+        form.etPrescriptionId.setText("RX-2231");
+        pick(form.ivEmiratesFront);
+        form.submit.performClick();
+        pick(form.uploadidback);
+        form.etEmiratesId.setText("7841980");
+        form.submit.performClick();
+        Backend.waitFor(() -> true);
+        assertTrue(shown() instanceof ProductDetailFragment);
+        assertEquals(0, prescriptions());
     }
 }
