@@ -241,4 +241,110 @@ public class ProfileJobsTest {
         assertTrue(shown() instanceof ProductDetailFragment);
         assertEquals(0, prescriptions());
     }
+
+    private String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return t == null ? "" : ((TextView) t.getView().findViewById(R.id.toast_text)).getText().toString();
+    }
+
+    private void back() {
+        home.getSupportFragmentManager().popBackStackImmediate();
+        Backend.waitFor(() -> shown() instanceof ProfileFragment);
+    }
+
+    @Test
+    public void requestedProductReachesTheShop() throws Exception {
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.home);
+        Backend.waitFor(() -> shown() instanceof HomeFragment && shown().getView() != null);
+        click(R.id.productRequest);
+        Backend.waitFor(() -> shown() instanceof RequestProductFragment);
+        type(R.id.brandName, "Medicare");
+        type(R.id.productname, "Zinc Lozenges");
+        type(R.id.description, "Honey flavour, 24 pack");
+        type(R.id.phone, "971501234567");
+        click(R.id.submit);
+        Backend.waitFor(() -> shown() instanceof HomeFragment);
+        assertEquals("Zinc Lozenges", ApiClient.createService().getRequestProducts().execute().body().getData().getProducts().get(0).getProductName());
+    }
+
+    @Test
+    public void editedProfileIsSaved() throws Exception {
+        click(R.id.editprofile);
+        ProfileUpdateFragment edit = (ProfileUpdateFragment) shown();
+        Backend.waitFor(() -> edit.getBinding().nationalitySpinner.getCount() > 1);
+        edit.getBinding().genderSpinner.setSelection(2);
+        edit.getBinding().nationalitySpinner.setSelection(1);
+        type(R.id.name, "Mira Haddad");
+        Backend.waitFor(() -> edit.getBinding().nationality.length() > 0);
+        click(R.id.submit);
+        Backend.waitFor(() -> !edit.getBinding().progressBar.isShown());
+        assertTrue(ApiClient.createService().getUser().execute().body().toString().contains("Mira Haddad"));
+    }
+
+    @Test
+    public void notificationsListTheUsersNews() throws Exception {
+        ApiClient.createService().requestProduct("Medicare", "Zinc Lozenges", "24 pack", "+971501234567").execute();
+        click(R.id.RL_notification);
+        Backend.waitFor(() -> count(R.id.RV_notification) == 1);
+    }
+
+    @Test
+    public void contactUsAndFindStoreShowTheShopsDetails() {
+        click(R.id.ll_contactus);
+        Backend.waitFor(() -> text(R.id.tv_call).startsWith("Phone: +"));
+        back();
+        click(R.id.ll_findstore);
+        Backend.waitFor(() -> count(R.id.rv_openinghours) > 0 && text(R.id.tv_call).startsWith("Phone: +"));
+    }
+
+    @Test
+    public void feedbackIsSent() {
+        click(R.id.RL_feedback);
+        type(R.id.ET_msg, "Fast delivery, thanks");
+        click(R.id.btn_send);
+        Backend.waitFor(() -> toast().equals("Thank you for your feedback"));
+        type(R.id.ET_msg, "Please call about my order");
+        click(R.id.btn_requestcallback);
+        Backend.waitFor(() -> toast().contains("call you back"));
+    }
+
+    @Test
+    public void infoPagesLoadFromTheShopsHost() {
+        int[] rows = {R.id.RL_about, R.id.RL_privacy, R.id.RL_tandc, R.id.RL_return};
+        String[] paths = {"aboutus", "privacy-policy", "terms-conditions", "refund-return-policy"};
+        for (int i = 0; i < rows.length; i++) {
+            click(rows[i]);
+            android.webkit.WebView web = shown().requireView().findViewById(R.id.webView);
+            assertEquals(System.getProperty("image.base.url") + paths[i], org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl());
+            back();
+        }
+    }
+
+    @Test
+    public void appInfoShowsTheVersionAndFindsItUpToDate() {
+        click(R.id.RL_appinfo);
+        AppInfoFragment info = (AppInfoFragment) shown();
+        assertEquals("Version 1", text(R.id.tv_app_version));
+        click(R.id.btn_update);
+        Backend.waitFor(() -> !shown().requireView().findViewById(R.id.progress).isShown());
+        assertTrue(!info.updateDialog.isShowing());
+    }
+
+    @Test
+    public void inviteSharesTheAppAndOfferShowsItsDialog() throws Exception {
+        android.content.ComponentName mail = new android.content.ComponentName("mail.app", "mail.app.Share");
+        org.robolectric.shadows.ShadowPackageManager pm = org.robolectric.Shadows.shadowOf(home.getPackageManager());
+        pm.addActivityIfNotPresent(mail);
+        android.content.IntentFilter share = new android.content.IntentFilter(android.content.Intent.ACTION_SEND, "text/plain");
+        share.addCategory(android.content.Intent.CATEGORY_DEFAULT);
+        pm.addIntentFilterForActivity(mail, share);
+        while (org.robolectric.Shadows.shadowOf(home).getNextStartedActivity() != null) { }
+        click(R.id.RL_invite);
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(toast(), android.content.Intent.ACTION_CHOOSER, chooser == null ? null : chooser.getAction());
+        click(R.id.RL_offer);
+        android.app.Dialog offer = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        offer.findViewById(R.id.btnOk).performClick();
+        assertTrue(!offer.isShowing());
+    }
 }
