@@ -35,10 +35,11 @@ public class ProfileJobsTest {
     private static int users;
     private String email;
     private HomeScreen home;
+    private backend.BackendServer server;
 
     @Before
     public void logIn() throws Exception {
-        Backend.start();
+        server = Backend.start();
         email = "user" + (++users) + "@mail.test";
         ApiService api = ApiClient.createService();
         api.signUp(email, "secret12", "Mira Saleh", "Female", "UAE", "0501234567").execute();
@@ -346,5 +347,30 @@ public class ProfileJobsTest {
         android.app.Dialog offer = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         offer.findViewById(R.id.btnOk).performClick();
         assertTrue(!offer.isShowing());
+    }
+
+    @Test
+    public void approvedPrescriptionOrderGoesToCheckout() throws Exception {
+        x9.ProductDetailBinding form = openPrescriptionUpload();
+        form.etEmiratesId.setText("784198012345671");
+        form.etPhone.setText("971501234567");
+        form.etPrescriptionId.setText("RX-2231");
+        pick(form.ivEmiratesFront);
+        pick(form.uploadidback);
+        form.submit.performClick();
+        Backend.waitFor(() -> shown() instanceof NotifiedSoonFragment);
+        server.approvePrescription(prescriptionId(), java.util.Map.of(1, 2), "Take after meals");
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.profile);
+        Backend.waitFor(() -> shown() instanceof ProfileFragment);
+        click(R.id.ll_Myorder);
+        com.google.android.material.tabs.TabLayout tabs = shown().requireView().findViewById(R.id.tl_tab);
+        tabs.getTabAt(1).select();
+        Backend.waitFor(() -> count(R.id.RV_myorder) == 1);
+        list(R.id.RV_myorder).getChildAt(0).findViewById(R.id.btn_addtocart).performClick();
+        Backend.waitFor(() -> shown() instanceof CheckoutFragment);
+    }
+
+    private int prescriptionId() throws Exception {
+        return ApiClient.createService().getPrescriptionOrderDetails().execute().body().getData().get(0).getId();
     }
 }
