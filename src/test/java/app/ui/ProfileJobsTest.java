@@ -322,13 +322,19 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void appInfoShowsTheVersionAndFindsItUpToDate() {
+    public void appInfoOffersAnUpdateOnlyWhenTheVersionsDiffer() {
         click(R.id.RL_appinfo);
         AppInfoFragment info = (AppInfoFragment) shown();
         assertEquals("Version 1", text(R.id.tv_app_version));
         click(R.id.btn_update);
         Backend.waitFor(() -> !shown().requireView().findViewById(R.id.progress).isShown());
         assertTrue(!info.updateDialog.isShowing());
+        back();
+        org.robolectric.Shadows.shadowOf(home.getPackageManager()).getInternalMutablePackageInfo(home.getPackageName()).versionCode = 0;
+        click(R.id.RL_appinfo);
+        AppInfoFragment older = (AppInfoFragment) shown();
+        click(R.id.btn_update);
+        Backend.waitFor(() -> older.updateDialog.isShowing());
     }
 
     @Test
