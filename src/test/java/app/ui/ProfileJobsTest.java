@@ -379,4 +379,19 @@ public class ProfileJobsTest {
     private int prescriptionId() throws Exception {
         return ApiClient.createService().getPrescriptionOrderDetails().execute().body().getData().get(0).getId();
     }
+
+    @Test
+    public void profileFormNeedsEveryDetailAndANineDigitPhone() throws Exception {
+        click(R.id.editprofile);
+        ProfileUpdateFragment edit = (ProfileUpdateFragment) shown();
+        Backend.waitFor(() -> edit.getBinding().nationality.length() > 0);
+        type(R.id.name, "");
+        click(R.id.submit);
+        assertTrue(org.robolectric.shadows.ShadowToast.showedCustomToast("Kindly fill all details", R.id.toast_text));
+        type(R.id.name, "Mira Haddad");
+        type(R.id.phone, "5012");
+        click(R.id.submit);
+        assertTrue(org.robolectric.shadows.ShadowToast.showedCustomToast("Invalid Phone Number", R.id.toast_text));
+        assertTrue(ApiClient.createService().getUser().execute().body().toString().contains("Mira Saleh"));
+    }
 }
