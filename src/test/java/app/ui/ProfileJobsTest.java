@@ -83,9 +83,11 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void profileShowsTheUser() {
+    public void profileShowsTheUserAndTakesANewPhoto() throws Exception {
         assertEquals("Mira Saleh", text(R.id.name));
         assertEquals(email, text(R.id.email));
+        pick(shown().requireView().findViewById(R.id.btn_update_image));
+        Backend.waitFor(() -> !user().contains("image=null"));
     }
 
     @Test
@@ -273,13 +275,25 @@ public class ProfileJobsTest {
         click(R.id.editprofile);
         ProfileUpdateFragment edit = (ProfileUpdateFragment) shown();
         Backend.waitFor(() -> edit.getBinding().nationalitySpinner.getCount() > 1);
-        edit.getBinding().genderSpinner.setSelection(2);
-        edit.getBinding().nationalitySpinner.setSelection(1);
         type(R.id.name, "Mira Haddad");
-        Backend.waitFor(() -> edit.getBinding().nationality.length() > 0);
+        select(edit.getBinding().genderSpinner, 2);
+        select(edit.getBinding().nationalitySpinner, 0);
         click(R.id.submit);
-        Backend.waitFor(() -> !edit.getBinding().progressBar.isShown());
-        assertTrue(ApiClient.createService().getUser().execute().body().toString().contains("Mira Haddad"));
+        Backend.waitFor(() -> user().contains("Mira Haddad"));
+    }
+
+    /** The user picks an item; Robolectric lays out no spinner, so its listener is told as Android would. */
+    private void select(android.widget.Spinner spinner, int position) {
+        spinner.setSelection(position);
+        spinner.getOnItemSelectedListener().onItemSelected(spinner, null, position, position);
+    }
+
+    private String user() {
+        try {
+            return ApiClient.createService().getUser().execute().body().toString();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -392,6 +406,6 @@ public class ProfileJobsTest {
         type(R.id.phone, "5012");
         click(R.id.submit);
         assertTrue(org.robolectric.shadows.ShadowToast.showedCustomToast("Invalid Phone Number", R.id.toast_text));
-        assertTrue(ApiClient.createService().getUser().execute().body().toString().contains("Mira Saleh"));
+        assertTrue(user().contains("Mira Saleh"));
     }
 }
