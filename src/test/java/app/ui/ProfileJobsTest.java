@@ -106,6 +106,9 @@ public class ProfileJobsTest {
         assertTrue(shown() instanceof ChangePasswordFragment);
         type(R.id.currentpass, "secret12");
         type(R.id.newpassword, "better34");
+        type(R.id.confirmpassword, "better35");
+        click(R.id.submit);
+        assertTrue(org.robolectric.shadows.ShadowToast.showedCustomToast("New Password and Confirm Password did not match", R.id.toast_text));
         type(R.id.confirmpassword, "better34");
         click(R.id.submit);
         Backend.waitFor(() -> text(R.id.currentpass).isEmpty());
