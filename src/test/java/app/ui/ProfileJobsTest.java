@@ -1,0 +1,414 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.prefs.PrefsUtil;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.gulfpharmacy.customerApp.R;
+import com.obvibex.app.HomeScreen;
+import com.obvibex.app.Model.LoginModel;
+import com.obvibex.app.Model.RequestBodyForgotPassword;
+
+import network.ApiClient;
+import network.ApiService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import testing.Backend;
+
+/** The profile tab's jobs, each from HomeScreen as a logged-in user goes through them. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobsTest {
+    private static int users;
+    private String email;
+    private HomeScreen home;
+    private backend.BackendServer server;
+
+    @Before
+    public void logIn() throws Exception {
+        server = Backend.start();
+        email = "user" + (++users) + "@mail.test";
+        ApiService api = ApiClient.createService();
+        api.signUp(email, "secret12", "Mira Saleh", "Female", "UAE", "0501234567").execute();
+        api.registerVerifyOtp(new RequestBodyForgotPassword.requestVerifyOtp(email, Backend.otpFor(email))).execute();
+        LoginModel login = api.login(email, "secret12").execute().body();
+        android.content.Context c = ApplicationProvider.getApplicationContext();
+        PrefsUtil.putBoolean(c, "isUserLoggedIn", true);
+        PrefsUtil.putString(c, "fullname", login.getFullname());
+        PrefsUtil.putString(c, "email", login.getUsername());
+        PrefsUtil.putString(c, "createdat", login.getCreatedat());
+        PrefsUtil.putString(c, "customerid", String.valueOf(login.getId()));
+        PrefsUtil.putString(c, "phone", "0501234567");
+        PrefsUtil.putString(c, "token", login.getToken());
+        ApiClient.authToken = login.getToken();
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class); // as Android does at start
+        home = Robolectric.buildActivity(HomeScreen.class).setup().get();
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.profile);
+        Backend.waitFor(() -> shown() instanceof ProfileFragment);
+    }
+
+    @After
+    public void tearDown() {
+        Backend.stop();
+    }
+
+    private Fragment shown() {
+        return home.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    private void click(int id) {
+        shown().requireView().findViewById(id).performClick();
+        Backend.waitFor(() -> true);
+    }
+
+    private String text(int id) {
+        return ((TextView) shown().requireView().findViewById(id)).getText().toString();
+    }
+
+    private void type(int id, String value) {
+        ((TextView) shown().requireView().findViewById(id)).setText(value);
+    }
+
+    @Test
+    public void profileShowsTheUserAndTakesANewPhoto() throws Exception {
+        assertEquals("Mira Saleh", text(R.id.name));
+        assertEquals(email, text(R.id.email));
+        pick(shown().requireView().findViewById(R.id.btn_update_image));
+        Backend.waitFor(() -> !user().contains("image=null"));
+    }
+
+    @Test
+    public void logOutForgetsTheUserAndGoesHome() {
+        ProfileFragment profile = (ProfileFragment) shown();
+        click(R.id.RL_logout);
+        profile.logoutDialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.waitFor(() -> shown() instanceof HomeFragment);
+        assertEquals(null, ApiClient.authToken);
+        assertEquals("", PrefsUtil.getString(home, "token"));
+    }
+
+    @Test
+    public void changePasswordLetsTheUserLogInWithTheNewOne() throws Exception {
+        click(R.id.RL_CH_Pass);
+        assertTrue(shown() instanceof ChangePasswordFragment);
+        type(R.id.currentpass, "secret12");
+        type(R.id.newpassword, "better34");
+        type(R.id.confirmpassword, "better35");
+        click(R.id.submit);
+        assertTrue(org.robolectric.shadows.ShadowToast.showedCustomToast("New Password and Confirm Password did not match", R.id.toast_text));
+        type(R.id.confirmpassword, "better34");
+        click(R.id.submit);
+        Backend.waitFor(() -> text(R.id.currentpass).isEmpty());
+        assertTrue(ApiClient.createService().login(email, "better34").execute().body().getSucess());
+    }
+
+    private void fillAddress(String phone) {
+        type(R.id.et_location, "Al Wasl Road, Dubai");
+        type(R.id.et_apartment, "Villa 12");
+        type(R.id.et_makani_number, "3161094720");
+        type(R.id.et_address_ref, "Near the park");
+        type(R.id.et_address_instruction, "Ring twice");
+        type(R.id.et_full_name, "Mira Saleh");
+        type(R.id.et_phone_code, "+971");
+        type(R.id.et_phone, phone);
+    }
+
+    private int addressCount() {
+        androidx.recyclerview.widget.RecyclerView list = shown().requireView().findViewById(R.id.Rv_address);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void addressAddedShowsInTheBookAndBecomesPrimary() {
+        click(R.id.RL_Address);
+        click(R.id.ll_addAddress);
+        assertTrue(shown() instanceof AddNewAddressFragment);
+        fillAddress("501234567");
+        click(R.id.btn_save_address);
+        Backend.waitFor(() -> shown() instanceof AddressFragment && addressCount() == 1);
+        androidx.recyclerview.widget.RecyclerView list = shown().requireView().findViewById(R.id.Rv_address);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).findViewById(R.id.rb_address).performClick();
+        assertEquals("Al Wasl Road, Dubai", PrefsUtil.getString(home, "customerlocation"));
+    }
+
+    @Test
+    public void addressNeedsEveryFieldAndANineDigitPhone() throws Exception {
+        click(R.id.RL_Address);
+        click(R.id.ll_addAddress);
+        fillAddress("5012");
+        click(R.id.btn_save_address);
+        type(R.id.et_phone, "501234567");
+        type(R.id.et_makani_number, "");
+        click(R.id.btn_save_address);
+        Backend.waitFor(() -> true);
+        assertTrue(shown() instanceof AddNewAddressFragment);
+        assertTrue(ApiClient.createService().getAddress().execute().body().getAddressList().isEmpty());
+    }
+
+    private androidx.recyclerview.widget.RecyclerView list(int id) {
+        androidx.recyclerview.widget.RecyclerView list = shown().requireView().findViewById(id);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return list;
+    }
+
+    private int count(int id) {
+        androidx.recyclerview.widget.RecyclerView.Adapter<?> a = list(id).getAdapter();
+        return a == null ? 0 : a.getItemCount();
+    }
+
+    @Test
+    public void orderIsTrackedAndCancelledOnlyWhileActive() throws Exception {
+        ApiService api = ApiClient.createService();
+        api.savingAddress(new com.obvibex.app.Model.RequestBodySaveAddress(0, "Downtown Dubai", "12", "3161094720", "Mall",
+                "Ring", "Mira Saleh", "+971501234567", 25.1972, 55.2744, "1")).execute();
+        int address = api.getAddress().execute().body().getAddressList().get(0).getId();
+        api.placeOrder(new com.obvibex.app.Model.CheckoutBody(java.util.List.of(1), java.util.List.of(1), java.util.List.of(12.5),
+                address, "Standard", new java.util.ArrayList<>(), "", 12.5, 0, 0, 0, 0, 12.5, "COD", "Android", null, null, null,
+                "+971501234567")).execute();
+        click(R.id.ll_Myorder);
+        Backend.waitFor(() -> count(R.id.RV_myorder) == 1);
+        list(R.id.RV_myorder).getChildAt(0).findViewById(R.id.ll_View_Details).performClick();
+        Backend.waitFor(() -> shown() instanceof TrackOrderFragment);
+        TrackOrderFragment track = (TrackOrderFragment) shown();
+        click(R.id.btn_Cancel_order);
+        track.cancelDialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.waitFor(() -> shown() instanceof MyOrdersFragment);
+        assertEquals("Cancelled", api.getMyOrders(0).execute().body().getOrders().get(0).getStatus());
+        Backend.waitFor(() -> count(R.id.RV_myorder) == 1);
+        list(R.id.RV_myorder).getChildAt(0).findViewById(R.id.ll_View_Details).performClick();
+        Backend.waitFor(() -> shown() instanceof TrackOrderFragment);
+        assertEquals(View.GONE, shown().requireView().findViewById(R.id.btn_Cancel_order).getVisibility());
+    }
+
+    private x9.ProductDetailBinding openPrescriptionUpload() {
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.prescription);
+        Backend.waitFor(() -> shown() instanceof ProductDetailFragment);
+        return ((ProductDetailFragment) shown()).getBinding();
+    }
+
+    /** The user picks a picture in the gallery that the view's picker opened. */
+    private void pick(View picker) throws Exception {
+        java.io.File image = java.io.File.createTempFile("emirates-id", ".png");
+        java.nio.file.Files.write(image.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        picker.performClick();
+        org.robolectric.shadows.ShadowActivity activity = org.robolectric.Shadows.shadowOf(home);
+        activity.receiveResult(activity.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(image)));
+        Backend.waitFor(() -> true);
+    }
+
+    private int prescriptions() throws Exception {
+        java.util.List<?> l = ApiClient.createService().getPrescriptionOrderDetails().execute().body().getData();
+        return l == null ? 0 : l.size();
+    }
+
+    @Test
+    public void prescriptionIsUploadedWithTheEmiratesIdImages() throws Exception {
+        x9.ProductDetailBinding form = openPrescriptionUpload();
+        form.etEmiratesId.setText("784198012345671");
+        form.etPhone.setText("971501234567");
+        form.etPrescriptionId.setText("RX-2231");
+        pick(form.ivEmiratesFront);
+        pick(form.uploadidback);
+        form.submit.performClick();
+        Backend.waitFor(() -> shown() instanceof NotifiedSoonFragment);
+        assertEquals(1, prescriptions());
+    }
+
+    @Test
+    public void prescriptionNeedsAWholeEmiratesIdAndBothIdImages() throws Exception {
+        x9.ProductDetailBinding form = openPrescriptionUpload();
+        form.etEmiratesId.setText("784198012345671");
+        assertEquals("784-1980-1234567-1", form.etEmiratesId.getText().toString());
+        form.etPhone.setText("971501234567");
+        form.etPrescriptionId.setText("RX-2231");
+        pick(form.ivEmiratesFront);
+        form.submit.performClick();
+        pick(form.uploadidback);
+        form.etEmiratesId.setText("7841980");
+        form.submit.performClick();
+        Backend.waitFor(() -> true);
+        assertTrue(shown() instanceof ProductDetailFragment);
+        assertEquals(0, prescriptions());
+    }
+
+    private String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return t == null ? "" : ((TextView) t.getView().findViewById(R.id.toast_text)).getText().toString();
+    }
+
+    private void back() {
+        home.getSupportFragmentManager().popBackStackImmediate();
+        Backend.waitFor(() -> shown() instanceof ProfileFragment);
+    }
+
+    @Test
+    public void requestedProductReachesTheShop() throws Exception {
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.home);
+        Backend.waitFor(() -> shown() instanceof HomeFragment && shown().getView() != null);
+        click(R.id.productRequest);
+        Backend.waitFor(() -> shown() instanceof RequestProductFragment);
+        type(R.id.brandName, "Medicare");
+        type(R.id.productname, "Zinc Lozenges");
+        type(R.id.description, "Honey flavour, 24 pack");
+        type(R.id.phone, "971501234567");
+        click(R.id.submit);
+        Backend.waitFor(() -> shown() instanceof HomeFragment);
+        assertEquals("Zinc Lozenges", ApiClient.createService().getRequestProducts().execute().body().getData().getProducts().get(0).getProductName());
+    }
+
+    @Test
+    public void editedProfileIsSaved() throws Exception {
+        click(R.id.editprofile);
+        ProfileUpdateFragment edit = (ProfileUpdateFragment) shown();
+        Backend.waitFor(() -> edit.getBinding().nationalitySpinner.getCount() > 1);
+        type(R.id.name, "Mira Haddad");
+        select(edit.getBinding().genderSpinner, 2);
+        select(edit.getBinding().nationalitySpinner, 0);
+        click(R.id.submit);
+        Backend.waitFor(() -> user().contains("Mira Haddad"));
+    }
+
+    /** The user picks an item; Robolectric lays out no spinner, so its listener is told as Android would. */
+    private void select(android.widget.Spinner spinner, int position) {
+        spinner.setSelection(position);
+        spinner.getOnItemSelectedListener().onItemSelected(spinner, null, position, position);
+    }
+
+    private String user() {
+        try {
+            return ApiClient.createService().getUser().execute().body().toString();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void notificationsListTheUsersNews() throws Exception {
+        ApiClient.createService().requestProduct("Medicare", "Zinc Lozenges", "24 pack", "+971501234567").execute();
+        click(R.id.RL_notification);
+        Backend.waitFor(() -> count(R.id.RV_notification) == 1);
+    }
+
+    @Test
+    public void contactUsAndFindStoreShowTheShopsDetails() {
+        click(R.id.ll_contactus);
+        Backend.waitFor(() -> text(R.id.tv_call).startsWith("Phone: +"));
+        back();
+        click(R.id.ll_findstore);
+        Backend.waitFor(() -> count(R.id.rv_openinghours) > 0 && text(R.id.tv_call).startsWith("Phone: +"));
+    }
+
+    @Test
+    public void feedbackIsSent() {
+        click(R.id.RL_feedback);
+        type(R.id.ET_msg, "Fast delivery, thanks");
+        click(R.id.btn_send);
+        Backend.waitFor(() -> toast().equals("Thank you for your feedback"));
+        type(R.id.ET_msg, "Please call about my order");
+        click(R.id.btn_requestcallback);
+        Backend.waitFor(() -> toast().contains("call you back"));
+    }
+
+    @Test
+    public void infoPagesLoadFromTheShopsHost() {
+        int[] rows = {R.id.RL_about, R.id.RL_privacy, R.id.RL_tandc, R.id.RL_return};
+        String[] paths = {"aboutus", "privacy-policy", "terms-conditions", "refund-return-policy"};
+        for (int i = 0; i < rows.length; i++) {
+            click(rows[i]);
+            android.webkit.WebView web = shown().requireView().findViewById(R.id.webView);
+            assertEquals(System.getProperty("image.base.url") + paths[i], org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl());
+            back();
+        }
+    }
+
+    @Test
+    public void appInfoOffersAnUpdateOnlyWhenTheVersionsDiffer() {
+        click(R.id.RL_appinfo);
+        AppInfoFragment info = (AppInfoFragment) shown();
+        assertEquals("Version 1", text(R.id.tv_app_version));
+        click(R.id.btn_update);
+        Backend.waitFor(() -> !shown().requireView().findViewById(R.id.progress).isShown());
+        assertTrue(!info.updateDialog.isShowing());
+        back();
+        org.robolectric.Shadows.shadowOf(home.getPackageManager()).getInternalMutablePackageInfo(home.getPackageName()).versionCode = 0;
+        click(R.id.RL_appinfo);
+        AppInfoFragment older = (AppInfoFragment) shown();
+        click(R.id.btn_update);
+        Backend.waitFor(() -> older.updateDialog.isShowing());
+    }
+
+    @Test
+    public void inviteSharesTheAppAndOfferShowsItsDialog() throws Exception {
+        android.content.ComponentName mail = new android.content.ComponentName("mail.app", "mail.app.Share");
+        org.robolectric.shadows.ShadowPackageManager pm = org.robolectric.Shadows.shadowOf(home.getPackageManager());
+        pm.addActivityIfNotPresent(mail);
+        android.content.IntentFilter share = new android.content.IntentFilter(android.content.Intent.ACTION_SEND, "text/plain");
+        share.addCategory(android.content.Intent.CATEGORY_DEFAULT);
+        pm.addIntentFilterForActivity(mail, share);
+        while (org.robolectric.Shadows.shadowOf(home).getNextStartedActivity() != null) { }
+        click(R.id.RL_invite);
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(toast(), android.content.Intent.ACTION_CHOOSER, chooser == null ? null : chooser.getAction());
+        click(R.id.RL_offer);
+        android.app.Dialog offer = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        offer.findViewById(R.id.btnOk).performClick();
+        assertTrue(!offer.isShowing());
+    }
+
+    @Test
+    public void approvedPrescriptionOrderGoesToCheckout() throws Exception {
+        x9.ProductDetailBinding form = openPrescriptionUpload();
+        form.etEmiratesId.setText("784198012345671");
+        form.etPhone.setText("971501234567");
+        form.etPrescriptionId.setText("RX-2231");
+        pick(form.ivEmiratesFront);
+        pick(form.uploadidback);
+        form.submit.performClick();
+        Backend.waitFor(() -> shown() instanceof NotifiedSoonFragment);
+        server.approvePrescription(prescriptionId(), java.util.Map.of(1, 2), "Take after meals");
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.profile);
+        Backend.waitFor(() -> shown() instanceof ProfileFragment);
+        click(R.id.ll_Myorder);
+        com.google.android.material.tabs.TabLayout tabs = shown().requireView().findViewById(R.id.tl_tab);
+        tabs.getTabAt(1).select();
+        Backend.waitFor(() -> count(R.id.RV_myorder) == 1);
+        list(R.id.RV_myorder).getChildAt(0).findViewById(R.id.btn_addtocart).performClick();
+        Backend.waitFor(() -> shown() instanceof CheckoutFragment);
+    }
+
+    private int prescriptionId() throws Exception {
+        return ApiClient.createService().getPrescriptionOrderDetails().execute().body().getData().get(0).getId();
+    }
+
+    @Test
+    public void profileFormNeedsEveryDetailAndANineDigitPhone() throws Exception {
+        click(R.id.editprofile);
+        ProfileUpdateFragment edit = (ProfileUpdateFragment) shown();
+        Backend.waitFor(() -> edit.getBinding().nationality.length() > 0);
+        type(R.id.name, "");
+        click(R.id.submit);
+        assertTrue(org.robolectric.shadows.ShadowToast.showedCustomToast("Kindly fill all details", R.id.toast_text));
+        type(R.id.name, "Mira Haddad");
+        type(R.id.phone, "5012");
+        click(R.id.submit);
+        assertTrue(org.robolectric.shadows.ShadowToast.showedCustomToast("Invalid Phone Number", R.id.toast_text));
+        assertTrue(user().contains("Mira Saleh"));
+    }
+}
