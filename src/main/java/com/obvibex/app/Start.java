@@ -36,7 +36,7 @@ import retrofit2.Response;
 /**
  * The launch screen: sign in with Google (the account goes to the backend's social login), log in
  * with email (Login), or skip as a guest (the backend's skip-login). LoginResultHandler stores the
- * session and opens HomeScreen. A user who is already logged in goes straight to HomeScreen.
+ * session and opens HomeScreen.
  */
 public final class Start extends AppCompatActivity {
     public StartBinding binding;
@@ -48,11 +48,6 @@ public final class Start extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getSharedPreferences("gulf pharmacy new", MODE_PRIVATE).getBoolean("isUserLoggedIn", false)) {
-            startActivity(new Intent(this, HomeScreen.class));
-            finish();
-            return;
-        }
         binding = StartBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
         viewModel = new ViewModelProvider(this).get(PharmacyViewModel2.class);
