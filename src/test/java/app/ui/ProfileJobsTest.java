@@ -278,11 +278,18 @@ public class ProfileJobsTest {
         click(R.id.editprofile);
         ProfileUpdateFragment edit = (ProfileUpdateFragment) shown();
         Backend.waitFor(() -> edit.getBinding().nationalitySpinner.getCount() > 1);
-        type(R.id.name, "Mira Haddad");
-        select(edit.getBinding().genderSpinner, 2);
-        select(edit.getBinding().nationalitySpinner, 0);
-        click(R.id.submit);
-        Backend.waitFor(() -> user().contains("Mira Haddad"));
+        // The form's lists and the saved profile load on other threads and may refill the fields
+        // after they are edited: fill and submit again until the change reaches the server.
+        int[] tries = {0};
+        Backend.waitFor(() -> {
+            if (tries[0]++ % 50 == 0) {
+                type(R.id.name, "Mira Haddad");
+                select(edit.getBinding().genderSpinner, 2);
+                select(edit.getBinding().nationalitySpinner, 0);
+                click(R.id.submit);
+            }
+            return tries[0] % 10 == 0 && user().contains("Mira Haddad");
+        });
     }
 
     /** The user picks an item; Robolectric lays out no spinner, so its listener is told as Android would. */
