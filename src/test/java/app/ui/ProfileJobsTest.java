@@ -190,7 +190,9 @@ public class ProfileJobsTest {
         track.cancelDialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         Backend.waitFor(() -> shown() instanceof MyOrdersFragment);
         assertEquals("Cancelled", api.getMyOrders(0).execute().body().getOrders().get(0).getStatus());
-        Backend.waitFor(() -> count(R.id.RV_myorder) == 1);
+        // The list reloads on return: wait for the reloaded order, not the one shown before.
+        Backend.waitFor(() -> count(R.id.RV_myorder) == 1 && "Cancelled".equals(((com.obvibex.app.Model.Order)
+                ((app.cart.OrderProductAdapter) list(R.id.RV_myorder).getAdapter()).items.get(0)).getStatus()));
         list(R.id.RV_myorder).getChildAt(0).findViewById(R.id.ll_View_Details).performClick();
         Backend.waitFor(() -> shown() instanceof TrackOrderFragment);
         assertEquals(View.GONE, shown().requireView().findViewById(R.id.btn_Cancel_order).getVisibility());
