@@ -395,6 +395,8 @@ public class ProfileJobsTest {
         ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.profile);
         Backend.waitFor(() -> shown() instanceof ProfileFragment);
         click(R.id.ll_Myorder);
+        MyOrdersFragment orders = (MyOrdersFragment) shown();
+        Backend.waitFor(() -> orders.adapter != null && orders.requestAdapter != null);
         com.google.android.material.tabs.TabLayout tabs = shown().requireView().findViewById(R.id.tl_tab);
         tabs.getTabAt(1).select();
         Backend.waitFor(() -> count(R.id.RV_myorder) == 1);
