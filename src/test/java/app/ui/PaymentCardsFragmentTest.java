@@ -45,5 +45,9 @@ public class PaymentCardsFragmentTest {
         // As the screen wires them: the detected type's label goes to the CVV field, validity to the expiry field.
         assertEquals("CVV", cards.cardCvvInput.getText().toString());
         assertEquals("true", cards.cardExpiryInput.getText().toString());
+        // A new number in place of a whole one is grouped again (the field's key filter keeps the spaces).
+        cards.cardNumberInput.setText("4111111111111112");
+        assertEquals("4111  1111  1111  1112", cards.cardNumberInput.getText().toString());
+        assertEquals("false", cards.cardExpiryInput.getText().toString());
     }
 }
