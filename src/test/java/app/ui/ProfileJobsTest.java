@@ -277,8 +277,7 @@ public class ProfileJobsTest {
 
     @Test
     public void editedProfileIsSaved() throws Exception {
-        click(R.id.editprofile);
-        ProfileUpdateFragment edit = (ProfileUpdateFragment) shown();
+        ProfileUpdateFragment edit = openProfileEdit();
         Backend.waitFor(() -> edit.getBinding().nationalitySpinner.getCount() > 1);
         // The form's lists and the saved profile load on other threads and may refill the fields
         // after they are edited: fill and submit again until the change reaches the server.
@@ -292,6 +291,13 @@ public class ProfileJobsTest {
             }
             return tries[0] % 10 == 0 && user().contains("Mira Haddad");
         });
+    }
+
+    /** The form starts from the profile that the profile screen loads and saves: wait for it first, as a user would. */
+    private ProfileUpdateFragment openProfileEdit() {
+        Backend.waitFor(() -> !PrefsUtil.getString(home, "gender").isEmpty());
+        click(R.id.editprofile);
+        return (ProfileUpdateFragment) shown();
     }
 
     /** The user picks an item; Robolectric lays out no spinner, so its listener is told as Android would. */
@@ -410,8 +416,7 @@ public class ProfileJobsTest {
 
     @Test
     public void profileFormNeedsEveryDetailAndANineDigitPhone() throws Exception {
-        click(R.id.editprofile);
-        ProfileUpdateFragment edit = (ProfileUpdateFragment) shown();
+        ProfileUpdateFragment edit = openProfileEdit();
         Backend.waitFor(() -> edit.getBinding().nationality.length() > 0);
         type(R.id.name, "");
         click(R.id.submit);
