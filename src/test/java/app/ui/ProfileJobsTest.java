@@ -273,6 +273,11 @@ public class ProfileJobsTest {
         click(R.id.submit);
         Backend.waitFor(() -> shown() instanceof HomeFragment);
         assertEquals("Zinc Lozenges", ApiClient.createService().getRequestProducts().execute().body().getData().getProducts().get(0).getProductName());
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.profile);
+        Backend.waitFor(() -> shown() instanceof ProfileFragment);
+        // The profile screen hides this row, but its listener still opens the requested list.
+        click(R.id.RL_requestproduct);
+        Backend.waitFor(() -> shown() instanceof RequestedProductFragment && count(R.id.RV_requestproduct) == 1);
     }
 
     @Test
