@@ -74,6 +74,8 @@ public final class CheckoutFragment extends Fragment implements CartActions {
      */
     public final ArrayList deliveryInstructions = new ArrayList();
     public String price = "";
+    /** The instalment payment that the checkout page was opened for (CheckoutHandler kind 1). */
+    public String tabbyPaymentId;
 
     /**
      * May be null. The purchase and checkout builders treat null as an empty cart.
@@ -114,6 +116,11 @@ public final class CheckoutFragment extends Fragment implements CartActions {
             result -> {
                 if (result != null && getActivity() != null) {
                     Log.d(">>> CheckoutFragment | PaymentResult :", String.valueOf(result));
+                    // An approved instalment checkout is reported to the shop, which places the
+                    // order (MultiTargetCallback 9, then CheckoutHandler kind 2).
+                    if (((androidx.activity.result.ActivityResult) result).getResultCode() == Activity.RESULT_OK) {
+                        qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new app.viewmodel.CustomerLoader(tabbyPaymentId, getViewModel(), null), 3);
+                    }
                 }
             }
     );

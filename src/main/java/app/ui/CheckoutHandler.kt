@@ -68,6 +68,7 @@ class CheckoutHandler(val fragment: CheckoutFragment, val caseIndex: Int) : Lamb
                 val response = result as TabbyResponse?
                 if (response != null) {
                     Log.d("tabby", response.responseData.payment.id)
+                    fragment.tabbyPaymentId = response.responseData.payment.id
                     val tabby: Tabby = TabbyFactory.tabby
                     // Always uses the first installments entry, so an empty list throws.
                     val product = tabby.createCheckoutIntent(Product(ProductType.INSTALLMENTS, response.responseData.configuration.available_products.installments.get(0).web_url))

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import network.ApiClient;
 
 /**
- * Coroutine that looks up a customer by email. The result is handled by MultiTargetCallback id 9.
+ * Reports a completed instalment payment, by its id, to the shop. The result is handled by MultiTargetCallback id 9.
  */
 public final class CustomerLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $email;
@@ -35,8 +35,8 @@ public final class CustomerLoader extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
-        // The email is sent exactly as given, with no trimming or check here. enqueue is
-        // asynchronous, so the callback is the only place the customer arrives.
+        // The payment id is sent exactly as given, with no trimming or check here. enqueue is
+        // asynchronous, so the callback is the only place the reply arrives.
         ApiClient.createService().paymentSuccess(this.$email).enqueue(new MultiTargetCallback(this.this$0, 9));
         return Unit.INSTANCE;
     }

@@ -261,13 +261,17 @@ public class CartJobsTest {
     }
 
     @Test
-    public void tabbyCheckoutOpensTheInstalmentPage() throws Exception {
+    public void tabbyCheckoutPlacesTheOrderOnceTheInstalmentsAreApproved() throws Exception {
         HomeScreen home = Robolectric.buildActivity(HomeScreen.class).setup().get();
         CheckoutFragment checkout = openCheckout(home);
         checkout.getBinding().tabbyPayLayout.performClick();
         checkout.getBinding().checkoutButton.performClick();
         Intent tabby = opened(home, TabbyCheckoutActivity.class).intent;
         assertNotNull(tabby.getStringExtra(TabbyCheckoutActivity.EXTRA_WEB_URL));
+        assertTrue(api.getMyOrders(customerId).execute().body().getOrders().isEmpty());
+        Shadows.shadowOf(home).receiveResult(tabby, Activity.RESULT_OK, new Intent().putExtra("status", "authorized"));
+        Backend.waitFor(() -> checkout.orderDialog.isShowing());
+        assertEquals("Tabby", api.getMyOrders(customerId).execute().body().getOrders().get(0).getPaymentMethod());
     }
 
     /**
