@@ -126,11 +126,6 @@ public class ProfileJobsTest {
         type(R.id.et_phone, phone);
     }
 
-    private int addressCount() {
-        androidx.recyclerview.widget.RecyclerView list = shown().requireView().findViewById(R.id.Rv_address);
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
     @Test
     public void addressAddedShowsInTheBookAndBecomesPrimary() {
         click(R.id.RL_Address);
@@ -138,11 +133,8 @@ public class ProfileJobsTest {
         assertTrue(shown() instanceof AddNewAddressFragment);
         fillAddress("501234567");
         click(R.id.btn_save_address);
-        Backend.waitFor(() -> shown() instanceof AddressFragment && addressCount() == 1);
-        androidx.recyclerview.widget.RecyclerView list = shown().requireView().findViewById(R.id.Rv_address);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.getChildAt(0).findViewById(R.id.rb_address).performClick();
+        Backend.waitFor(() -> shown() instanceof AddressFragment && count(R.id.Rv_address) == 1);
+        list(R.id.Rv_address).getChildAt(0).findViewById(R.id.rb_address).performClick();
         assertEquals("Al Wasl Road, Dubai", PrefsUtil.getString(home, "customerlocation"));
     }
 
