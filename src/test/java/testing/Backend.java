@@ -36,9 +36,34 @@ public final class Backend {
         return server;
     }
 
+    /**
+     * Lets the requests that the test's screens still have on their way finish and reach the main
+     * thread first, so that none fails against a stopped server during the next test.
+     */
     public static synchronized void stop() {
-        if (server != null) server.stop();
+        if (server != null) {
+            waitFor(() -> {
+                if (requestsInFlight()) return false;
+                pause(100); // a reply may start the next request
+                shadowOf(Looper.getMainLooper()).idle();
+                return !requestsInFlight();
+            });
+            server.stop();
+        }
         server = null;
+    }
+
+    /** OkHttp names the thread that runs a call after the call's URL. */
+    private static boolean requestsInFlight() {
+        return Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("OkHttp http"));
+    }
+
+    private static void pause(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The last OTP the server printed for this e-mail address, as a user reads it in the log. */
@@ -57,11 +82,7 @@ public final class Backend {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            pause(20);
         }
     }
 
