@@ -1,8 +1,8 @@
 package androidx.fragment.app;
 
 /**
- * Stand-in for FragmentManager's BackStackRecord under its obfuscated name: h = replace the whole
- * content area (android.R.id.content), c = addToBackStack(null), e(false) = commit. Hands on to
+ * Stand-in for FragmentManager's BackStackRecord under its obfuscated name: h = replace the screen
+ * in HomeScreen's navigationContainer, c = addToBackStack(null), e(false) = commit. Hands on to
  * the served FragmentTransaction, so that the app's lines that use the name stay as they are.
  */
 public final class a_2 {
@@ -13,7 +13,7 @@ public final class a_2 {
     }
 
     public void h(Fragment fragment) {
-        transaction.replace(android.R.id.content, fragment);
+        transaction.replace(com.gulfpharmacy.customerApp.R.id.navigationContainer, fragment);
     }
 
     public void c() {

@@ -105,7 +105,7 @@ class ListClickListener(
                 // null context, and this cast then throws.
                 val supportFragmentManager = fragment.context as FragmentActivity
                 val beginTransaction = supportFragmentManager.supportFragmentManager.beginTransaction()
-                beginTransaction.replace(android.R.id.content, productByCategoryFragment)
+                beginTransaction.replace(R.id.navigationContainer, productByCategoryFragment)
                 beginTransaction.addToBackStack(null)
                 beginTransaction.commit()
                 val indicator = holder2.subcategoryList

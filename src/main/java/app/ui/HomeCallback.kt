@@ -167,11 +167,10 @@ class HomeCallback(
                         }
                         val productDetailsFragment = ProductDetailsFragment()
                         productDetailsFragment.setArguments(bundle)
-                        // Replacing `android.R.id.content` puts the details screen over the
-                        // activity's whole content area. Adding to the back stack lets Back return
-                        // to this screen.
+                        // The details screen takes HomeScreen's navigationContainer, above the
+                        // bottom bar. Adding to the back stack lets Back return to this screen.
                         requireActivity().getSupportFragmentManager().beginTransaction()
-                            .replace(android.R.id.content, productDetailsFragment)
+                            .replace(R.id.navigationContainer, productDetailsFragment)
                             .addToBackStack(null)
                             .commit()
                     }

@@ -127,7 +127,7 @@ class HomeFragment : Fragment(), CategorySelectListener, SymptomClickListener,
             arguments = detailsBundle
         }
         requireActivity().supportFragmentManager.beginTransaction().apply {
-            replace(android.R.id.content, detailsFragment)
+            replace(R.id.navigationContainer, detailsFragment)
             addToBackStack(null)
             commit()
         }
@@ -142,7 +142,7 @@ class HomeFragment : Fragment(), CategorySelectListener, SymptomClickListener,
             arguments = detailsBundle
         }
         requireActivity().supportFragmentManager.beginTransaction().apply {
-            replace(android.R.id.content, detailsFragment)
+            replace(R.id.navigationContainer, detailsFragment)
             addToBackStack(null)
             commit()
         }
@@ -158,7 +158,7 @@ class HomeFragment : Fragment(), CategorySelectListener, SymptomClickListener,
             arguments = productListBundle
         }
         requireActivity().supportFragmentManager.beginTransaction().apply {
-            replace(android.R.id.content, productListFragment)
+            replace(R.id.navigationContainer, productListFragment)
             addToBackStack(null)
             commit()
         }
@@ -202,7 +202,7 @@ class HomeFragment : Fragment(), CategorySelectListener, SymptomClickListener,
             arguments = detailsBundle
         }
         requireActivity().supportFragmentManager.beginTransaction().apply {
-            replace(android.R.id.content, detailsFragment)
+            replace(R.id.navigationContainer, detailsFragment)
             addToBackStack(null)
             commit()
         }
@@ -218,7 +218,7 @@ class HomeFragment : Fragment(), CategorySelectListener, SymptomClickListener,
             arguments = symptomsBundle
         }
         requireActivity().supportFragmentManager.beginTransaction().apply {
-            replace(android.R.id.content, symptomsFragment)
+            replace(R.id.navigationContainer, symptomsFragment)
             addToBackStack(null)
             commit()
         }
@@ -653,7 +653,7 @@ class HomeFragment : Fragment(), CategorySelectListener, SymptomClickListener,
             arguments = args
         }
         val transaction = requireActivity().supportFragmentManager.beginTransaction()
-        transaction.replace(android.R.id.content, fragment)
+        transaction.replace(R.id.navigationContainer, fragment)
         transaction.addToBackStack(null)
         transaction.commit()
     }

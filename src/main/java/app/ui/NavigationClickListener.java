@@ -27,7 +27,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 addNewAddressFragment.setArguments(bundle);
                 FragmentManager supportFragmentManager = addressFragment.requireActivity().getSupportFragmentManager();
                 androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-                transaction.replace(android.R.id.content, addNewAddressFragment);
+                transaction.replace(com.gulfpharmacy.customerApp.R.id.navigationContainer, addNewAddressFragment);
                 // Pushing onto the back stack makes back return to the address list instead of
                 // leaving the activity.
                 transaction.addToBackStack(null);

@@ -248,7 +248,7 @@ class ResponseHandler(val fragment: MyOrdersFragment,
                     val supportFragmentManager =
                         fragment.requireActivity().supportFragmentManager
                     val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
-                    transaction.replace(android.R.id.content, checkoutFragment)
+                    transaction.replace(R.id.navigationContainer, checkoutFragment)
 
                     transaction.addToBackStack(null)
                     // After navigating, the held prescription data is set to success false with

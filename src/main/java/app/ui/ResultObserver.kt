@@ -72,7 +72,7 @@ class ResultObserver(val host: ProductDetailFragment, val index: Int) :
                 nextFragment.arguments = bundle
                 val supportFragmentManager = fragment.requireActivity().supportFragmentManager
                 val transaction = supportFragmentManager.beginTransaction()
-                transaction.replace(android.R.id.content, nextFragment)
+                transaction.replace(R.id.navigationContainer, nextFragment)
                 transaction.addToBackStack(null)
                 transaction.commit()
             }

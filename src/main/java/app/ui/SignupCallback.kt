@@ -63,7 +63,7 @@ class SignupCallback : Function1<Any?, Unit> {
                 bundle2.putInt("from", 1)
                 homeFragment.setArguments(bundle2)
                 val transaction = fragment.requireActivity().supportFragmentManager.beginTransaction()
-                transaction.replace(android.R.id.content, homeFragment)
+                transaction.replace(R.id.navigationContainer, homeFragment)
                 transaction.addToBackStack(null)
                 transaction.commit()
             }

@@ -39,7 +39,7 @@ public final class SuggestionItemClickListener implements AdapterView.OnItemClic
         productDetailsFragment.setArguments(bundle);
         FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        transaction.replace(android.R.id.content, productDetailsFragment);
+        transaction.replace(com.gulfpharmacy.customerApp.R.id.navigationContainer, productDetailsFragment);
         transaction.addToBackStack(null);
         // Same as commit(): throws if the activity state has already been saved.
         transaction.commit();

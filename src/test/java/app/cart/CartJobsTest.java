@@ -87,9 +87,9 @@ public class CartJobsTest {
     }
 
     private static <T extends Fragment> T shown(HomeScreen home, Class<T> type) {
-        Backend.waitFor(() -> home.getSupportFragmentManager().findFragmentById(android.R.id.content) != null
-                && type.isInstance(home.getSupportFragmentManager().findFragmentById(android.R.id.content)));
-        return type.cast(home.getSupportFragmentManager().findFragmentById(android.R.id.content));
+        Backend.waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.navigationContainer) != null
+                && type.isInstance(home.getSupportFragmentManager().findFragmentById(R.id.navigationContainer)));
+        return type.cast(home.getSupportFragmentManager().findFragmentById(R.id.navigationContainer));
     }
 
     @Test

@@ -64,8 +64,8 @@ public class BrowseJobsTest {
     }
 
     private <T> T shown(Class<T> type) {
-        Backend.waitFor(() -> type.isInstance(screen.getSupportFragmentManager().findFragmentById(android.R.id.content)));
-        return type.cast(screen.getSupportFragmentManager().findFragmentById(android.R.id.content));
+        Backend.waitFor(() -> type.isInstance(screen.getSupportFragmentManager().findFragmentById(R.id.navigationContainer)));
+        return type.cast(screen.getSupportFragmentManager().findFragmentById(R.id.navigationContainer));
     }
 
     private String text(int id) {

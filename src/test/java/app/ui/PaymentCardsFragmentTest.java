@@ -33,10 +33,10 @@ public class PaymentCardsFragmentTest {
     public void addCardDialogGroupsTheNumberAndReportsItsTypeAndValidity() {
         HomeScreen home = Robolectric.buildActivity(HomeScreen.class).setup().get();
         ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.profile);
-        Backend.waitFor(() -> home.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof ProfileFragment);
-        ((ProfileFragment) home.getSupportFragmentManager().findFragmentById(android.R.id.content)).getBinding().llPaymentcard.performClick();
-        Backend.waitFor(() -> home.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof PaymentCardsFragment);
-        PaymentCardsFragment cards = (PaymentCardsFragment) home.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        Backend.waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.navigationContainer) instanceof ProfileFragment);
+        ((ProfileFragment) home.getSupportFragmentManager().findFragmentById(R.id.navigationContainer)).getBinding().llPaymentcard.performClick();
+        Backend.waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.navigationContainer) instanceof PaymentCardsFragment);
+        PaymentCardsFragment cards = (PaymentCardsFragment) home.getSupportFragmentManager().findFragmentById(R.id.navigationContainer);
         cards.binding.a().findViewById(R.id.ll_addCard).performClick();
         assertTrue(cards.getAddCardDialog().isShowing());
         cards.cardNumberInput.setText("4111111111111111");

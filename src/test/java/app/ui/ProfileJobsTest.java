@@ -66,7 +66,7 @@ public class ProfileJobsTest {
     }
 
     private Fragment shown() {
-        return home.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        return home.getSupportFragmentManager().findFragmentById(R.id.navigationContainer);
     }
 
     private void click(int id) {

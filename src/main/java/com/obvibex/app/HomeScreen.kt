@@ -208,7 +208,7 @@ class HomeScreen : BaseActivity(), MessageSink, InternetListener, LocationListen
 
     fun showFragment(fragment: Fragment) {
         supportFragmentManager.beginTransaction().apply {
-            replace(android.R.id.content, fragment)
+            replace(R.id.navigationContainer, fragment)
             commit()
         }
     }
@@ -267,7 +267,7 @@ class HomeScreen : BaseActivity(), MessageSink, InternetListener, LocationListen
                     }
                     // Unlike showFragment, this transaction also adds itself to the back stack.
                     supportFragmentManager.beginTransaction().apply {
-                        replace(android.R.id.content, productFragment)
+                        replace(R.id.navigationContainer, productFragment)
                         addToBackStack(null)
                         commit()
                     }

@@ -14,6 +14,7 @@ import android.location.Geocoder;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -65,18 +66,25 @@ public class HomeScreenTest {
 
     private static Fragment shown(HomeScreen screen) {
         shadowOf(Looper.getMainLooper()).idle();
-        return screen.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        return screen.getSupportFragmentManager().findFragmentById(R.id.navigationContainer);
     }
 
+    /** A finger's tap at the item's centre on screen reaches the bar: no screen lies over it. */
     @Test
-    public void bottomNavigationReachesEachScreen() {
+    public void bottomNavigationTouchReachesEachScreen() {
         HomeScreen screen = Robolectric.buildActivity(HomeScreen.class).setup().get();
         assertTrue(shown(screen) instanceof HomeFragment);
         int[] items = {R.id.category, R.id.prescription, R.id.cart, R.id.profile, R.id.home};
         Class<?>[] screens = {CategoryFragment.class, ProductDetailFragment.class, CartFragment.class,
                 ProfileFragment.class, HomeFragment.class};
         for (int i = 0; i < items.length; i++) {
-            screen.findViewById(items[i]).performClick();
+            View item = screen.findViewById(items[i]);
+            int[] at = new int[2];
+            item.getLocationOnScreen(at);
+            for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
+                        at[0] + item.getWidth() / 2f, at[1] + item.getHeight() / 2f, 0));
+            }
             assertEquals(screens[i], shown(screen).getClass());
         }
     }
