@@ -4,7 +4,8 @@
  * HttpServer on 127.0.0.1 with an in-memory store seeded from seed.json (Store, Catalog). It also
  * serves the content pages the app opens (/aboutus, /privacy-policy, /terms-conditions,
  * /refund-return-policy), plain placeholder images for the image paths its replies name, the
- * files that clients upload, and a page for the payment links it hands out.
+ * files that clients upload, and a page for the payment links it hands out, whose pay and decline
+ * links record the choice and send the payment screen on to a URL with the payment's status.
  * In-process: BackendServer.start(0), then point -Dapi.base.url at baseUrl().
  * From a shell: main() on the port from args[0] or -Dbackend.port (default 8080).
  */
@@ -43,6 +44,10 @@ public final class BackendServer {
     private final Map<String, Function<Req, Object>> routes = new HashMap<>();
 
     private record Raw(String type, byte[] data) {
+    }
+
+    /** A reply that sends the client on to another URL. */
+    private record Redirect(String location) {
     }
 
     private BackendServer(int port) throws IOException {
@@ -120,6 +125,7 @@ public final class BackendServer {
         get("api/app-update", s::appUpdate);
         get("geocode/json", s::geocode);
         get("pay", r -> page("Payment", s.payPage(r)));
+        get("pay/choose", r -> new Redirect(s.choose(r)));
         JsonObject pages = s.cat.seed.getAsJsonObject("pages");
         for (String name : pages.keySet()) {
             JsonObject p = pages.getAsJsonObject(name);
@@ -212,6 +218,11 @@ public final class BackendServer {
                 e.printStackTrace();
                 code = 500;
                 reply = obj("status", false, "success", false, "message", "Server error: " + e);
+            }
+            if (reply instanceof Redirect go) {
+                x.getResponseHeaders().set("Location", go.location());
+                x.sendResponseHeaders(302, -1);
+                return;
             }
             Raw raw = reply instanceof Raw r ? r : new Raw("application/json; charset=utf-8", Json.GSON.toJson((JsonElement) reply).getBytes(StandardCharsets.UTF_8));
             x.getResponseHeaders().set("Content-Type", raw.type());

@@ -52,7 +52,6 @@ final class Store {
     private final Map<String, Integer> ids = new HashMap<>();
     private final Map<Integer, JsonObject> users = new LinkedHashMap<>();
     private final Map<String, Integer> sessions = new HashMap<>(), resets = new HashMap<>();
-    private String lastReset;
     private final Map<Integer, Map<Integer, Integer>> carts = new HashMap<>();
     private final Map<Integer, Map<Integer, String>> wishlists = new HashMap<>();
     private final List<JsonObject> addresses = new ArrayList<>(), orders = new ArrayList<>(), prescriptions = new ArrayList<>(),
@@ -206,18 +205,16 @@ final class Store {
     /** Checks a password-reset OTP and hands out a token that allows one password change. */
     JsonObject verifyOtp(Req r) {
         JsonObject u = checkOtp(r);
-        lastReset = token();
-        resets.put(lastReset, num(u, "id"));
-        return ok("OTP verified", "token", lastReset);
+        String t = token();
+        resets.put(t, num(u, "id"));
+        return ok("OTP verified", "token", t);
     }
 
-    /** The app may send the reset token as the bearer or not at all: then the latest reset counts. */
+    /** The reset comes from the token that the app sends as the bearer; an unknown token is refused. */
     JsonObject forgotPassword(Req r) {
-        String t = r.token != null && resets.containsKey(r.token) ? r.token : lastReset;
         String password = r.need("password");
-        Integer id = t == null ? null : resets.remove(t);
+        Integer id = r.token == null ? null : resets.remove(r.token);
         if (id == null) throw new Refused("Your reset session has expired, please request a new OTP");
-        if (t.equals(lastReset)) lastReset = null;
         users.get(id).addProperty("password", password);
         return ok("Your password has been changed, please login");
     }
@@ -235,7 +232,7 @@ final class Store {
                 "gender", str(u, "gender"), "nationality", nz(str(u, "nationality")), "phone_number", nz(str(u, "phone_number"))));
     }
 
-    /** Plain form fields, or multipart with the picture in part "image". */
+    /** Plain form fields, or multipart with the picture in part "image"; a field sent empty stays as it was. */
     JsonObject profileUpdate(Req r) {
         JsonObject u = need(r);
         String email = r.s("email");
@@ -244,7 +241,7 @@ final class Store {
             if (other != null && other != u) throw new Refused("This email is already in use");
             u.addProperty("email", email.trim());
         }
-        for (String k : new String[]{"full_name", "gender", "nationality", "phone_number"}) if (r.s(k) != null) u.addProperty(k, r.s(k));
+        for (String k : new String[]{"full_name", "gender", "nationality", "phone_number"}) if (r.s(k) != null && !r.s(k).isBlank()) u.addProperty(k, r.s(k));
         Upload f = r.file("image");
         if (f != null) u.addProperty("image", save(f, "profile"));
         return ok(f != null ? "Your profile picture has been updated" : "Your profile has been updated");
@@ -566,7 +563,7 @@ final class Store {
         JsonObject a = obj("id", id("address"), "customer_id", num(u, "id"), "full_name", "", "phone_number", "", "is_default", false);
         fillAddress(a, r);
         addresses.add(a);
-        if (mine(addresses, u).size() == 1 || "1".equals(r.s("is_default"))) makeDefault(u, a);
+        if ("1".equals(r.s("is_default"))) makeDefault(u, a);
         return ok("Address saved");
     }
 
@@ -609,7 +606,10 @@ final class Store {
         throw new Refused("Prescription not found");
     }
 
-    /** An order priced from the catalogue for the products, address and coupon of a check-out body. */
+    /**
+     * An order priced from the catalogue for the products and address of a check-out body, less the
+     * discount of its coupon code or, without one (instalment orders), the coupon discount it sends.
+     */
     private JsonObject draft(JsonObject u, Req r, String method) {
         JsonArray ids = r.list("product_id"), qtys = r.list("product_quantity");
         if (ids.isEmpty()) throw new Refused("Your cart is empty");
@@ -629,6 +629,7 @@ final class Store {
         double amount = t[0] + t[2], off = 0;
         String code = r.s("coupon_code");
         if (code != null && !code.isBlank()) off = discount(coupon(code), amount);
+        else off = Math.min(round2(r.dbl("coupon_discount")), amount);
         JsonObject band = range.getAsJsonObject("band");
         double shipping = amount - off >= dbl(band, "free_shipping_threshold") ? 0 : dbl(band, "fixed_charge");
         List<String> instr = new ArrayList<>();
@@ -672,13 +673,14 @@ final class Store {
         notify(u, "Your order #" + num(o, "id") + " has been placed");
     }
 
-    /** Card orders need the reference of a payment made through api/payment. */
+    /** Card orders need the reference of a payment made through api/payment and paid on its page. */
     JsonObject checkOut(Req r) {
         JsonObject u = need(r), pay = null;
         String method = r.s("payment_method") == null ? "COD" : r.s("payment_method"), ref = r.s("order_reference");
         if ("Card".equalsIgnoreCase(method)) {
             pay = ref == null ? null : payments.get(ref);
             if (pay == null || num(pay, "customer_id") != num(u, "id") || flag(pay, "used")) throw new Refused("The card payment was not found");
+            if (!flag(pay, "paid")) throw new Refused("The card payment was not completed");
         }
         JsonObject o = draft(u, r, method);
         if (pay != null) {
@@ -720,6 +722,7 @@ final class Store {
         JsonObject s = payments.get(r.need("payment_id"));
         if (s == null || !"Tabby".equals(str(s, "method"))) throw new Refused("This payment was not found");
         if (flag(s, "used")) throw new Refused("This payment has already been processed");
+        if (!flag(s, "paid")) throw new Refused("This payment was not approved");
         JsonObject o = s.getAsJsonObject("order");
         o.addProperty("payment_status", "Completed");
         o.addProperty("tabby_details", "payment " + r.s("payment_id"));
@@ -728,14 +731,35 @@ final class Store {
         return ok("Payment received, your order #" + num(o, "id") + " has been placed");
     }
 
-    /** The hosted page that a payment's url (card) or web_url (instalments) opens. */
+    /** The payment of a hosted page's query: a card payment by its code, an instalment payment by its id. */
+    private JsonObject hosted(Req r) {
+        for (JsonObject s : payments.values()) if (r.s("code") != null && r.s("code").equals(str(s, "code"))) return s;
+        return r.s("payment_id") == null ? null : payments.get(r.s("payment_id"));
+    }
+
+    private static String hostedQuery(Req r) {
+        return r.s("code") != null ? "code=" + r.s("code") : "payment_id=" + r.s("payment_id");
+    }
+
+    /** The hosted page that a payment's url (card) or web_url (instalments) opens: pay or decline, once. */
     String payPage(Req r) {
-        for (JsonObject s : payments.values()) {
-            if (r.s("code") != null && r.s("code").equals(str(s, "code")) || r.s("payment_id") != null && s == payments.get(r.s("payment_id"))) {
-                return "<p>" + str(s, "method") + " payment of AED " + money(dbl(s, "total")) + (flag(s, "used") ? " (paid)" : "") + "</p>";
-            }
-        }
-        return "<p>Payment not found</p>";
+        JsonObject s = hosted(r);
+        if (s == null) return "<p>Payment not found</p>";
+        String text = "<p>" + str(s, "method") + " payment of AED " + money(dbl(s, "total")) + "</p>", choose = r.base + "pay/choose?" + hostedQuery(r) + "&choice=";
+        if (s.has("paid")) return text + "<p>" + (flag(s, "paid") ? "Paid" : "Declined") + "</p>";
+        return text + "<p><a href=\"" + choose + "pay\">Pay</a></p><p><a href=\"" + choose + "decline\">Decline</a></p>";
+    }
+
+    /**
+     * A link of the hosted page: records the choice, then returns to the page with the status that
+     * the payment screens read (card: CAPTURED or FAILED; instalments: approved or rejected).
+     */
+    String choose(Req r) {
+        JsonObject s = hosted(r);
+        if (s == null) throw new Refused("This payment was not found");
+        if (!s.has("paid")) s.addProperty("paid", "pay".equals(r.s("choice")));
+        boolean card = "Card".equals(str(s, "method"));
+        return r.base + "pay?" + hostedQuery(r) + "&status=" + (flag(s, "paid") ? (card ? "CAPTURED" : "approved") : (card ? "FAILED" : "rejected"));
     }
 
     JsonObject orders(Req r) {

@@ -2,13 +2,22 @@ package testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.os.Looper;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import backend.BackendServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -84,6 +93,52 @@ public final class Backend {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
             pause(20);
         }
+    }
+
+    /**
+     * Follows the link with this text on the page that the web view shows, as WebView does when the
+     * user taps it: its client may take each URL, and the ones it leaves are loaded, redirects
+     * included (under Robolectric a WebView loads and draws nothing).
+     */
+    public static void followLink(WebView web, String text) throws IOException {
+        String page = new String(new URL(shadowOf(web).getLastLoadedUrl()).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        Matcher link = Pattern.compile("<a href=\"([^\"]*)\">" + text + "</a>").matcher(page);
+        if (!link.find()) throw new AssertionError("no link " + text + " on " + page);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        for (String url = link.group(1); url != null && !client.shouldOverrideUrlLoading(web, request(url)); ) {
+            HttpURLConnection load = (HttpURLConnection) new URL(url).openConnection();
+            load.setInstanceFollowRedirects(false);
+            url = load.getHeaderField("Location");
+            load.disconnect();
+        }
+    }
+
+    private static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() {
+                return Uri.parse(url);
+            }
+
+            public boolean isForMainFrame() {
+                return true;
+            }
+
+            public boolean isRedirect() {
+                return false;
+            }
+
+            public boolean hasGesture() {
+                return true;
+            }
+
+            public String getMethod() {
+                return "GET";
+            }
+
+            public Map<String, String> getRequestHeaders() {
+                return Map.of();
+            }
+        };
     }
 
     private static final class TeeStream extends PrintStream {

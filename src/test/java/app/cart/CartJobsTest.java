@@ -20,6 +20,9 @@ import com.obvibex.app.Activity.Payment;
 import org.robolectric.shadows.ShadowLog;
 import payment.PaymentResultParser;
 import payment.sdk.android.cardpayment.CardPaymentActivity;
+import payment.sdk.android.cardpayment.threedsecure.ThreeDSecureWebViewActivity;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import app.ui.CheckoutFragment;
 import app.ui.ProfileFragment;
 import app.ui.WishlistFragment;
@@ -190,10 +193,16 @@ public class CartJobsTest {
                 .putString("lat", "25.1972").putString("lng", "55.2744").commit();
     }
 
+    /** Checkout of two items with a coupon applied in the cart. */
     private CheckoutFragment openCheckout(HomeScreen home) throws Exception {
         chooseAddress();
         api.addToCart(1, 2).execute();
-        openCart(home).binding.btnCheckout.performClick();
+        api.addToCart(5, 1).execute();
+        CartFragment cart = openCart(home);
+        cart.binding.etCoupon.setText("WELCOME10");
+        cart.binding.btnApply.performClick();
+        Backend.waitFor(() -> "Applied".contentEquals(cart.binding.btnApply.getText()));
+        cart.binding.btnCheckout.performClick();
         CheckoutFragment checkout = shown(home, CheckoutFragment.class);
         Backend.waitFor(() -> checkout.getBinding().checkoutButton.isEnabled());
         checkout.getBinding().phoneInput.setText("971501234567");
@@ -260,6 +269,11 @@ public class CartJobsTest {
         return found[0];
     }
 
+    /** Hands the result that a finished screen set back to the screen that opened it. */
+    private static void handBack(Activity from, Intent opened, Activity to) {
+        Shadows.shadowOf(to).receiveResult(opened, Shadows.shadowOf(from).getResultCode(), Shadows.shadowOf(from).getResultIntent());
+    }
+
     @Test
     public void tabbyCheckoutPlacesTheOrderOnceTheInstalmentsAreApproved() throws Exception {
         HomeScreen home = Robolectric.buildActivity(HomeScreen.class).setup().get();
@@ -267,23 +281,25 @@ public class CartJobsTest {
         checkout.getBinding().tabbyPayLayout.performClick();
         checkout.getBinding().checkoutButton.performClick();
         Intent tabby = opened(home, TabbyCheckoutActivity.class).intent;
-        assertNotNull(tabby.getStringExtra(TabbyCheckoutActivity.EXTRA_WEB_URL));
+        TabbyCheckoutActivity page = Robolectric.buildActivity(TabbyCheckoutActivity.class, tabby).setup().get();
         assertTrue(api.getMyOrders(customerId).execute().body().getOrders().isEmpty());
-        Shadows.shadowOf(home).receiveResult(tabby, Activity.RESULT_OK, new Intent().putExtra("status", "authorized"));
+        Backend.followLink((WebView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0), "Pay");
+        Backend.waitFor(page::isFinishing);
+        handBack(page, tabby, home);
         Backend.waitFor(() -> checkout.orderDialog.isShowing());
-        assertEquals("Tabby", api.getMyOrders(customerId).execute().body().getOrders().get(0).getPaymentMethod());
+        com.obvibex.app.Model.Order order = api.getMyOrders(customerId).execute().body().getOrders().get(0);
+        assertEquals("Tabby", order.getPaymentMethod());
+        assertEquals(Double.parseDouble(checkout.requireArguments().getString("price")), order.getTotal(), 0.005);
     }
 
     /**
-     * Checkout's card reply handler hands Payment its extras (CheckoutHandler kind 6), but also
-     * serialises analytics Bundles with Gson, which a JVM (unlike ART) refuses to reflect on: the
-     * extras are built here the same way, from the same payment reply and checkout body.
+     * Pays the checkout by card through Payment, the card screen and the gateway's page, whose
+     * link "Pay" or "Decline" is followed. Checkout's card reply handler hands Payment its extras
+     * (CheckoutHandler kind 6), but also serialises analytics Bundles with Gson, which a JVM
+     * (unlike ART) refuses to reflect on: the extras are built here the same way, from the same
+     * payment reply and checkout body.
      */
-    @Test
-    public void cardPaymentPlacesThePaidOrderAndReportsToHome() throws Exception {
-        HomeScreen home = Robolectric.buildActivity(HomeScreen.class).setup().get();
-        CheckoutFragment checkout = openCheckout(home);
-        checkout.getBinding().cardPayLayout.performClick();
+    private Payment payByCard(HomeScreen home, CheckoutFragment checkout, String link) throws Exception {
         com.obvibex.app.Model.PaymentModel reply = api.payment(new com.obvibex.app.Model.PaymentBody("cart@example.com",
                 Double.parseDouble(checkout.requireArguments().getString("price")))).execute().body();
         Intent toPayment = new Intent(home, Payment.class).putExtra("auth", reply.getAuthUrl())
@@ -293,11 +309,28 @@ public class CartJobsTest {
         org.robolectric.shadows.ShadowActivity.IntentForResult opened = opened(home, Payment.class);
         Payment payment = Robolectric.buildActivity(Payment.class, opened.intent).setup().get();
         Intent sdk = opened(payment, CardPaymentActivity.class).intent;
-        Intent paid = new PaymentResultParser(PaymentResultParser.CAPTURED, "Captured").toIntent();
-        Shadows.shadowOf(payment).receiveResult(sdk, Activity.RESULT_OK, paid);
-        Backend.waitFor(() -> payment.binding.continueButton.getVisibility() == View.VISIBLE);
+        CardPaymentActivity card = Robolectric.buildActivity(CardPaymentActivity.class, sdk).setup().get();
+        Intent pageIntent = opened(card, ThreeDSecureWebViewActivity.class).intent;
+        ThreeDSecureWebViewActivity page = Robolectric.buildActivity(ThreeDSecureWebViewActivity.class, pageIntent).setup().get();
+        Backend.followLink(page.getThreeDSecureWebViews().peek(), link);
+        Backend.waitFor(page::isFinishing);
+        handBack(page, pageIntent, card);
+        handBack(card, sdk, payment);
+        Backend.waitFor(() -> payment.binding.progressBar.getVisibility() == View.GONE);
+        return payment;
+    }
+
+    @Test
+    public void cardPaymentPlacesThePaidOrderAndReportsToHome() throws Exception {
+        HomeScreen home = Robolectric.buildActivity(HomeScreen.class).setup().get();
+        CheckoutFragment checkout = openCheckout(home);
+        checkout.getBinding().cardPayLayout.performClick();
+        assertEquals(View.VISIBLE, payByCard(home, checkout, "Decline").binding.backButton.getVisibility());
+        assertTrue(api.getMyOrders(customerId).execute().body().getOrders().isEmpty());
+        Payment payment = payByCard(home, checkout, "Pay");
+        assertEquals(View.VISIBLE, payment.binding.continueButton.getVisibility());
         assertEquals("Card", api.getMyOrders(customerId).execute().body().getOrders().get(0).getPaymentMethod());
-        Shadows.shadowOf(home).receiveResult(opened.intent, Shadows.shadowOf(payment).getResultCode(), Shadows.shadowOf(payment).getResultIntent());
-        assertEquals("CAPCaptured", ShadowLog.getLogsForTag("paymentstatush").get(0).msg);
+        handBack(payment, payment.getIntent(), home);
+        assertEquals("CAPCAPTURED", ShadowLog.getLogsForTag("paymentstatush").get(0).msg);
     }
 }

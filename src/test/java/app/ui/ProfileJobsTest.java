@@ -88,6 +88,7 @@ public class ProfileJobsTest {
         assertEquals(email, text(R.id.email));
         pick(shown().requireView().findViewById(R.id.btn_update_image));
         Backend.waitFor(() -> !user().contains("image=null"));
+        assertTrue(user().contains("gender=Female"));
     }
 
     @Test
@@ -129,13 +130,26 @@ public class ProfileJobsTest {
     @Test
     public void addressAddedShowsInTheBookAndBecomesPrimary() {
         click(R.id.RL_Address);
-        click(R.id.ll_addAddress);
-        assertTrue(shown() instanceof AddNewAddressFragment);
-        fillAddress("501234567");
-        click(R.id.btn_save_address);
-        Backend.waitFor(() -> shown() instanceof AddressFragment && count(R.id.Rv_address) == 1);
-        list(R.id.Rv_address).getChildAt(0).findViewById(R.id.rb_address).performClick();
-        assertEquals("Al Wasl Road, Dubai", PrefsUtil.getString(home, "customerlocation"));
+        String[] places = {"Al Wasl Road, Dubai", "Jumeirah, Dubai"};
+        for (int i = 0; i < places.length; i++) {
+            click(R.id.ll_addAddress);
+            assertTrue(shown() instanceof AddNewAddressFragment);
+            fillAddress("501234567");
+            type(R.id.et_location, places[i]);
+            click(R.id.btn_save_address);
+            int added = i + 1;
+            Backend.waitFor(() -> shown() instanceof AddressFragment && count(R.id.Rv_address) == added);
+        }
+        list(R.id.Rv_address).getChildAt(1).findViewById(R.id.rb_address).performClick();
+        assertEquals("Jumeirah, Dubai", PrefsUtil.getString(home, "customerlocation"));
+        back();
+        click(R.id.RL_Address);
+        Backend.waitFor(() -> count(R.id.Rv_address) == 2);
+        assertEquals(java.util.List.of(false, true), java.util.List.of(primary(0), primary(1)));
+    }
+
+    private boolean primary(int row) {
+        return ((android.widget.RadioButton) list(R.id.Rv_address).getChildAt(row).findViewById(R.id.rb_address)).isChecked();
     }
 
     @Test

@@ -17,11 +17,13 @@ import app.callbacks.ChangePasswordOtpHandler;
 import app.callbacks.ObserverAdapter;
 import app.databinding.ChangePasswordBinding;
 import app.viewmodel.AuthViewModel;
+import network.ApiClient;
 
 /**
- * Sets a new password after a verified reset OTP (the reset token is in the preferences); a
- * successful reply leads to Login. Its layout is the change-password form without the current
- * password, so the binding's currentPassword is null here (variant 0).
+ * Sets a new password after a verified reset OTP (the reset token is in the preferences and goes
+ * out as the request's bearer); a successful reply leads to Login. Its layout is the
+ * change-password form without the current password, so the binding's currentPassword is null
+ * here (variant 0).
  */
 public final class ChangePassword extends AppCompatActivity {
     public static final int classInit = 0;
@@ -37,6 +39,8 @@ public final class ChangePassword extends AppCompatActivity {
                 (EditText) root.findViewById(R.id.confirmpassword), null, (EditText) root.findViewById(R.id.newpassword),
                 (ProgressBar) root.findViewById(R.id.progress), (MaterialButton) root.findViewById(R.id.submit), 0);
         setContentView(root);
+        // The reset request is authorised by the token that the OTP check saved, as HomeScreen hands on its own.
+        ApiClient.authToken = "" + getSharedPreferences("gulf pharmacy new", MODE_PRIVATE).getString("token", "");
         viewModel = new ViewModelProvider(this).get(AuthViewModel.class);
         // Reply of the new-password request.
         viewModel.loadingState.observe(this, new ObserverAdapter(new ChangePasswordOtpHandler(this), 0));

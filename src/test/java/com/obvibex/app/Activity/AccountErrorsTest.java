@@ -10,6 +10,10 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.gulfpharmacy.customerApp.R;
+import com.obvibex.app.Model.RequestBodyForgotPassword;
+
+import network.ApiClient;
+import network.ApiService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,7 +54,7 @@ public class AccountErrorsTest {
     }
 
     @Test
-    public void resetRefusalsStayOnTheirScreen() {
+    public void resetRefusalsStayOnTheirScreen() throws Exception {
         ForgotPassword forgot = Robolectric.buildActivity(ForgotPassword.class).setup().get();
         forgot.binding.emailInput.setText("amal@");
         forgot.binding.submitButton.performClick();
@@ -60,12 +64,21 @@ public class AccountErrorsTest {
         Backend.waitFor(() -> forgot.binding.submitButton.isEnabled());
         assertNull(shadowOf(forgot).getNextStartedActivity());
 
+        // A reset token that the shop never handed out is refused, though another reset is pending.
+        ApiService api = ApiClient.createService();
+        api.RequestforgetPassword(new RequestBodyForgotPassword.requestOtp(EMAIL)).execute();
+        api.verifyOtp(new RequestBodyForgotPassword.requestVerifyOtp(EMAIL, Backend.otpFor(EMAIL))).execute();
+        forgot.getSharedPreferences("gulf pharmacy new", Context.MODE_PRIVATE).edit().putString("token", "f00d").commit();
         ChangePassword change = Robolectric.buildActivity(ChangePassword.class).setup().get();
         change.binding.newPassword.setText("Fresh#345");
         change.binding.confirmPassword.setText("Fresh#346");
         change.binding.submitButton.performClick();
         assertEquals("New Password and Confirm Password did not match", toastText());
         assertTrue(change.binding.submitButton.isEnabled());
+        change.binding.confirmPassword.setText("Fresh#345");
+        change.binding.submitButton.performClick();
+        Backend.waitFor(() -> change.binding.submitButton.isEnabled());
+        assertNull(shadowOf(change).getNextStartedActivity());
     }
 
     private static String toastText() {
