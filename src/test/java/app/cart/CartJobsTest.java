@@ -18,7 +18,6 @@ import android.app.Activity;
 import app.ui.CartFragment;
 import com.obvibex.app.Activity.Payment;
 import org.robolectric.shadows.ShadowLog;
-import payment.PaymentResultParser;
 import payment.sdk.android.cardpayment.CardPaymentActivity;
 import payment.sdk.android.cardpayment.threedsecure.ThreeDSecureWebViewActivity;
 import android.view.ViewGroup;
