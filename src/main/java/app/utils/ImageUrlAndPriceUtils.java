@@ -47,8 +47,9 @@ public final class ImageUrlAndPriceUtils {
         return getImageUrl(path);
     }
 
+    /** An absolute URL (the home slides are built whole) stays as it is; a path is joined to the base. */
     public static String resolveImageUrl(String path) {
-        return getImageUrl(path);
+        return path != null && path.contains("://") ? path : getImageUrl(path);
     }
 
     /** Two decimals, without grouping, so that the text parses back as a number (checkout does). */

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.time.Duration;
 
 import testing.Backend;
 
@@ -54,6 +58,12 @@ public class BrowseJobsTest {
                 R.id.rv_offerbanner, R.id.rv_symptoms, R.id.rv_topCategories);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.SV_home).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.progress).getVisibility());
+        // The banner slider shows each of its two banners' images, one after the other.
+        ImageView banner = screen.findViewById(R.id.iv_auto_image_slider);
+        Backend.waitFor(() -> banner.getDrawable() != null);
+        android.graphics.drawable.Drawable first = banner.getDrawable();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        Backend.waitFor(() -> banner.getDrawable() != null && banner.getDrawable() != first);
     }
 
     private View row(int list, int position) {
