@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -169,6 +171,21 @@ public class BrowseJobsTest {
         waitForRows(R.id.rv_product);
         assertTrue(((TextView) row(R.id.rv_product, 0).findViewById(R.id.productname)).getText().toString()
                 .toLowerCase().contains("para"));
+    }
+
+    private void searchByKeyboard(Fragment from, String query) {
+        EditText field = from.requireView().findViewById(R.id.searchBar);
+        field.setText(query);
+        field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        assertEquals(query, shown(ProductByCategoryFragment.class).requireArguments().getString("search"));
+        waitForRows(R.id.rv_product);
+    }
+
+    @Test
+    public void keyboardSearchKeySearchesFromHomeAndCategories() {
+        searchByKeyboard(shown(HomeFragment.class), "para");
+        screen.findViewById(R.id.category).performClick();
+        searchByKeyboard(shown(CategoryFragment.class), "vitamin");
     }
 
     @Test
