@@ -305,13 +305,13 @@ final class Store {
         return page(r, ps, 1, ps.size());
     }
 
-    /** All products; a page of them; or a page of them sorted by the one flag that is true. */
+    /** A page of all products (the first when none is asked for), sorted by the one flag that is true. */
     JsonObject products(Req r) {
         List<JsonObject> ps = cat.where(p -> true);
         String how = r.b("hightolow") ? "high" : r.b("lowtohigh") ? "low" : r.b("discount") ? "discount" : r.b("recomandedproducts") ? "recommended" : null;
         if (how != null) ps.sort(Catalog.order(how));
         Integer page = r.opt("page");
-        return page == null ? page(r, ps, 1, ps.size()) : page(r, ps, page, PER_PAGE);
+        return page(r, ps, page == null ? 1 : page, PER_PAGE);
     }
 
     JsonObject newlyArrived(Req r) {

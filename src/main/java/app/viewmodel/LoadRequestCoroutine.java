@@ -10,7 +10,8 @@ import network.ApiClient;
 import kotlin.ResultKt;
 
 /**
- * Coroutine body that starts the getFeaturedProduct call for viewModel.
+ * Coroutine body that starts the getAllProducts call for viewModel: the first page of the list
+ * whose sorts (FilterCoroutine) and next pages (ReloadCoroutine) also read api/products.
  */
 public final class LoadRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -39,7 +40,7 @@ public final class LoadRequestCoroutine extends SuspendLambda implements Functio
         // The call is only enqueued. The body returns Unit at once, and the result reaches
         // viewModel through SectionCallback (built with 0 here).
         ResultKt.throwOnFailure(obj);
-        ApiClient.createService().getFeaturedProduct().enqueue(new SectionCallback(this.viewModel, 0));
+        ApiClient.createService().getAllProducts().enqueue(new SectionCallback(this.viewModel, 0));
         return Unit.INSTANCE;
     }
 }

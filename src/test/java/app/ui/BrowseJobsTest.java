@@ -191,13 +191,11 @@ public class BrowseJobsTest {
     @Test
     public void seeAllListsTheFeaturedProducts() {
         waitForRows(R.id.rv_featured_product);
-        int featured = rows(R.id.rv_featured_product);
         screen.findViewById(R.id.tv_featured_seeall).performClick();
         SeeAllProductsFragment list = shown(SeeAllProductsFragment.class);
         assertEquals(1, list.requireArguments().getInt("from"));
         assertEquals("Featured Products", text(R.id.tv_title));
         waitForRows(R.id.rv_product);
-        assertTrue(rows(R.id.rv_product) >= featured);
         RecyclerView products = screen.findViewById(R.id.rv_product);
         RecyclerView.Adapter<?> unsorted = products.getAdapter();
         screen.findViewById(R.id.sortOption).performClick();
@@ -205,5 +203,21 @@ public class BrowseJobsTest {
         Backend.waitFor(() -> products.getAdapter() != unsorted && products.getAdapter().getItemCount() > 1);
         for (int i = 1; i < products.getAdapter().getItemCount(); i++)
             assertTrue(price(R.id.rv_product, i - 1) >= price(R.id.rv_product, i));
+
+        // Then low to high, scrolled to its end: the next page follows on in the same order.
+        RecyclerView.Adapter<?> highToLow = products.getAdapter();
+        screen.findViewById(R.id.sortOption).performClick();
+        list.sortDialog.findViewById(R.id.rb_lowtohigh).performClick();
+        Backend.waitFor(() -> products.getAdapter() != highToLow && products.getAdapter().getItemCount() > 1);
+        java.util.Set<String> firstPage = new java.util.HashSet<>();
+        for (int i = 0; i < products.getAdapter().getItemCount(); i++) {
+            if (i > 0) assertTrue(price(R.id.rv_product, i - 1) <= price(R.id.rv_product, i));
+            firstPage.add(name(R.id.rv_product, i));
+        }
+        double highest = price(R.id.rv_product, firstPage.size() - 1);
+        products.scrollBy(0, 100000);
+        Backend.waitFor(() -> rows(R.id.rv_product) > firstPage.size());
+        for (int i = 0; i < rows(R.id.rv_product); i++)
+            if (!firstPage.contains(name(R.id.rv_product, i))) assertTrue(price(R.id.rv_product, i) >= highest);
     }
 }
