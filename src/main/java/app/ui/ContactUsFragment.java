@@ -68,9 +68,10 @@ public final class ContactUsFragment extends Fragment {
 
     public final void openWhatsApp() {
         CharSequence text = getBinding().tvWhatsapp.getText();
-        // Nothing happens while the text is empty. The shown text is used as the phone parameter.
+        // Nothing happens while the text is empty. The shown number, without its "Whatsapp:" label
+        // (ContactUsCallback), is the phone parameter.
         if (text.length() > 0) {
-            String url = "https://api.whatsapp.com/send?phone=" + getBinding().tvWhatsapp.getText();
+            String url = "https://api.whatsapp.com/send?phone=" + getBinding().tvWhatsapp.getText().toString().replace("Whatsapp:", "");
             try {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(url));
@@ -99,9 +100,10 @@ public final class ContactUsFragment extends Fragment {
         if (text.length() > 0) {
             Intent intent = new Intent("android.intent.action.SENDTO");
             // SENDTO with a bare "mailto:" limits the chooser to email apps. The address must go
-            // in EXTRA_EMAIL as a string array, here with one element.
+            // in EXTRA_EMAIL as a string array, here with one element: the shown address without its
+            // "E-mail: " label (ContactUsCallback).
             intent.setData(Uri.parse("mailto:"));
-            intent.putExtra("android.intent.extra.EMAIL", new String[]{((TextView) getBinding().tvEmail).getText().toString()});
+            intent.putExtra("android.intent.extra.EMAIL", new String[]{((TextView) getBinding().tvEmail).getText().toString().replace("E-mail: ", "")});
             intent.putExtra("android.intent.extra.SUBJECT", "");
             intent.putExtra("android.intent.extra.TEXT", "");
             try {

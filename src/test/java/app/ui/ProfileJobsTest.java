@@ -322,6 +322,12 @@ public class ProfileJobsTest {
     public void contactUsAndFindStoreShowTheShopsDetails() {
         click(R.id.ll_contactus);
         Backend.waitFor(() -> text(R.id.tv_call).startsWith("Phone: +"));
+        click(R.id.whatsapp);
+        org.robolectric.shadows.ShadowActivity activity = org.robolectric.Shadows.shadowOf(home);
+        assertEquals("https://api.whatsapp.com/send?phone=+971 50 000 0001", activity.getNextStartedActivity().getDataString());
+        click(R.id.email);
+        android.content.Intent mail = activity.getNextStartedActivity().getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals("care@shop.example", mail.getStringArrayExtra(android.content.Intent.EXTRA_EMAIL)[0]);
         back();
         click(R.id.ll_findstore);
         Backend.waitFor(() -> count(R.id.rv_openinghours) > 0 && text(R.id.tv_call).startsWith("Phone: +"));
