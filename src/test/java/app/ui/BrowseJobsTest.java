@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -20,6 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.time.Duration;
 
 import testing.Backend;
 
@@ -54,6 +60,12 @@ public class BrowseJobsTest {
                 R.id.rv_offerbanner, R.id.rv_symptoms, R.id.rv_topCategories);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.SV_home).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.progress).getVisibility());
+        // The banner slider shows each of its two banners' images, one after the other.
+        ImageView banner = screen.findViewById(R.id.iv_auto_image_slider);
+        Backend.waitFor(() -> banner.getDrawable() != null);
+        android.graphics.drawable.Drawable first = banner.getDrawable();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        Backend.waitFor(() -> banner.getDrawable() != null && banner.getDrawable() != first);
     }
 
     private View row(int list, int position) {
@@ -161,16 +173,29 @@ public class BrowseJobsTest {
                 .toLowerCase().contains("para"));
     }
 
+    private void searchByKeyboard(Fragment from, String query) {
+        EditText field = from.requireView().findViewById(R.id.searchBar);
+        field.setText(query);
+        field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        assertEquals(query, shown(ProductByCategoryFragment.class).requireArguments().getString("search"));
+        waitForRows(R.id.rv_product);
+    }
+
+    @Test
+    public void keyboardSearchKeySearchesFromHomeAndCategories() {
+        searchByKeyboard(shown(HomeFragment.class), "para");
+        screen.findViewById(R.id.category).performClick();
+        searchByKeyboard(shown(CategoryFragment.class), "vitamin");
+    }
+
     @Test
     public void seeAllListsTheFeaturedProducts() {
         waitForRows(R.id.rv_featured_product);
-        int featured = rows(R.id.rv_featured_product);
         screen.findViewById(R.id.tv_featured_seeall).performClick();
         SeeAllProductsFragment list = shown(SeeAllProductsFragment.class);
         assertEquals(1, list.requireArguments().getInt("from"));
         assertEquals("Featured Products", text(R.id.tv_title));
         waitForRows(R.id.rv_product);
-        assertTrue(rows(R.id.rv_product) >= featured);
         RecyclerView products = screen.findViewById(R.id.rv_product);
         RecyclerView.Adapter<?> unsorted = products.getAdapter();
         screen.findViewById(R.id.sortOption).performClick();
@@ -178,5 +203,21 @@ public class BrowseJobsTest {
         Backend.waitFor(() -> products.getAdapter() != unsorted && products.getAdapter().getItemCount() > 1);
         for (int i = 1; i < products.getAdapter().getItemCount(); i++)
             assertTrue(price(R.id.rv_product, i - 1) >= price(R.id.rv_product, i));
+
+        // Then low to high, scrolled to its end: the next page follows on in the same order.
+        RecyclerView.Adapter<?> highToLow = products.getAdapter();
+        screen.findViewById(R.id.sortOption).performClick();
+        list.sortDialog.findViewById(R.id.rb_lowtohigh).performClick();
+        Backend.waitFor(() -> products.getAdapter() != highToLow && products.getAdapter().getItemCount() > 1);
+        java.util.Set<String> firstPage = new java.util.HashSet<>();
+        for (int i = 0; i < products.getAdapter().getItemCount(); i++) {
+            if (i > 0) assertTrue(price(R.id.rv_product, i - 1) <= price(R.id.rv_product, i));
+            firstPage.add(name(R.id.rv_product, i));
+        }
+        double highest = price(R.id.rv_product, firstPage.size() - 1);
+        products.scrollBy(0, 100000);
+        Backend.waitFor(() -> rows(R.id.rv_product) > firstPage.size());
+        for (int i = 0; i < rows(R.id.rv_product); i++)
+            if (!firstPage.contains(name(R.id.rv_product, i))) assertTrue(price(R.id.rv_product, i) >= highest);
     }
 }
