@@ -1,8 +1,10 @@
 package j0;
 
 /**
- * Stand-in for Jetpack Compose's SkippableUpdater, which is not in this build: it wraps the
- * composer that updates a node.
+ * Stand-in for the shrinker's name of Jetpack Compose's SkippableUpdater (in the build, Compose
+ * 1.7.6, under its own name): the type of a parameter of FragmentEffectUtils.dispatchInvoke, which
+ * nothing calls, so that the first commit's file builds as it is. It wraps the composer that
+ * updates a node.
  */
 public final class j2_2 {
     public final o_2 composer;
