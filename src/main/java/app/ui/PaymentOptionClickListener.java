@@ -67,7 +67,7 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                 int requestCode2 = CheckoutFragment.PAYMENT_REQUEST_CODE;
                 j0_2.k(fragment, "this$0");
                 // The four options act as one choice, because each of these branches checks one
-                // option and clears the other three. No branch here checks cardOnDelivery.
+                // option and clears the other three. No branch here checks applePayRadio.
                 fragment.getBinding().codPayRadio.setChecked(false);
                 fragment.getBinding().cardPayRadio.setChecked(true);
                 fragment.getBinding().tabbyPayRadio.setChecked(false);
