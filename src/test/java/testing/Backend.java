@@ -32,7 +32,6 @@ public final class Backend {
         System.setProperty("api.base.url", server.baseUrl());
         System.setProperty("geocode.base.url", server.baseUrl() + "geocode/");
         System.setProperty("image.base.url", server.baseUrl());
-        System.setProperty("web.base.url", server.baseUrl());
         return server;
     }
 

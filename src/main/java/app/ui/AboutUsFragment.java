@@ -17,6 +17,7 @@ import app.callbacks.ObserverAdapter;
 import app.databinding.AboutUsBinding;
 import app.viewmodel.PharmacyViewModel2;
 import com.gulfpharmacy.customerApp.R;
+import app.utils.ImageUrlAndPriceUtils;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -84,7 +85,7 @@ public final class AboutUsFragment extends Fragment {
                             throw null;
                         }
                         pharmacyViewModel23.wishlistStatus.getClass();
-                        getBinding().webView.loadUrl(System.getProperty("image.base.url", "https://shop.example/") + "aboutus");
+                        getBinding().webView.loadUrl(ImageUrlAndPriceUtils.getImageUrl("aboutus"));
                         getBinding().backButton.setOnClickListener(new ai.tabby.android.ui.a_2(this, 6));
                         return getBinding().root;
                     }

@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gulfpharmacy.customerApp.R;
+import app.utils.ImageUrlAndPriceUtils;
 
 import app.databinding.AboutUsBinding;
 import o6.g_2;
@@ -66,7 +67,7 @@ public final class PrivacyPolicyFragment extends androidx.fragment.app.Fragment 
 
                         // The progress bar is made visible before the load starts.
                         getBinding().progressBar.setVisibility(View.VISIBLE);
-                        getBinding().webView.loadUrl(System.getProperty("image.base.url", "https://shop.example/") + "privacy-policy");
+                        getBinding().webView.loadUrl(ImageUrlAndPriceUtils.getImageUrl("privacy-policy"));
                         getBinding().backButton.setOnClickListener(new ai.tabby.android.ui.a_2(this, 9));
 
                     return getBinding().root;

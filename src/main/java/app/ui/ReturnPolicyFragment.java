@@ -18,6 +18,7 @@ import app.databinding.AboutUsBinding;
 import app.viewmodel.PharmacyViewModel2;
 
 import com.gulfpharmacy.customerApp.R;
+import app.utils.ImageUrlAndPriceUtils;
 
 /**
  * Shows the return and refund policy page in a WebView, with a progress bar shown while it loads.
@@ -84,7 +85,7 @@ public final class ReturnPolicyFragment extends Fragment {
                         pharmacyViewModel23.promoStatus.getClass();
                         // The page is loaded on every onCreateView, so returning to this screen
                         // fetches it again.
-                        getBinding().webView.loadUrl(System.getProperty("image.base.url", "https://shop.example/") + "refund-return-policy");
+                        getBinding().webView.loadUrl(ImageUrlAndPriceUtils.getImageUrl("refund-return-policy"));
                         getBinding().backButton.setOnClickListener(new ai.tabby.android.ui.a_2(this, 11));
                         return getBinding().root;
                     }

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import app.databinding.AboutUsBinding;
 import com.gulfpharmacy.customerApp.R;
+import app.utils.ImageUrlAndPriceUtils;
 
 /**
  * Shows the terms page in a WebView. It reuses AboutUsBinding with variant 3, where
@@ -57,7 +58,7 @@ public final class TermsFragment extends Fragment {
                         getBinding().webView.setWebViewClient(new PageLoadClient(this, 3));
                         // The spinner is shown before loadUrl so it covers the whole page load.
                         getBinding().progressBar.setVisibility(0);
-                        getBinding().webView.loadUrl(System.getProperty("image.base.url", "https://shop.example/") + "terms-conditions");
+                        getBinding().webView.loadUrl(ImageUrlAndPriceUtils.getImageUrl("terms-conditions"));
                         getBinding().backButton.setOnClickListener(new ai.tabby.android.ui.a_2(this, 12));
                         return getBinding().root;
                     }
