@@ -212,27 +212,33 @@ public class ProfileJobsTest {
         return l == null ? 0 : l.size();
     }
 
-    @Test
-    public void prescriptionIsUploadedWithTheEmiratesIdImages() throws Exception {
+    /** The user fills the prescription form and picks the Emirates ID's front image. */
+    private x9.ProductDetailBinding fillPrescription() throws Exception {
         x9.ProductDetailBinding form = openPrescriptionUpload();
         form.etEmiratesId.setText("784198012345671");
         form.etPhone.setText("971501234567");
         form.etPrescriptionId.setText("RX-2231");
         pick(form.ivEmiratesFront);
+        return form;
+    }
+
+    private void uploadPrescription() throws Exception {
+        x9.ProductDetailBinding form = fillPrescription();
         pick(form.uploadidback);
         form.submit.performClick();
         Backend.waitFor(() -> shown() instanceof NotifiedSoonFragment);
+    }
+
+    @Test
+    public void prescriptionIsUploadedWithTheEmiratesIdImages() throws Exception {
+        uploadPrescription();
         assertEquals(1, prescriptions());
     }
 
     @Test
     public void prescriptionNeedsAWholeEmiratesIdAndBothIdImages() throws Exception {
-        x9.ProductDetailBinding form = openPrescriptionUpload();
-        form.etEmiratesId.setText("784198012345671");
+        x9.ProductDetailBinding form = fillPrescription();
         assertEquals("784-1980-1234567-1", form.etEmiratesId.getText().toString());
-        form.etPhone.setText("971501234567");
-        form.etPrescriptionId.setText("RX-2231");
-        pick(form.ivEmiratesFront);
         form.submit.performClick();
         pick(form.uploadidback);
         form.etEmiratesId.setText("7841980");
@@ -267,30 +273,30 @@ public class ProfileJobsTest {
         assertEquals("Zinc Lozenges", ApiClient.createService().getRequestProducts().execute().body().getData().getProducts().get(0).getProductName());
         ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.profile);
         Backend.waitFor(() -> shown() instanceof ProfileFragment);
-        // The profile screen hides this row, but its listener still opens the requested list.
-        click(R.id.RL_requestproduct);
-        Backend.waitFor(() -> shown() instanceof RequestedProductFragment && count(R.id.RV_requestproduct) == 1);
+        click(R.id.ll_Myorder);
+        MyOrdersFragment orders = (MyOrdersFragment) shown();
+        Backend.waitFor(() -> orders.tabAdapter != null);
+        // The user finds the requested products under My orders, in the Requests tab.
+        ((com.google.android.material.tabs.TabLayout) shown().requireView().findViewById(R.id.tl_tab)).getTabAt(2).select();
+        Backend.waitFor(() -> count(R.id.RV_requestproduct) == 1);
     }
 
     @Test
     public void editedProfileIsSaved() throws Exception {
         ProfileUpdateFragment edit = openProfileEdit();
         Backend.waitFor(() -> edit.getBinding().nationalitySpinner.getCount() > 1);
-        // The form's lists and the saved profile load on other threads and may refill the fields
-        // after they are edited: fill and submit again until the change reaches the server.
-        int[] tries = {0};
-        Backend.waitFor(() -> {
-            if (tries[0]++ % 50 == 0) {
-                type(R.id.name, "Mira Haddad");
-                select(edit.getBinding().genderSpinner, 2);
-                select(edit.getBinding().nationalitySpinner, 0);
-                click(R.id.submit);
-            }
-            return tries[0] % 10 == 0 && user().contains("Mira Haddad");
-        });
+        type(R.id.name, "Mira Haddad");
+        select(edit.getBinding().genderSpinner, 2);
+        select(edit.getBinding().nationalitySpinner, 0);
+        click(R.id.submit);
+        Backend.waitFor(() -> user().contains("Mira Haddad"));
     }
 
-    /** The form starts from the profile that the profile screen loads and saves: wait for it first, as a user would. */
+    /**
+     * The form starts from the profile that the profile screen loads and saves (its nationality
+     * heads the country list; unsaved, "Select Nationality" does and the form is refused): wait for
+     * it first, as a user would.
+     */
     private ProfileUpdateFragment openProfileEdit() {
         Backend.waitFor(() -> !PrefsUtil.getString(home, "gender").isEmpty());
         click(R.id.editprofile);
@@ -386,14 +392,7 @@ public class ProfileJobsTest {
 
     @Test
     public void approvedPrescriptionOrderGoesToCheckout() throws Exception {
-        x9.ProductDetailBinding form = openPrescriptionUpload();
-        form.etEmiratesId.setText("784198012345671");
-        form.etPhone.setText("971501234567");
-        form.etPrescriptionId.setText("RX-2231");
-        pick(form.ivEmiratesFront);
-        pick(form.uploadidback);
-        form.submit.performClick();
-        Backend.waitFor(() -> shown() instanceof NotifiedSoonFragment);
+        uploadPrescription();
         server.approvePrescription(prescriptionId(), java.util.Map.of(1, 2), "Take after meals");
         ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.profile);
         Backend.waitFor(() -> shown() instanceof ProfileFragment);
