@@ -10,6 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import testing.Backend;
 
@@ -55,9 +60,15 @@ public class AppRun {
             intent = new Intent().setComponent(new ComponentName(context, activityNamed(pm, context, start)));
         }
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        // Frames only as the clock moves: the Home marquee asks for one frame after another, and
+        // Robolectric's own frame clock would then never let the main looper go idle.
+        ShadowChoreographer.setPaused(true);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         long until = System.currentTimeMillis() + Long.getLong("app.wait.ms", 3000);
-        Backend.waitFor(() -> System.currentTimeMillis() > until);
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            Thread.sleep(16);
+        }
         View root = activity.getWindow().getDecorView();
         System.out.println("== " + type.getName() + " shows:");
         printTexts(root);
