@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.gulfpharmacy.customerApp.R;
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import testing.Backend;
 
-/** Refusals on the login and reset screens: the message shows, the form comes back, nothing opens. */
+/** Refusals on the account screens: the message shows, the form comes back, nothing opens. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountErrorsTest {
     private static final String EMAIL = "amal@example.com";
@@ -79,6 +80,63 @@ public class AccountErrorsTest {
         change.binding.submitButton.performClick();
         Backend.waitFor(() -> change.binding.submitButton.isEnabled());
         assertNull(shadowOf(change).getNextStartedActivity());
+    }
+
+    /** The sign-up form's checks, in their order: each failure names its rule and submits nothing. */
+    @Test
+    public void signUpRulesStopTheSubmitWithTheirMessage() {
+        createacc form = Robolectric.buildActivity(createacc.class).setup().get();
+        Backend.waitFor(() -> form.binding.spinnerNationality.getCount() > 1);
+        form.binding.etName.setText("Amal");
+        form.binding.spinnerNationality.setSelection(1);
+        assertEquals("Kindly fill all details", submit(form, "amal@example.com", "971501234567", "Secret#12"));
+        form.binding.spinnerGender.setSelection(1);
+        assertEquals("Invalid Phone", submit(form, "amal@example.com", "97150abc", "Secret#12"));
+        assertEquals("Invalid Email", submit(form, "amal@example", "971501234567", "Secret#12"));
+        assertEquals("Password must be at least 8 characters long.", submit(form, "amal@example.com", "971501234567", "Se#1"));
+        assertEquals("Password must contain at least one uppercase letter.", submit(form, "amal@example.com", "971501234567", "secret#12"));
+        assertEquals("Password must contain at least one lowercase letter.", submit(form, "amal@example.com", "971501234567", "SECRET#12"));
+        assertEquals("Password must contain at least one digit.", submit(form, "amal@example.com", "971501234567", "Secret#ab"));
+        assertEquals("Password must contain at least one special character.", submit(form, "amal@example.com", "971501234567", "Secret123"));
+        assertTrue(form.binding.btnLogin.isEnabled());
+    }
+
+    private static String submit(createacc form, String email, String phone, String password) {
+        form.binding.etEmail.setText(email);
+        form.binding.etPhone.setText(phone);
+        form.binding.etPassword.setText(password);
+        form.binding.btnLogin.performClick();
+        return toastText();
+    }
+
+    /** The OTP screen's rules: four digits, a wrong code stays put, a resend only once the countdown has run out. */
+    @Test
+    public void otpCodeAndResendRules() throws Exception {
+        ApiClient.createService().RequestforgetPassword(new RequestBodyForgotPassword.requestOtp(EMAIL)).execute();
+        String first = Backend.otpFor(EMAIL);
+        Intent intent = new Intent().putExtra("email", EMAIL).putExtra("from", 3);
+        Otpverification otp = Robolectric.buildActivity(Otpverification.class, intent).setup().get();
+
+        otp.binding.firstDigit.setText("1");
+        otp.binding.verifyButton.performClick();
+        assertEquals("Invalid OTP", toastText());
+
+        String wrong = first.equals("0000") ? "1111" : "0000";
+        otp.binding.secondDigit.setText(wrong.substring(1, 2));
+        otp.binding.thirdDigit.setText(wrong.substring(2, 3));
+        otp.binding.fourthDigit.setText(wrong.substring(3));
+        otp.binding.firstDigit.setText(wrong.substring(0, 1));
+        otp.binding.verifyButton.performClick();
+        Backend.waitFor(() -> otp.binding.verifyButton.isEnabled());
+        assertNull(shadowOf(otp).getNextStartedActivity());
+
+        otp.binding.resendText.performClick();
+        assertEquals("wait to end the countdown", toastText());
+        otp.remainingSeconds = 1;
+        Backend.waitFor(() -> otp.canResend);
+        otp.binding.resendText.performClick();
+        Backend.waitFor(() -> otp.binding.resendText.isEnabled());
+        assertFalse(otp.canResend);
     }
 
     private static String toastText() {
