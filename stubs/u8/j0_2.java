@@ -1,12 +1,11 @@
 package u8;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 /**
  * Stand-in for the shrinker's merged Kotlin runtime helpers under their obfuscated name: each
- * member hands on to the served Kotlin stdlib (kotlin.jvm.internal.Intrinsics, StringsKt), so that
- * the app's lines that call them stay as they are.
+ * member hands on to the served Kotlin stdlib (kotlin.jvm.internal.Intrinsics), so that the app's
+ * lines that call them stay as they are.
  */
 public final class j0_2 {
     private j0_2() {
@@ -26,17 +25,5 @@ public final class j0_2 {
 
     public static void X(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static void W() {
-        Intrinsics.throwUndefinedForReified();
-    }
-
-    public static boolean f(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static String Z(String text) {
-        return StringsKt.trimIndent(text);
     }
 }

@@ -3,19 +3,13 @@ package kotlin.jvm.internal;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.view.View;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.material.animation.ArgbEvaluatorCompat;
-import com.google.android.material.color.MaterialColors;
-
-import java.util.ArrayList;
 
 /**
  * Stand-in for an R8-merged class of static helpers that the vendored library code calls under
  * these names. Each hands on to the served library that does the work: Play services'
- * SafeParcelReader (whose arguments come here as (field header, parcel)) and Material's colour
- * helpers.
+ * SafeParcelReader, whose arguments come here as (field header, parcel).
  */
 public final class j_2 {
     private j_2() {
@@ -41,33 +35,8 @@ public final class j_2 {
         return SafeParcelReader.createByteArray(parcel, header);
     }
 
-    public static boolean m0(int header, Parcel parcel) {
-        return SafeParcelReader.readBoolean(parcel, header);
-    }
-
-    public static Boolean n0(int header, Parcel parcel) {
-        return SafeParcelReader.readBooleanObject(parcel, header);
-    }
-
     public static int u0(int header, Parcel parcel) {
         return SafeParcelReader.readInt(parcel, header);
-    }
-
-    public static long w0(int header, Parcel parcel) {
-        return SafeParcelReader.readLong(parcel, header);
-    }
-
-    public static int y0(int header, Parcel parcel) {
-        return SafeParcelReader.readSize(parcel, header);
-    }
-
-    /** Reads the field's size and fails unless it is the expected one. */
-    public static void Z0(Parcel parcel, int header, int expected) {
-        int size = SafeParcelReader.readSize(parcel, header);
-        if (size != expected) {
-            throw new SafeParcelReader.ParseException("Expected size " + expected + " got " + size
-                    + " (0x" + Integer.toHexString(size) + ")", parcel);
-        }
     }
 
     public static Bundle A(int header, Parcel parcel) {
@@ -76,21 +45,5 @@ public final class j_2 {
 
     public static <T extends Parcelable> T I(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         return SafeParcelReader.createParcelable(parcel, header, creator);
-    }
-
-    public static <T> ArrayList<T> M(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-        return SafeParcelReader.createTypedList(parcel, header, creator);
-    }
-
-    public static int U(int colorAttribute, View view) {
-        return MaterialColors.getColor(view, colorAttribute);
-    }
-
-    public static boolean g0(int color) {
-        return MaterialColors.isColorLight(color);
-    }
-
-    public static int k0(float fraction, int startValue, int endValue) {
-        return ArgbEvaluatorCompat.getInstance().evaluate(fraction, startValue, endValue);
     }
 }
