@@ -1,6 +1,5 @@
 package com.google.android.gms.maps;
 
-import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
 /** Stand-in for Google Maps' CameraUpdateFactory (maps are not rebuilt). */
@@ -9,6 +8,6 @@ public final class CameraUpdateFactory {
     }
 
     public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
-        return new CameraUpdate(new CameraPosition(latLng, zoom));
+        return new CameraUpdate();
     }
 }
