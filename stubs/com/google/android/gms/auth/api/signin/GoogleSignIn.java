@@ -1,7 +1,6 @@
 package com.google.android.gms.auth.api.signin;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.gms.common.api.ApiException;
@@ -15,8 +14,6 @@ import com.google.android.gms.tasks.Tasks;
  * (sign-in cancelled).
  */
 public final class GoogleSignIn {
-    static GoogleSignInAccount lastAccount;
-
     private GoogleSignIn() {
     }
 
@@ -24,21 +21,12 @@ public final class GoogleSignIn {
         return new GoogleSignInClient(options);
     }
 
-    public static GoogleSignInClient getClient(Context context, GoogleSignInOptions options) {
-        return new GoogleSignInClient(options);
-    }
-
-    public static GoogleSignInAccount getLastSignedInAccount(Context context) {
-        return lastAccount;
-    }
-
     public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(Intent data) {
         String id = data == null ? null : data.getStringExtra(GoogleSignInClient.EXTRA_ID);
         if (id == null) {
             return Tasks.forException(new ApiException(new Status(12501)));
         }
-        lastAccount = new GoogleSignInAccount(id, data.getStringExtra(GoogleSignInClient.EXTRA_EMAIL),
-                data.getStringExtra(GoogleSignInClient.EXTRA_NAME));
-        return Tasks.forResult(lastAccount);
+        return Tasks.forResult(new GoogleSignInAccount(id, data.getStringExtra(GoogleSignInClient.EXTRA_EMAIL),
+                data.getStringExtra(GoogleSignInClient.EXTRA_NAME)));
     }
 }

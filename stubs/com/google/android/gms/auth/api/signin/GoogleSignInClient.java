@@ -33,9 +33,8 @@ public final class GoogleSignInClient {
         return intent;
     }
 
-    /** Forgets the signed-in account. */
+    /** Signs out: the stand-in keeps no account. */
     public Task<Void> signOut() {
-        GoogleSignIn.lastAccount = null;
         return Tasks.forResult(null);
     }
 }
