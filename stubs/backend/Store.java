@@ -689,14 +689,7 @@ final class Store {
             pay.addProperty("used", true);
         }
         place(u, o);
-        String pres = Json.optNum(o, "prescription_id") == null ? null : String.valueOf(num(o, "prescription_id"));
-        return ok("Your order #" + num(o, "id") + " has been placed", "order", obj("id", num(o, "id"), "total", o.get("total"),
-                "customer_id", num(u, "id"), "product_id", o.get("product_id").toString(), "product_quantity", Json.el(lines(o, "product_id", "product_quantity").values()).toString(),
-                "delivery_address", String.valueOf(num(o, "delivery_address_id")), "delivery_type", o.get("delivery_type"),
-                "delivery_instruction", r.list("delivery_instruction").toString(), "note", o.get("note"), "subtotal", o.get("subtotal"),
-                "item_discount", o.get("item_discount"), "coupon_discount", o.get("coupon_discount"), "estimated_vat", o.get("estimated_vat"),
-                "shipping", o.get("shipping"), "prescription_id", pres, "payment_method", method, "status", o.get("status"),
-                "payment_status", o.get("payment_status"), "created_at", o.get("created_at"), "updated_at", o.get("updated_at")));
+        return ok("Your order #" + num(o, "id") + " has been placed", "order", obj("id", num(o, "id"), "total", o.get("total")));
     }
 
     JsonObject payment(Req r) {
