@@ -270,7 +270,7 @@ final class Store {
         per = Math.max(per, 1);
         int from = Math.min(ps.size(), (Math.max(page, 1) - 1) * per);
         return obj("status", true, "productdata", list(r, ps.subList(from, Math.min(ps.size(), from + per))),
-                "pagination", obj("current_page", page, "last_page", Math.max(1, (ps.size() + per - 1) / per), "per_page", per, "total", ps.size()));
+                "pagination", obj("last_page", Math.max(1, (ps.size() + per - 1) / per)));
     }
 
     JsonObject categories(Req r) {
