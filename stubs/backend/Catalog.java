@@ -223,17 +223,14 @@ final class Catalog {
 
     /** Google-style geocoding of the places the shop knows, given more places (name, lat, lng) first. */
     JsonObject geocode(String address, Collection<JsonObject> more) {
-        if (address == null || address.isBlank()) return obj("results", List.of(), "status", "INVALID_REQUEST", "error_message", "address is required");
+        if (address == null || address.isBlank()) return obj("results", List.of(), "status", "INVALID_REQUEST");
         String q = address.trim().toLowerCase(Locale.ROOT);
         List<JsonObject> known = new ArrayList<>(more);
         known.addAll(seedList("places"));
         for (JsonObject k : known) {
             String name = str(k, "name").toLowerCase(Locale.ROOT), head = name.split(",")[0].trim();
             if (name.contains(q) || !head.isEmpty() && q.contains(head)) {
-                double lat = dbl(k, "lat"), lng = dbl(k, "lng");
-                JsonObject geometry = obj("location", obj("lat", lat, "lng", lng), "location_type", "APPROXIMATE",
-                        "viewport", obj("northeast", obj("lat", lat + 0.01, "lng", lng + 0.01), "southwest", obj("lat", lat - 0.01, "lng", lng - 0.01)));
-                return obj("results", List.of(obj("formatted_address", str(k, "name"), "geometry", geometry, "types", List.of("locality"))), "status", "OK");
+                return obj("results", List.of(obj("geometry", obj("location", obj("lat", dbl(k, "lat"), "lng", dbl(k, "lng"))))), "status", "OK");
             }
         }
         return obj("results", List.of(), "status", "ZERO_RESULTS");

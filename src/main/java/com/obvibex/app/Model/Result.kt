@@ -6,6 +6,5 @@ import com.google.gson.annotations.SerializedName
  * One geocoding result; the app reads its geometry.
  */
 data class Result(
-    @SerializedName("formatted_address") val formattedAddress: String,
     @SerializedName("geometry") val geometry: Geometry
 )
