@@ -3,13 +3,7 @@ package j0;
 /**
  * Stand-in for the shrinker's name of Jetpack Compose's SkippableUpdater (in the build, Compose
  * 1.7.6, under its own name): the type of a parameter of FragmentEffectUtils.dispatchInvoke, which
- * nothing calls, so that the first commit's file builds as it is. It wraps the composer that
- * updates a node.
+ * nothing calls, so that the first commit's file builds as it is.
  */
 public final class j2_2 {
-    public final o_2 composer;
-
-    public j2_2(o_2 composer) {
-        this.composer = composer;
-    }
 }

@@ -2,7 +2,7 @@
  * Stand-in for SliderView of the auto image slider library (served on JitPack only, not on Maven
  * Central): shows one page of its adapter at a time and, once auto cycling is started, moves to the
  * next page every few seconds, wrapping around after the last. The indicator and transform
- * animations are kept but not drawn.
+ * animations are not drawn.
  */
 package com.smarteist.autoimageslider;
 
@@ -21,8 +21,6 @@ public class SliderView extends FrameLayout {
     private SliderViewAdapter.ViewHolder holder;
     private int currentPage;
     private boolean autoCycle;
-    private IndicatorAnimationType indicatorAnimation;
-    private SliderAnimations transformAnimation;
 
     private final DataSetObserver adapterObserver = new DataSetObserver() {
         @Override
@@ -70,11 +68,9 @@ public class SliderView extends FrameLayout {
     }
 
     public void setIndicatorAnimation(IndicatorAnimationType animation) {
-        indicatorAnimation = animation;
     }
 
     public void setSliderTransformAnimation(SliderAnimations animation) {
-        transformAnimation = animation;
     }
 
     public void startAutoCycle() {
