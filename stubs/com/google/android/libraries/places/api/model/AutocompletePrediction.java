@@ -15,9 +15,4 @@ public final class AutocompletePrediction {
     public SpannableString getFullText(CharacterStyle matchStyle) {
         return new SpannableString(fullText);
     }
-
-    @Override
-    public String toString() {
-        return "AutocompletePrediction{fullText=" + fullText + "}";
-    }
 }
