@@ -112,7 +112,7 @@ final class Catalog {
     JsonObject product(JsonObject p, int qty, boolean tagObjects) {
         int id = num(p, "id"), stock = num(p, "stock");
         double price = dbl(p, "price"), old = dbl(p, "old_price");
-        JsonObject offer = offerOf(p), sym = optNum(p, "symptom") == null ? null : symptoms.get(num(p, "symptom"));
+        JsonObject offer = offerOf(p);
         boolean buyGet = offer != null && num(offer, "buy") > 0;
         List<Object> tagList = new ArrayList<>();
         for (JsonElement t : p.getAsJsonArray("tags")) tagList.add(tagObjects ? obj("id", t.getAsInt(), "title", str(tags.get(t.getAsInt()), "title")) : str(tags.get(t.getAsInt()), "title"));
@@ -121,18 +121,14 @@ final class Catalog {
         return obj("id", id, "product_id", id, "slug", slug(str(p, "title")), "category_id", num(p, "category"),
                 "sub_category", String.valueOf(num(p, "subcategory")), "brand", num(p, "brand"), "offer", optNum(p, "offer"),
                 "symptoms", optNum(p, "symptom"), "stock", String.valueOf(stock), "percent", percent(p), "tags", tagList,
-                "delivery_time", num(p, "delivery_time"), "time", num(p, "delivery_time"), "title", str(p, "title"),
+                "delivery_time", num(p, "delivery_time"), "title", str(p, "title"),
                 "sub_title", str(p, "sub_title"), "description", str(p, "description"), "component", str(p, "component"),
-                "use", str(p, "use"), "image", image(p), "sub_image", subImages.toString(), "currency_id", 1, "currency_name", "AED",
+                "use", str(p, "use"), "image", image(p), "sub_image", subImages.toString(),
                 "old_price", old > price ? money(old) : "", "price", money(price), "rating", str(p, "rating"), "sku", str(p, "sku"),
                 "is_deleted", 0, "created_at", str(p, "created_at"), "updated_at", str(p, "updated_at"),
                 "quantity", qty, "buyingQuantity", qty, "buy", buyGet ? num(offer, "buy") : null, "get", buyGet ? num(offer, "get") : null,
                 "vat_rate", money(vat(p)), "is_best_seller", flag(p, "best_seller"),
-                "brand_name", str(brands.get(num(p, "brand")), "name"), "offer_name", offer == null ? null : str(offer, "offer_name"),
-                "categories_name", str(categories.get(num(p, "category")), "title"),
-                "sub_categories_name", str(subcategories.get(num(p, "subcategory")), "name"),
-                "symptoms_name", sym == null ? null : str(sym, "title"), "stock_name", stock > 0 ? "In Stock" : "Out of Stock",
-                "tags_name", String.join(", ", tagTitles(p)));
+                "brand_name", str(brands.get(num(p, "brand")), "name"), "offer_name", offer == null ? null : str(offer, "offer_name"));
     }
 
     static String slug(String title) {
