@@ -122,7 +122,7 @@ final class Catalog {
                 "sub_category", String.valueOf(num(p, "subcategory")), "brand", num(p, "brand"), "offer", optNum(p, "offer"),
                 "symptoms", optNum(p, "symptom"), "stock", String.valueOf(stock), "percent", percent(p), "tags", tagList,
                 "delivery_time", num(p, "delivery_time"), "title", str(p, "title"),
-                "sub_title", str(p, "sub_title"), "description", str(p, "description"), "component", str(p, "component"),
+                "description", str(p, "description"), "component", str(p, "component"),
                 "use", str(p, "use"), "image", image(p), "sub_image", subImages.toString(),
                 "old_price", old > price ? money(old) : "", "price", money(price), "rating", str(p, "rating"), "sku", str(p, "sku"),
                 "is_deleted", 0, "created_at", str(p, "created_at"), "updated_at", str(p, "updated_at"),
@@ -177,7 +177,7 @@ final class Catalog {
 
     JsonObject filterOptions() {
         List<JsonObject> cats = new ArrayList<>(), brandList = new ArrayList<>(), discounts = new ArrayList<>();
-        for (JsonObject c : categories.values()) cats.add(obj("id", num(c, "id"), "title", str(c, "title"), "sub_tittle", str(c, "sub_tittle")));
+        for (JsonObject c : categories.values()) cats.add(obj("id", num(c, "id"), "title", str(c, "title")));
         for (JsonObject b : brands.values()) brandList.add(obj("id", num(b, "id"), "name", str(b, "name")));
         for (JsonObject o : offers.values()) discounts.add(obj("id", num(o, "id"), "offer_name", str(o, "offer_name")));
         double min = Double.MAX_VALUE, max = 0;
