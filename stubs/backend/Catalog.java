@@ -112,7 +112,7 @@ final class Catalog {
     JsonObject product(JsonObject p, int qty, boolean tagObjects) {
         int id = num(p, "id"), stock = num(p, "stock");
         double price = dbl(p, "price"), old = dbl(p, "old_price");
-        JsonObject offer = offerOf(p), sym = optNum(p, "symptom") == null ? null : symptoms.get(num(p, "symptom"));
+        JsonObject offer = offerOf(p);
         boolean buyGet = offer != null && num(offer, "buy") > 0;
         List<Object> tagList = new ArrayList<>();
         for (JsonElement t : p.getAsJsonArray("tags")) tagList.add(tagObjects ? obj("id", t.getAsInt(), "title", str(tags.get(t.getAsInt()), "title")) : str(tags.get(t.getAsInt()), "title"));
@@ -121,18 +121,14 @@ final class Catalog {
         return obj("id", id, "product_id", id, "slug", slug(str(p, "title")), "category_id", num(p, "category"),
                 "sub_category", String.valueOf(num(p, "subcategory")), "brand", num(p, "brand"), "offer", optNum(p, "offer"),
                 "symptoms", optNum(p, "symptom"), "stock", String.valueOf(stock), "percent", percent(p), "tags", tagList,
-                "delivery_time", num(p, "delivery_time"), "time", num(p, "delivery_time"), "title", str(p, "title"),
-                "sub_title", str(p, "sub_title"), "description", str(p, "description"), "component", str(p, "component"),
-                "use", str(p, "use"), "image", image(p), "sub_image", subImages.toString(), "currency_id", 1, "currency_name", "AED",
+                "delivery_time", num(p, "delivery_time"), "title", str(p, "title"),
+                "description", str(p, "description"), "component", str(p, "component"),
+                "use", str(p, "use"), "image", image(p), "sub_image", subImages.toString(),
                 "old_price", old > price ? money(old) : "", "price", money(price), "rating", str(p, "rating"), "sku", str(p, "sku"),
                 "is_deleted", 0, "created_at", str(p, "created_at"), "updated_at", str(p, "updated_at"),
                 "quantity", qty, "buyingQuantity", qty, "buy", buyGet ? num(offer, "buy") : null, "get", buyGet ? num(offer, "get") : null,
                 "vat_rate", money(vat(p)), "is_best_seller", flag(p, "best_seller"),
-                "brand_name", str(brands.get(num(p, "brand")), "name"), "offer_name", offer == null ? null : str(offer, "offer_name"),
-                "categories_name", str(categories.get(num(p, "category")), "title"),
-                "sub_categories_name", str(subcategories.get(num(p, "subcategory")), "name"),
-                "symptoms_name", sym == null ? null : str(sym, "title"), "stock_name", stock > 0 ? "In Stock" : "Out of Stock",
-                "tags_name", String.join(", ", tagTitles(p)));
+                "brand_name", str(brands.get(num(p, "brand")), "name"), "offer_name", offer == null ? null : str(offer, "offer_name"));
     }
 
     static String slug(String title) {
@@ -181,7 +177,7 @@ final class Catalog {
 
     JsonObject filterOptions() {
         List<JsonObject> cats = new ArrayList<>(), brandList = new ArrayList<>(), discounts = new ArrayList<>();
-        for (JsonObject c : categories.values()) cats.add(obj("id", num(c, "id"), "title", str(c, "title"), "sub_tittle", str(c, "sub_tittle")));
+        for (JsonObject c : categories.values()) cats.add(obj("id", num(c, "id"), "title", str(c, "title")));
         for (JsonObject b : brands.values()) brandList.add(obj("id", num(b, "id"), "name", str(b, "name")));
         for (JsonObject o : offers.values()) discounts.add(obj("id", num(o, "id"), "offer_name", str(o, "offer_name")));
         double min = Double.MAX_VALUE, max = 0;
@@ -223,17 +219,14 @@ final class Catalog {
 
     /** Google-style geocoding of the places the shop knows, given more places (name, lat, lng) first. */
     JsonObject geocode(String address, Collection<JsonObject> more) {
-        if (address == null || address.isBlank()) return obj("results", List.of(), "status", "INVALID_REQUEST", "error_message", "address is required");
+        if (address == null || address.isBlank()) return obj("results", List.of(), "status", "INVALID_REQUEST");
         String q = address.trim().toLowerCase(Locale.ROOT);
         List<JsonObject> known = new ArrayList<>(more);
         known.addAll(seedList("places"));
         for (JsonObject k : known) {
             String name = str(k, "name").toLowerCase(Locale.ROOT), head = name.split(",")[0].trim();
             if (name.contains(q) || !head.isEmpty() && q.contains(head)) {
-                double lat = dbl(k, "lat"), lng = dbl(k, "lng");
-                JsonObject geometry = obj("location", obj("lat", lat, "lng", lng), "location_type", "APPROXIMATE",
-                        "viewport", obj("northeast", obj("lat", lat + 0.01, "lng", lng + 0.01), "southwest", obj("lat", lat - 0.01, "lng", lng - 0.01)));
-                return obj("results", List.of(obj("formatted_address", str(k, "name"), "geometry", geometry, "types", List.of("locality"))), "status", "OK");
+                return obj("results", List.of(obj("geometry", obj("location", obj("lat", dbl(k, "lat"), "lng", dbl(k, "lng"))))), "status", "OK");
             }
         }
         return obj("results", List.of(), "status", "ZERO_RESULTS");
