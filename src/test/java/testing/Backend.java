@@ -52,7 +52,7 @@ public final class Backend {
         if (server != null) {
             waitFor(() -> {
                 if (requestsInFlight()) return false;
-                pause(100); // a reply may start the next request
+                pause(300); // a reply may start the next request; Picasso hands its images on in 200 ms batches
                 shadowOf(Looper.getMainLooper()).idle();
                 return !requestsInFlight();
             });
@@ -61,9 +61,10 @@ public final class Backend {
         server = null;
     }
 
-    /** OkHttp names the thread that runs a call after the call's URL. */
+    /** OkHttp names the thread that runs a call after the call's URL, Picasso its image loads "Picasso-" and the image's key. */
     private static boolean requestsInFlight() {
-        return Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("OkHttp http"));
+        return Thread.getAllStackTraces().keySet().stream().map(Thread::getName).anyMatch(name -> name.startsWith("OkHttp http")
+                || name.startsWith("Picasso-") && !name.matches("Picasso-(Idle|Dispatcher|Stats|refQueue)"));
     }
 
     private static void pause(long ms) {

@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.gulfpharmacy.customerApp.R;
 import com.obvibex.app.HomeScreen;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,11 @@ public class BrowseJobsTest {
         ApplicationProvider.getApplicationContext().getContentResolver()
                 .acquireContentProviderClient("com.gulfpharmacy.customerApp.com.squareup.picasso").close();
         screen = Robolectric.buildActivity(HomeScreen.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        Backend.stop();
     }
 
     private int rows(int list) {

@@ -62,6 +62,7 @@ public class HomeScreenTest {
     public void tearDown() {
         System.clearProperty("location.latitude");
         System.clearProperty("location.longitude");
+        Backend.stop();
     }
 
     private static Fragment shown(HomeScreen screen) {
