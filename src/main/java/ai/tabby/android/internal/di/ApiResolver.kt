@@ -1,9 +1,10 @@
 package ai.tabby.android.internal.di
 
+import kotlin.concurrent.read
 import kotlin.concurrent.write
 
 internal inline fun <reified T : Api> api(): Lazy<T> =
-  lazy { ApiResolver.apis[T::class.java] as T }
+  lazy { ApiResolver.run { lock.read { apis[T::class.java] } } as T }
 
 @Suppress("UNCHECKED_CAST")
 internal inline fun <reified TComponent : Api> apiCreator(
@@ -15,7 +16,7 @@ internal inline fun <reified TComponent : Api> apiCreator(
     // creator() runs on every call, even when an instance is already registered; that result is
     // then dropped.
     val created = creator()
-    var api = apis[TComponent::class.java]
+    var api = lock.read { apis[TComponent::class.java] }
 
     if (api == null) {
       lock.write {
