@@ -28,7 +28,8 @@ public final class x_2 extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        if (dy <= 0 || recyclerView.canScrollVertically(1) || fragment.page >= fragment.itemCount) {
+        if (dy <= 0 || recyclerView.canScrollVertically(1) || fragment.page >= fragment.itemCount
+                || fragment.binding().progress.getVisibility() == View.VISIBLE) {
             return;
         }
         fragment.page++;
