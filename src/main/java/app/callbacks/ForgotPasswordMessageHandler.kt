@@ -19,11 +19,10 @@ class ForgotPasswordMessageHandler(
     override fun invoke(message: String?) {
         when (kind) {
             0 -> {
+                activity.hideLoading()
                 // Host resolution failures are not shown to the user
                 if (!message!!.contains("Unable to resolve")) {
-                    // Only hideLoading runs in this branch. progressBar visibility is not changed
-                    // here.
-                    activity.hideLoading()
+                    activity.binding.progressBar.visibility = View.GONE
                     LayoutInflater.from(activity).inflate(R.layout.taost_layout, activity.binding.root, false)
                         .run {
                             findViewById<TextView>(R.id.toast_text).text = message
