@@ -47,9 +47,13 @@ public final class AddToWishlistCoroutine extends SuspendLambda implements Funct
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(o);
         // The customer id must be stored under "customerid" as a decimal integer. If the key is
-        // absent, parseInt fails on the default before any request is sent. The reply is handled
+        // absent, no request is sent. The reply is handled
         // by CartCallback3 with tag 4.
-        ApiClient.createService().addFavProduct(Integer.parseInt(String.valueOf(context.getSharedPreferences("gulf pharmacy new", 0).getString("customerid", ""))), ((ProductItem) owner.items.get(position)).getProductId(), null).enqueue(new CartCallback3(owner, position, callback, 4));
+        final String customerId = String.valueOf(context.getSharedPreferences("gulf pharmacy new", 0).getString("customerid", ""));
+        if (customerId.isEmpty()) {
+            return Unit.INSTANCE;
+        }
+        ApiClient.createService().addFavProduct(Integer.parseInt(customerId), ((ProductItem) owner.items.get(position)).getProductId(), null).enqueue(new CartCallback3(owner, position, callback, 4));
         return Unit.INSTANCE;
     }
 }
