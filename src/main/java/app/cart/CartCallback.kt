@@ -80,7 +80,7 @@ class CartCallback<T>(
                 } else {
                     val context = holder.itemView.context
                     val parent = holder.itemView.parent as ViewGroup
-                    val message = (response.body()!! as addToCartModel).message
+                    val message = apiResponse?.message
                     val view = LayoutInflater.from(context).inflate(R.layout.taost_layout, parent, false)
                     view.findViewById<TextView>(R.id.toast_text).text = "" + message
                     val toast = Toast(context)
@@ -92,18 +92,18 @@ class CartCallback<T>(
 
             }
             1 -> {
-                val apiResponse = response.body()!! as UpdateQuantityModel
+                val apiResponse = response.body() as UpdateQuantityModel?
 
                 // On rejection the count drops by one to reverse an earlier increase, e.g. 3 back
                 // to 2.
-                if (apiResponse.isSuccess) {
+                if (apiResponse?.isSuccess == true) {
 
                     holder.quantityView.text =
                         (adapter.getItems()?.get(position) as ProductItem).buyingQuantity.toString()
                 } else {
                     val context = holder.itemView.context
                     val parent = holder.itemView.parent as ViewGroup
-                    val message = (response.body()!! as UpdateQuantityModel).message
+                    val message = apiResponse?.message
                     val view = LayoutInflater.from(context).inflate(R.layout.taost_layout, parent, false)
                     view.findViewById<TextView>(R.id.toast_text).text = "" + message
                     val toast = Toast(context)
@@ -116,17 +116,17 @@ class CartCallback<T>(
                 }
             }
             2 -> {
-                val apiResponse = response.body()!! as UpdateQuantityModel
+                val apiResponse = response.body() as UpdateQuantityModel?
                 // On rejection the count rises by one and is redrawn, reversing an earlier
                 // decrease, e.g. 2 back to 3.
-                if (apiResponse.isSuccess) {
+                if (apiResponse?.isSuccess == true) {
                     holder.quantityView.text =
                         (adapter.getItems()?.get(position) as ProductItem).buyingQuantity.toString()
                 } else {
                     (adapter.getItems()?.get(position) as ProductItem).buyingQuantity++
                     val context = holder.itemView.context
                     val parent = holder.itemView.parent as ViewGroup
-                    val message = (response.body()!! as UpdateQuantityModel).message
+                    val message = apiResponse?.message
                     val view = LayoutInflater.from(context).inflate(R.layout.taost_layout, parent, false)
                     view.findViewById<TextView>(R.id.toast_text).text = "" + message
                     val toast = Toast(context)
@@ -155,9 +155,9 @@ class CartCallback<T>(
 
                 }
             }
-            else -> { val apiResponse = response.body()!! as UpdateQuantityModel
+            else -> { val apiResponse = response.body() as UpdateQuantityModel?
                 // Same rollback as action 2.
-                if (apiResponse.isSuccess) {
+                if (apiResponse?.isSuccess == true) {
 
                     holder.quantityView.text =
                         (adapter.getItems()?.get(position) as ProductItem).buyingQuantity.toString()
@@ -165,7 +165,7 @@ class CartCallback<T>(
                     (adapter.getItems()?.get(position) as ProductItem).buyingQuantity++
                     val context = holder.itemView.context
                     val parent = holder.itemView.parent as ViewGroup
-                    val message = (response.body()!! as UpdateQuantityModel).message
+                    val message = apiResponse?.message
                     val view = LayoutInflater.from(context).inflate(R.layout.taost_layout, parent, false)
                     view.findViewById<TextView>(R.id.toast_text).text = "" + message
                     val toast = Toast(context)
