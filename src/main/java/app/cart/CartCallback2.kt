@@ -39,7 +39,7 @@ class CartCallback2<T>(
                     val context = holder.itemView.context
                     // The parent is passed only so the toast layout gets proper layout params;
                     // with attachToRoot false, the toast view is not added to the list.
-                    val parent = holder.itemView.parent as ViewGroup
+                    val parent = holder.itemView.parent as ViewGroup?
                     val message = (response.body() as addToCartModel).message
                     val view = LayoutInflater.from(context).inflate(R.layout.taost_layout, parent, false)
                     val toast = ToastHelper.createToast(
@@ -76,7 +76,7 @@ class CartCallback2<T>(
                 } else {
                     val context = holder.itemView.context
                     val parent = holder.itemView.parent as ViewGroup
-                    val message = (response.body() as addToCartModel).message.toString()
+                    val message = ((response.body() as addToCartModel?)?.message ?: response.message()).toString()
                     val view = LayoutInflater.from(context).inflate(R.layout.taost_layout, parent, false)
                     FragmentEffectUtils.showTextToast(
                         view.findViewById<View>(R.id.toast_text) as TextView,
@@ -92,13 +92,13 @@ class CartCallback2<T>(
             1 -> {
                 // The success path only redraws the count, so buyingQuantity must already hold the
                 // new value when the request is sent. On failure, one is subtracted.
-                if ((response.body() as UpdateQuantityModel).isSuccess) {
+                if ((response.body() as UpdateQuantityModel?)?.isSuccess == true) {
                     holder.quantityText.text =
                         (adapter.items[position] as FeaturedProductItem).buyingQuantity.toString()
                 } else {
                     val context = holder.itemView.context
                     val parent = holder.itemView.parent as ViewGroup
-                    val message = (response.body() as UpdateQuantityModel).message
+                    val message = (response.body() as UpdateQuantityModel?)?.message ?: response.message()
                     val view = LayoutInflater.from(context).inflate(R.layout.taost_layout, parent, false)
                     val toast = ToastHelper.createToast(
                         "",
@@ -116,7 +116,7 @@ class CartCallback2<T>(
             // On failure, one is added back and the count is redrawn. For example, 3 lowered to 2
             // before sending becomes 3 again.
             2 -> {
-                if ((response.body() as UpdateQuantityModel).isSuccess) {
+                if ((response.body() as UpdateQuantityModel?)?.isSuccess == true) {
                     holder.quantityText.text =
                         (adapter.items[position] as FeaturedProductItem).buyingQuantity.toString()
                 } else {
@@ -124,7 +124,7 @@ class CartCallback2<T>(
                         (adapter.items[position] as FeaturedProductItem).buyingQuantity + 1
                     val context = holder.itemView.context
                     val parent = holder.itemView.parent as ViewGroup
-                    val message = (response.body() as UpdateQuantityModel).message
+                    val message = (response.body() as UpdateQuantityModel?)?.message ?: response.message()
                     val view = LayoutInflater.from(context).inflate(R.layout.taost_layout, parent, false)
                     val toast = ToastHelper.createToast(
                         "",
@@ -161,7 +161,7 @@ class CartCallback2<T>(
             else -> {
                 // Any callKind other than 0 to 3 takes the same path as 2: failure adds one back
                 // and redraws.
-                if ((response.body() as UpdateQuantityModel).isSuccess) {
+                if ((response.body() as UpdateQuantityModel?)?.isSuccess == true) {
                     holder.quantityText.text =
                         (adapter.items[position] as FeaturedProductItem).buyingQuantity.toString()
                 } else {
@@ -169,7 +169,7 @@ class CartCallback2<T>(
                         (adapter.items[position] as FeaturedProductItem).buyingQuantity + 1
                     val context = holder.itemView.context
                     val parent = holder.itemView.parent as ViewGroup
-                    val message = (response.body() as UpdateQuantityModel).message
+                    val message = (response.body() as UpdateQuantityModel?)?.message ?: response.message()
                     val view = LayoutInflater.from(context).inflate(R.layout.taost_layout, parent, false)
                     val toast = ToastHelper.createToast(
                         "",
