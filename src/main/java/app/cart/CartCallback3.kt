@@ -63,6 +63,10 @@ class CartCallback3<T> private constructor(
         navigation: TintTypedArray
     ): this(SparseArray<Any>(), bottomNavigationView, navigation.getResourceId(52, 0), navigation.getResourceId(28, 0))
 
+    // The cart row and the wishlist entry at position when the request was made
+    private val cartItem: Any? = (manager as? ProductListAdapter)?.items?.getOrNull(position)
+    private val wishlistItem: Any? = (target as? List<*>)?.getOrNull(position)
+
     // Shows the inflated toast_layout view as a toast with the given text
     private fun Context.showTextToast(message: String, duration: Int, view: View) {
         view.findViewById<TextView>(R.id.toast_text).text = message
@@ -75,8 +79,12 @@ class CartCallback3<T> private constructor(
 
     override fun onResponse(call: Call<T>, response: Response<T>) {
 
-        // Only the success path of kind 0 checks the HTTP code. The other kinds read
-        // response.body()!! directly, so an error reply with no body throws here.
+        // Only the success path of kind 0 checks the HTTP code. For the other kinds, an error
+        // reply with no body is passed to onFailure, and a reply with a body is read directly.
+        if (kind != 0 && response.body() == null) {
+            onFailure(call, Throwable(response.message()))
+            return
+        }
         when (kind) {
             0 -> {
                 if (response.code() == 200) {
@@ -117,7 +125,7 @@ class CartCallback3<T> private constructor(
                         }
                         cartFragment.singletonViewModel.refreshSettings()
 
-                        (adapter.items as ArrayList<ProductItem>).remove(adapter.items[position])
+                        (adapter.items as ArrayList<ProductItem>).remove(cartItem as ProductItem)
 
                         val size = adapter.items.size
                         cartFragment.binding.tvNoofitems.text = "$size items in cart"
@@ -158,7 +166,7 @@ class CartCallback3<T> private constructor(
 
                     val holder = target as ProductViewHolder4
                     val context = holder.itemView.context
-                    val parent = holder.itemView.parent as ViewGroup
+                    val parent = holder.itemView.parent as? ViewGroup
 
                     context.showTextToast(
                         "" + (response.body()!! as UpdateQuantityModel).message, duration = 1, view = LayoutInflater.from(
@@ -189,7 +197,7 @@ class CartCallback3<T> private constructor(
 
                     val holder = target as ProductViewHolder4
                     val context = holder.itemView.context
-                    val parent = holder.itemView.parent as ViewGroup
+                    val parent = holder.itemView.parent as? ViewGroup
 
                     context.showTextToast(
                         "" + (response.body()!! as UpdateQuantityModel).message,
@@ -249,7 +257,7 @@ class CartCallback3<T> private constructor(
                     // and then redraws the quantity text.
                     (adapter.items[position] as ProductItem).quantity = (adapter.items[position] as ProductItem).quantity + 1
                     val context = holder.itemView.context
-                    val parent = holder.itemView.parent as ViewGroup
+                    val parent = holder.itemView.parent as? ViewGroup
 
                     context.showTextToast(
                         "" + (response.body()!! as UpdateQuantityModel).message,
@@ -266,7 +274,7 @@ class CartCallback3<T> private constructor(
             4 -> {
                 val holder = target as ProductViewHolder4
                 val context = holder.itemView.context
-                val parent = holder.itemView.parent as ViewGroup
+                val parent = holder.itemView.parent as? ViewGroup
 
                 // This toast is shown whatever the outcome. Success is judged afterwards from the
                 // message text alone.
@@ -309,7 +317,7 @@ class CartCallback3<T> private constructor(
                 if ((response.body()!! as WishListRemoveModel).status) {
                     val list = target as List<WishlistItem>
                     // Remove from list
-                    (list as ArrayList<WishlistItem>).removeAt(position)
+                    (list as ArrayList<WishlistItem>).remove(wishlistItem as WishlistItem)
                     fragment.wishlistAdapter.updateItems(list)
 
                     // Show empty state if list is empty
@@ -346,7 +354,7 @@ class CartCallback3<T> private constructor(
 
                 val holder = target as ProductViewHolder4
                 val context = holder.itemView.context
-                val parent = holder.itemView.parent as ViewGroup
+                val parent = holder.itemView.parent as? ViewGroup
 
                 // t.message can be null, and then the toast reads "null".
                 context.showTextToast(
@@ -360,7 +368,7 @@ class CartCallback3<T> private constructor(
 
                 val holder = target as ProductViewHolder4
                 val context = holder.itemView.context
-                val parent = holder.itemView.parent as ViewGroup
+                val parent = holder.itemView.parent as? ViewGroup
 
                 context.showTextToast(
                     "" + t.message, duration = 1, view = LayoutInflater.from(
@@ -377,7 +385,7 @@ class CartCallback3<T> private constructor(
 
                 val holder = target as ProductViewHolder4
                 val context = holder.itemView.context
-                val parent = holder.itemView.parent as ViewGroup
+                val parent = holder.itemView.parent as? ViewGroup
 
                 context.showTextToast(
                     "" + t.message, duration = 1, view = LayoutInflater.from(
@@ -393,7 +401,7 @@ class CartCallback3<T> private constructor(
 
                 val holder = target as ProductViewHolder4
                 val context = holder.itemView.context
-                val parent = holder.itemView.parent as ViewGroup
+                val parent = holder.itemView.parent as? ViewGroup
 
                 context.showTextToast(
                     "" + t.message, duration = 1, view = LayoutInflater.from(
@@ -412,7 +420,7 @@ class CartCallback3<T> private constructor(
             4 -> {
                 val holder = target as ProductViewHolder4
                 val context = holder.itemView.context
-                val parent = holder.itemView.parent as ViewGroup
+                val parent = holder.itemView.parent as? ViewGroup
 
                 context.showTextToast(
                     "" + t.message, duration = 1, view = LayoutInflater.from(
