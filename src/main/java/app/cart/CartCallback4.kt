@@ -63,7 +63,7 @@ class CartCallback4<T>(
                     showToast(
                         holder.itemView.context, holder.itemView.parent as ViewGroup,
                         "",
-                        "Error: ${(response.body()!! as addToCartModel).message}",
+                        "Error: ${(response.body() as addToCartModel?)?.message ?: response.message()}",
                         Toast.LENGTH_LONG
                     )
                 }
@@ -72,7 +72,7 @@ class CartCallback4<T>(
             1 -> { // Increment quantity
                 // Here the item's quantity was already raised by one before the reply. On success
                 // the row just shows that value.
-                val isSuccess = (response.body()!! as UpdateQuantityModel).isSuccess
+                val isSuccess = (response.body() as UpdateQuantityModel?)?.isSuccess == true
                 if (isSuccess) {
                     holder.quantityText.text =
                         (adapter.items[position] as ProductByCategoryItem).buyingQuantity.toString()
@@ -82,7 +82,7 @@ class CartCallback4<T>(
                     showToast(
                         holder.itemView.context, holder.itemView.parent as ViewGroup,
                         "",
-                        (response.body()!! as UpdateQuantityModel).message,
+                        (response.body() as UpdateQuantityModel?)?.message ?: response.message(),
                         Toast.LENGTH_LONG
                     )
                     (adapter.items[position] as ProductByCategoryItem).buyingQuantity -= 1
@@ -90,7 +90,7 @@ class CartCallback4<T>(
             }
 
             2 -> { // Increment quantity
-                val isSuccess = (response.body()!! as UpdateQuantityModel).isSuccess
+                val isSuccess = (response.body() as UpdateQuantityModel?)?.isSuccess == true
                 if (isSuccess) {
                     holder.quantityText.text =
                         (adapter.items[position] as ProductByCategoryItem).buyingQuantity.toString()
@@ -98,7 +98,7 @@ class CartCallback4<T>(
                     showToast(
                         holder.itemView.context, holder.itemView.parent as ViewGroup,
                         "",
-                        (response.body()!! as UpdateQuantityModel).message,
+                        (response.body() as UpdateQuantityModel?)?.message ?: response.message(),
                         Toast.LENGTH_LONG
                     )
                     (adapter.items[position] as ProductByCategoryItem).buyingQuantity -= 1
@@ -108,13 +108,13 @@ class CartCallback4<T>(
             // Here the quantity was already lowered by one before the reply. On failure it is
             // raised back, so 2 returns to 3.
             3 -> { // Update quantity
-                val isSuccess = (response.body()!! as UpdateQuantityModel).isSuccess
+                val isSuccess = (response.body() as UpdateQuantityModel?)?.isSuccess == true
                 if (!isSuccess) {
                     (adapter.items[position] as ProductByCategoryItem).buyingQuantity += 1
                     showToast(
                         holder.itemView.context, holder.itemView.parent as ViewGroup,
                         "",
-                        (response.body()!! as UpdateQuantityModel).message,
+                        (response.body() as UpdateQuantityModel?)?.message ?: response.message(),
                         Toast.LENGTH_LONG
                     )
                 }
@@ -144,13 +144,13 @@ class CartCallback4<T>(
             }
 
             else -> {
-                val isSuccess = (response.body()!! as UpdateQuantityModel).isSuccess
+                val isSuccess = (response.body() as UpdateQuantityModel?)?.isSuccess == true
                 if (!isSuccess) {
                     (adapter.items[position] as ProductByCategoryItem).buyingQuantity += 1
                     showToast(
                         holder.itemView.context, holder.itemView.parent as ViewGroup,
                         "",
-                        (response.body()!! as UpdateQuantityModel).message,
+                        (response.body() as UpdateQuantityModel?)?.message ?: response.message(),
                         Toast.LENGTH_LONG
                     )
                 }
