@@ -141,8 +141,8 @@ internal class CartCallback5<T>(
     }
 
     /**
-     * Each branch expects a different body type. Kinds 1, 2 and else cast the body without a null
-     * check, and kind 3 reads only the status code.
+     * Each branch expects a different body type; a missing body counts as a failure. Kind 3 reads
+     * only the status code.
      */
     override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
@@ -191,19 +191,19 @@ internal class CartCallback5<T>(
                     val toastText =
                         toastLay.findViewById<TextView>(R.id.toast_text)
 
-                    // This reads the message from the body with a non-null assertion, so it needs
-                    // a body even on this path.
-                    val toast = ToastHelper.makeToast("", (response.body()!! as addToCartModel).message, toastText, context = holder.itemView.context, duration = Toast.LENGTH_LONG)
+                    // This reads the message from the body when there is one, and passes null
+                    // otherwise.
+                    val toast = ToastHelper.makeToast("", (response.body() as? addToCartModel)?.message, toastText, context = holder.itemView.context, duration = Toast.LENGTH_LONG)
                     toast?.view = toastLay
                     toast?.show()
                 }
             }
 
             1 -> {
-                // The cast is non-nullable, so a null or differently typed body throws here.
+                // The cast is safe, so a null or differently typed body counts as a failed update.
                 val response_update_quantity =
-                    response.body() as UpdateQuantityModel
-                if (response_update_quantity.isSuccess) {
+                    response.body() as? UpdateQuantityModel
+                if (response_update_quantity?.isSuccess == true) {
                     // On success the label takes the quantity already stored in the item. This
                     // branch leaves the stored value as it is.
                     holder.quantityText.text =
@@ -219,7 +219,7 @@ internal class CartCallback5<T>(
                     val toastText =
                         toastLay.findViewById<TextView>(R.id.toast_text)
 
-                    val toast = ToastHelper.makeToast("", (response.body()!! as UpdateQuantityModel).message, toastText, context = holder.itemView.context, duration = Toast.LENGTH_LONG)
+                    val toast = ToastHelper.makeToast("", response_update_quantity?.message, toastText, context = holder.itemView.context, duration = Toast.LENGTH_LONG)
                     toast?.view = toastLay
                     toast?.show()
 
@@ -235,8 +235,8 @@ internal class CartCallback5<T>(
 
             2 -> {
                 val response_update_quantity =
-                    response.body() as UpdateQuantityModel
-                if (response_update_quantity.isSuccess) {
+                    response.body() as? UpdateQuantityModel
+                if (response_update_quantity?.isSuccess == true) {
                     holder.quantityText.text =
                         (adapter.items[position] as WishlistItem).buyingQuantity.toString()
 
@@ -260,7 +260,7 @@ internal class CartCallback5<T>(
                     val toastText =
                         toastLay.findViewById<TextView>(R.id.toast_text)
 
-                    val toast = ToastHelper.makeToast("", (response.body()!! as UpdateQuantityModel).message, toastText, context = holder.itemView.context, duration = Toast.LENGTH_LONG)
+                    val toast = ToastHelper.makeToast("", (response.body() as? UpdateQuantityModel)?.message, toastText, context = holder.itemView.context, duration = Toast.LENGTH_LONG)
                     toast?.view = toastLay
                     toast?.show()
 
@@ -300,10 +300,10 @@ internal class CartCallback5<T>(
             }
             else -> {
                 val responseUpdateQuantity =
-                    (response.body() as UpdateQuantityModel)
+                    (response.body() as? UpdateQuantityModel)
                 // Only a failed update adds one back and shows the message. Success keeps the
                 // stored value as it is.
-                if (!responseUpdateQuantity.isSuccess) {
+                if (responseUpdateQuantity?.isSuccess != true) {
 
                     val currentQuantity =
                         (adapter.items[position] as WishlistItem).buyingQuantity
@@ -319,7 +319,7 @@ internal class CartCallback5<T>(
                     val toastText =
                         toastLay.findViewById<TextView>(R.id.toast_text)
 
-                    val toast = ToastHelper.makeToast("", (response.body()!! as UpdateQuantityModel).message, toastText, context = holder.itemView.context, duration = Toast.LENGTH_LONG)
+                    val toast = ToastHelper.makeToast("", (response.body() as? UpdateQuantityModel)?.message, toastText, context = holder.itemView.context, duration = Toast.LENGTH_LONG)
                     toast?.view = toastLay
                     toast?.show()
 
