@@ -24,6 +24,7 @@ class RequestCall(
         return (create(p1, p2) as RequestCall).invokeSuspend(Unit)
     }
 
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     override fun invokeSuspend(result: Any?): Any? {
         when (label) {
             0 -> {
@@ -33,7 +34,11 @@ class RequestCall(
                 return owner.send(url, method, headers, options, followRedirects, this)
             }
             // result is the value send resumed this continuation with.
-            1 -> return result
+            1 -> {
+                // A failed send resumes with Result.Failure, whose exception is thrown here.
+                if (result is Result.Failure) throw result.exception
+                return result
+            }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
     }
