@@ -21,12 +21,21 @@ class StreamCloser(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        // Either stream may be unset; the writer closes first, so if its close throws the reader
-        // stays open.
+        // Either stream may be unset; the writer closes first, and the reader is still closed
+        // if closing the writer throws.
         val writer = writerRef.element as BufferedWriter?
-        writer?.close()
-
         val reader = readerRef.element as BufferedReader?
+        try {
+            writer?.close()
+        } catch (e: Throwable) {
+            try {
+                reader?.close()
+            } catch (s: Throwable) {
+                e.addSuppressed(s)
+            }
+            throw e
+        }
+
         return reader?.close()
     }
 }
