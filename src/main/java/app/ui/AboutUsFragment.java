@@ -63,16 +63,16 @@ public final class AboutUsFragment extends Fragment {
                         // The view model is shared with the hosting activity
                         PharmacyViewModel2 pharmacyViewModel2 = (PharmacyViewModel2) new ViewModelProvider(requireActivity).get(PharmacyViewModel2.class);
                         this.viewModel = pharmacyViewModel2;
-                        // The observers follow this fragment's lifecycle, but the view model
+                        // The observers follow this fragment's view lifecycle, but the view model
                         // outlives it. A value set on an earlier visit is delivered to these
                         // observers as soon as they become active.
-                        pharmacyViewModel2.backImageStatus.observe(this, new ObserverAdapter(new AboutUsObserver(this, 0), 6));
+                        pharmacyViewModel2.backImageStatus.observe(getViewLifecycleOwner(), new ObserverAdapter(new AboutUsObserver(this, 0), 6));
                         PharmacyViewModel2 pharmacyViewModel22 = this.viewModel;
                         if (pharmacyViewModel22 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        pharmacyViewModel22.wishlistStatus.observe(this, new ObserverAdapter(new AboutUsObserver(this, 1), 6));
+                        pharmacyViewModel22.wishlistStatus.observe(getViewLifecycleOwner(), new ObserverAdapter(new AboutUsObserver(this, 1), 6));
                         // The client is set before loadUrl so that the load itself goes through
                         // PageLoadClient and is not handed to an outside browser.
                         getBinding().webView.setWebViewClient(new PageLoadClient(this, 0));
