@@ -104,8 +104,9 @@ public final class AddAddressBottomSheet extends BottomSheetDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this.requireContext());
-        // Together, these two calls block back-press and outside-tap dismissal, so the sheet
+        // Together, these calls block back-press and outside-tap dismissal, so the sheet
         // closes only when code dismisses it.
+        this.setCancelable(false);
         bottomSheetDialog.setCancelable(false);
         bottomSheetDialog.setCanceledOnTouchOutside(false);
         return bottomSheetDialog;
