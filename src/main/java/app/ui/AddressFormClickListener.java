@@ -62,8 +62,8 @@ public final class AddressFormClickListener implements View.OnClickListener {
                     Geocoder geocoder = new Geocoder(fragment.requireContext());
                     try {
                         // Only the first geocoder match is requested. A network or service failure
-                        // arrives as IOException and is only printed, so the user sees no message
-                        // in that case.
+                        // arrives as IOException, is printed, and the user is shown a toast in that
+                        // case.
                         List<Address> fromLocationName = geocoder.getFromLocationName(fragment.getBinding().searchLocation.getText().toString(), 1);
                         // A match without both coordinates counts as no match, so the map, the
                         // stored coordinates and the location field stay unchanged.
@@ -103,6 +103,12 @@ public final class AddressFormClickListener implements View.OnClickListener {
                         toast.show();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Context context = fragment.requireContext();
+                        j0_2.j(context, "requireContext(...)");
+                        ConstraintLayout root = fragment.getBinding().root;
+                        View toastView = FragmentEffectUtils.inflateLayout(root, "getRoot(...)", context, R.layout.taost_layout, root, false);
+                        TextView textView = (TextView) toastView.findViewById(R.id.toast_text);
+                        FragmentEffectUtils.showTextToast(textView, "Location not found", context, 1, toastView);
                     } catch (IndexOutOfBoundsException e) {
                         Context context = fragment.requireContext();
                         j0_2.j(context, "requireContext(...)");
@@ -210,8 +216,8 @@ public final class AddressFormClickListener implements View.OnClickListener {
                     // Runs after the request is launched, in both branches; 0 is View.VISIBLE.
                     fragment.getBinding().progressBar.setVisibility(0);
                     fragment.getBinding().fullName.setEnabled(false);
-                    fragment.getBinding().phoneCode.setEnabled(true);
-                    fragment.getBinding().phone.setEnabled(true);
+                    fragment.getBinding().phoneCode.setEnabled(false);
+                    fragment.getBinding().phone.setEnabled(false);
                     fragment.getBinding().location.setEnabled(false);
                     fragment.getBinding().addressReference.setEnabled(false);
                     fragment.getBinding().apartment.setEnabled(false);
