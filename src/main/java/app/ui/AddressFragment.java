@@ -71,21 +71,21 @@ public final class AddressFragment extends Fragment implements AddressItemListen
                                         this.viewModel = (PharmacyViewModel2) new androidx.lifecycle.ViewModelProvider(this).get(PharmacyViewModel2.class);
                                         PharmacyViewModel2 pharmacyViewModel2 = this.viewModel;
                                         // Each observer gets its own AddressCallback, told apart
-                                        // by the index 0, 1 or 2. The fragment itself is the
+                                        // by the index 0, 1 or 2. The fragment's view is the
                                         // lifecycle owner.
-                                        pharmacyViewModel2.backImageStatus.observe(this, new ObserverAdapter(new AddressCallback(this, 0), 8));
+                                        pharmacyViewModel2.backImageStatus.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new AddressCallback(this, 0), 8));
                                         pharmacyViewModel2 = this.viewModel;
                                         if (pharmacyViewModel2 == null) {
                                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                             throw null;
                                         }
-                                        pharmacyViewModel2.reviewStatus.observe(this, new ObserverAdapter(new AddressCallback(this, 1), 8));
+                                        pharmacyViewModel2.reviewStatus.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new AddressCallback(this, 1), 8));
                                         pharmacyViewModel2 = this.viewModel;
                                         if (pharmacyViewModel2 == null) {
                                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                             throw null;
                                         }
-                                        pharmacyViewModel2.brandStatus.observe(this, new ObserverAdapter(new AddressCallback(this, 2), 8));
+                                        pharmacyViewModel2.brandStatus.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new AddressCallback(this, 2), 8));
                                         ((ProgressBar) this.getBinding().progressBar).setVisibility(0);
                                         pharmacyViewModel2 = this.viewModel;
                                         if (pharmacyViewModel2 == null) {
