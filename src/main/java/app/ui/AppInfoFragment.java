@@ -127,7 +127,7 @@ public final class AppInfoFragment extends Fragment {
                                 // activity.
                                 PharmacyViewModel2 pharmacyViewModel2 = new PharmacyViewModel2();
                                 this.viewModel = pharmacyViewModel2;
-                                pharmacyViewModel2.backImageStatus.observe(requireActivity(), new ObserverAdapter(new AppUpdateObserver(this, 0), 9));
+                                pharmacyViewModel2.backImageStatus.observe(getViewLifecycleOwner(), new ObserverAdapter(new AppUpdateObserver(this, 0), 9));
                                 try {
                                     PackageManager packageManager = requireContext().getPackageManager();
                                     // Flags 0 asks for no extra package data; only versionCode is
@@ -152,7 +152,7 @@ public final class AppInfoFragment extends Fragment {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
-                                pharmacyViewModel22.notificationStatus.observe(requireActivity(), new ObserverAdapter(new AppUpdateObserver(this, 1), 9));
+                                pharmacyViewModel22.notificationStatus.observe(getViewLifecycleOwner(), new ObserverAdapter(new AppUpdateObserver(this, 1), 9));
                                 MaterialButton materialButton2 = (MaterialButton) getBinding().e;
                                 materialButton2.setOnClickListener(new ActionClickListener2(this, 1));
                                 button2.setOnClickListener(new ActionClickListener2(this, 2));
