@@ -21,7 +21,7 @@ class CardObserver(
                 if (cardType != null) {
                     // A null type leaves the CVV text unchanged.
                     val formattedCvv = cardType.label
-                    owner.cardCvvInput.setText(formattedCvv)
+                    owner.cardCvvInput.hint = formattedCvv
                 }
             }
             1 -> {

@@ -42,8 +42,8 @@ public class PaymentCardsFragmentTest {
         cards.cardNumberInput.setText("4111111111111111");
         // The grouped card type separates groups of four with two spaces.
         assertEquals("4111  1111  1111  1111", cards.cardNumberInput.getText().toString());
-        // As the screen wires them: the detected type's label goes to the CVV field, validity to the expiry field.
-        assertEquals("CVV", cards.cardCvvInput.getText().toString());
+        // The detected type's security-code label is the CVV field's hint; validity goes to the expiry field.
+        assertEquals("CVV", cards.cardCvvInput.getHint().toString());
         assertEquals("true", cards.cardExpiryInput.getText().toString());
         // A new number in place of a whole one is grouped again (the field's key filter keeps the spaces).
         cards.cardNumberInput.setText("4111111111111112");
