@@ -123,13 +123,13 @@ public final class CategoryFragment extends Fragment implements CategoryFragment
                                                         requireActivity().getWindow().setStatusBarColor(-1);
                                                         androidx.lifecycle.d0_2 offers = getViewModel().offers;
                                                         CategoryCallback offersCallback = new CategoryCallback(this, 0);
-                                                        // Each observer is registered with this fragment as
-                                                        // owner. CategoryCallback is built with 0, 1 or 2 to
-                                                        // pick what it handles.
-                                                        offers.e(this, new ObserverAdapter(offersCallback, 11));
+                                                        // Each observer is registered with this fragment's
+                                                        // view lifecycle as owner. CategoryCallback is built
+                                                        // with 0, 1 or 2 to pick what it handles.
+                                                        offers.e(getViewLifecycleOwner(), new ObserverAdapter(offersCallback, 11));
                                                         androidx.lifecycle.d0_2 messages = getViewModel().errors;
                                                         SuggestionCallback suggestionCallback = new SuggestionCallback(this);
-                                                        messages.e(this, new ObserverAdapter(suggestionCallback, 11));
+                                                        messages.e(getViewLifecycleOwner(), new ObserverAdapter(suggestionCallback, 11));
                                                         ((ListView) getBinding().suggestionList).setOnItemClickListener(new SuggestionItemClickListener2(this));
                                                         // Load the categories only when none are cached yet
                                                         if (getViewModel().homeItems.getValue() == null) {
@@ -149,10 +149,10 @@ public final class CategoryFragment extends Fragment implements CategoryFragment
                                                         }
                                                         androidx.lifecycle.d0_2 type = getViewModel().homeItems;
                                                         CategoryCallback typeCallback = new CategoryCallback(this, 1);
-                                                        type.e(this, new ObserverAdapter(typeCallback, 11));
+                                                        type.e(getViewLifecycleOwner(), new ObserverAdapter(typeCallback, 11));
                                                         androidx.lifecycle.d0_2 finished = getViewModel().messages;
                                                         CategoryCallback finishedCallback = new CategoryCallback(this, 2);
-                                                        finished.e(this, new ObserverAdapter(finishedCallback, 11));
+                                                        finished.e(getViewLifecycleOwner(), new ObserverAdapter(finishedCallback, 11));
                                                         ((EditText) getBinding().searchBar).setOnEditorActionListener(new SearchEditorActionListener(this, 0));
                                                         ((ImageButton) getBinding().btnSearch).setOnClickListener(new SearchButtonClickListener(this, 0));
                                                         CategoryBinding categoryBinding = getBinding();
@@ -169,7 +169,7 @@ public final class CategoryFragment extends Fragment implements CategoryFragment
                                                         androidx.activity.e0_2 callback = backCallback;
                                                         Intrinsics.checkNotNull(callback);
                                                         // Registered each time the view is created.
-                                                        onBackPressedDispatcher.addCallback(callback);
+                                                        onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), callback);
                                                         return getBinding().root;
                                                     }
                                                 }
