@@ -90,18 +90,17 @@ public final class ChangePasswordFragment extends Fragment implements TextWatche
                                                 // earlier views of this fragment.
                                                 PharmacyViewModel2 pharmacyViewModel2 = new PharmacyViewModel2();
                                                 this.viewModel = pharmacyViewModel2;
-                                                // These observers use the activity as lifecycle
-                                                // owner, not the fragment. They stay registered
-                                                // until the activity is destroyed, even after this
-                                                // fragment's view is gone, and each new onCreateView
-                                                // adds another pair on a fresh view model.
-                                                pharmacyViewModel2.backImageStatus.observe(requireActivity(), new ObserverAdapter(new PasswordObserver(this, 0), 12));
+                                                // These observers use this fragment's view lifecycle
+                                                // as owner. They are removed when this view is
+                                                // destroyed, and each new onCreateView adds a pair
+                                                // on a fresh view model.
+                                                pharmacyViewModel2.backImageStatus.observe(getViewLifecycleOwner(), new ObserverAdapter(new PasswordObserver(this, 0), 12));
                                                 PharmacyViewModel2 pharmacyViewModel22 = this.viewModel;
                                                 if (pharmacyViewModel22 == null) {
                                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                     throw null;
                                                 }
-                                                pharmacyViewModel22.frontImageStatus.observe(requireActivity(), new ObserverAdapter(new PasswordObserver(this, 1), 12));
+                                                pharmacyViewModel22.frontImageStatus.observe(getViewLifecycleOwner(), new ObserverAdapter(new PasswordObserver(this, 1), 12));
                                                 // All three fields share this watcher, so an edit in
                                                 // any of them re-evaluates the button colour.
                                                 getBinding().confirmPassword.addTextChangedListener(this);
