@@ -638,9 +638,9 @@ public final class CheckoutFragment extends Fragment implements CartActions {
             for (ProductItem product : list1) {
                 list.add(Integer.valueOf(product.getProductId()));
                 list2.add(Integer.valueOf(product.getQuantity()));
-                // Each product price must parse as a double as it stands. Double.parseDouble
-                // throws NumberFormatException on a grouping comma such as "1,250.00".
-                list3.add(Double.valueOf(Double.parseDouble(product.getPrice())));
+                // Grouping commas are removed first, so "1,250.00" parses as 1250.00. The rest of
+                // each product price must parse as a double.
+                list3.add(Double.valueOf(Double.parseDouble(StringsKt.replace(product.getPrice(), ",", "", false))));
             }
         }
         // Card is checked first, then COD. Every other state, including Apple Pay checked or no
