@@ -152,9 +152,9 @@ class CheckoutHandler(val fragment: CheckoutFragment, val caseIndex: Int) : Lamb
                         fragment.requireArguments().putString("shipping", "0.0")
                     } else {
                         fragment.binding.shippingCharge.setText("AED ${String.format("%.2f", response.masterDistance.fixedCharge.replace(",", "").toDouble())}")
-                        val computedPrice = fragment.requireArguments().getString("price")!!
+                        val computedPrice = fragment.price!!
                         val parsed = computedPrice.replace(",", "").toDouble()
-                        // Adds the fixed charge to the stored price and writes the total back, so
+                        // Adds the fixed charge to the fragment's price and stores the total, so
                         // afterwards the "price" argument includes shipping. For example, a charge
                         // of "15" and a price of "120.50" store "135.50".
                         fragment.requireArguments().putString("price", String.format("%.2f", response.masterDistance.fixedCharge.replace(",", "").toDouble() + parsed))
