@@ -61,7 +61,7 @@ public final class ContactUsFragment extends Fragment {
         // parameter of the map query.
         if (text.length() > 0) {
             Intent intent = new Intent("android.intent.action.VIEW",
-                    Uri.parse("http://maps.google.co.in/maps?q=" + ((TextView) getBinding().tvAddress).getText()));
+                    Uri.parse("http://maps.google.co.in/maps?q=" + Uri.encode(((TextView) getBinding().tvAddress).getText().toString())));
             requireContext().startActivity(intent);
         }
     }
@@ -184,12 +184,12 @@ public final class ContactUsFragment extends Fragment {
                                                         kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadProfileCoroutine(pharmacyViewModel2, null));
                                                         getBinding().progressBar.setVisibility(0);
                                                         LiveData backImageStatus = this.viewModel.backImageStatus;
-                                                        // The fragment itself is the lifecycle owner, so
-                                                        // updates follow the fragment's lifecycle rather
-                                                        // than the view's.
-                                                        backImageStatus.observe(this, new ObserverAdapter(new ContactUsCallback(this, 0), 14));
+                                                        // The view's lifecycle owner is used, so
+                                                        // updates follow the view's lifecycle rather
+                                                        // than the fragment's.
+                                                        backImageStatus.observe(getViewLifecycleOwner(), new ObserverAdapter(new ContactUsCallback(this, 0), 14));
                                                         LiveData couponStatus = this.viewModel.couponStatus;
-                                                        couponStatus.observe(this, new ObserverAdapter(new ContactUsCallback(this, 1), 14));
+                                                        couponStatus.observe(getViewLifecycleOwner(), new ObserverAdapter(new ContactUsCallback(this, 1), 14));
                                                         getBinding().backbtn.setOnClickListener(new FragmentClickListener(this, 0));
                                                         ((ImageView) getBinding().ivLocation).setOnClickListener(new FragmentClickListener(this, 4));
                                                         getBinding().call.setOnClickListener(new FragmentClickListener(this, 1));
