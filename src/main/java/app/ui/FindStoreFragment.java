@@ -153,7 +153,7 @@ public final class FindStoreFragment extends Fragment {
                                                                     // messages here, and selector 1 handles store
                                                                     // details below.
                                                                     v1.backImageStatus.observe(
-                                                                            this,
+                                                                            this.getViewLifecycleOwner(),
                                                                             new ObserverAdapter(
                                                                                     new ContactUsObserver(
                                                                                             this,
@@ -172,7 +172,7 @@ public final class FindStoreFragment extends Fragment {
                                                                     // directions row, the back button and the call
                                                                     // button. Each index must stay paired with its view.
                                                                     v2.couponStatus.observe(
-                                                                            this,
+                                                                            this.getViewLifecycleOwner(),
                                                                             new ObserverAdapter(
                                                                                     new ContactUsObserver(
                                                                                             this,
