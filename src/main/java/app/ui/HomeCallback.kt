@@ -242,10 +242,11 @@ class HomeCallback(
                 12 -> {
                     val response = data as MarqueModel
                     if (response.status){
-                        // This throws if `status` is true but `data` is empty. Each item is
-                        // appended to the text already shown, so items "A" and "B" on an empty
-                        // view give " ●A ●B". A second response appends again rather than
-                        // replacing.
+                        // This throws if `status` is true but `data` is empty. The text is
+                        // cleared and each item is then appended, so items "A" and "B" give
+                        // " ●A ●B". A second response replaces the text rather than
+                        // appending.
+                        binding.tvMarque.setText("")
                         for (item in (response.data[0].headerOffers)){
                             binding.tvMarque.setText(binding.tvMarque.getText().toString() + " ●" + item)
                         }
