@@ -397,16 +397,16 @@ class HomeFragment : Fragment(), CategorySelectListener, SymptomClickListener,
         backCallback = BackPressExitCallback().apply {
             // The callback is added to the activity's dispatcher. onStart and onStop switch it on
             // and off, so it only acts while this fragment is started.
-            requireActivity().onBackPressedDispatcher.addCallback(this)
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, this)
         }
 
         return binding.root
     }
 
     private fun setupDataObservers() {
-        viewModel.loginData.observe(this, ObserverAdapter(HomeCallback(this, 7), 16))
+        viewModel.loginData.observe(viewLifecycleOwner, ObserverAdapter(HomeCallback(this, 7), 16))
 
-        singletonViewModel.statusData.observe(this, ObserverAdapter(HomeCallback(this, 8), 16))
+        singletonViewModel.statusData.observe(viewLifecycleOwner, ObserverAdapter(HomeCallback(this, 8), 16))
 
         // Refresh user data if logged in
         val sharedPreferences = requireContext().getSharedPreferences("gulf pharmacy new", Context.MODE_PRIVATE)
@@ -415,33 +415,33 @@ class HomeFragment : Fragment(), CategorySelectListener, SymptomClickListener,
             singletonViewModel.refreshSettings()
         }
 
-        singletonViewModel.messageData.observe(this, ObserverAdapter(HomeCallback(this, 9), 16))
+        singletonViewModel.messageData.observe(viewLifecycleOwner, ObserverAdapter(HomeCallback(this, 9), 16))
 
-        DetailViewModel().cartData.observe(this, ObserverAdapter(HomeCallback(this, 10), 16))
+        DetailViewModel().cartData.observe(viewLifecycleOwner, ObserverAdapter(HomeCallback(this, 10), 16))
 
-        viewModel.countriesData.observe(this, ObserverAdapter(HomeCallback(this, 11), 16))
+        viewModel.countriesData.observe(viewLifecycleOwner, ObserverAdapter(HomeCallback(this, 11), 16))
 
-        viewModel.uploadData.observe(this, ObserverAdapter(SuggestionGridCallback(this), 16))
+        viewModel.uploadData.observe(viewLifecycleOwner, ObserverAdapter(SuggestionGridCallback(this), 16))
 
-        viewModel.messageData.observe(this, ObserverAdapter(HomeCallback(this, 12), 16))
+        viewModel.messageData.observe(viewLifecycleOwner, ObserverAdapter(HomeCallback(this, 12), 16))
 
-        viewModel.profileData.observe(this, ObserverAdapter(HomeCallback(this, 13), 16))
+        viewModel.profileData.observe(viewLifecycleOwner, ObserverAdapter(HomeCallback(this, 13), 16))
 
-        viewModel.ordersData.observe(this, ObserverAdapter(HomeCallback(this, 14), 16))
+        viewModel.ordersData.observe(viewLifecycleOwner, ObserverAdapter(HomeCallback(this, 14), 16))
 
-        viewModel.invoiceData.observe(this, ObserverAdapter(HomeCallback(this, 0), 16))
+        viewModel.invoiceData.observe(viewLifecycleOwner, ObserverAdapter(HomeCallback(this, 0), 16))
 
-        viewModel.settingsData.observe(this, ObserverAdapter(HomeCallback(this, 1), 16))
+        viewModel.settingsData.observe(viewLifecycleOwner, ObserverAdapter(HomeCallback(this, 1), 16))
 
-        viewModel.cartData.observe(this, ObserverAdapter(HomeCallback(this, 2), 16))
+        viewModel.cartData.observe(viewLifecycleOwner, ObserverAdapter(HomeCallback(this, 2), 16))
 
-        viewModel.addressData.observe(this, ObserverAdapter(HomeCallback(this, 3), 16))
+        viewModel.addressData.observe(viewLifecycleOwner, ObserverAdapter(HomeCallback(this, 3), 16))
 
-        viewModel.registerData.observe(this, ObserverAdapter(HomeCallback(this, 4), 16))
+        viewModel.registerData.observe(viewLifecycleOwner, ObserverAdapter(HomeCallback(this, 4), 16))
 
-        SearchResponse.observe(this, ObserverAdapter(HomeCallback(this, 5), 16))
+        SearchResponse.observe(viewLifecycleOwner, ObserverAdapter(HomeCallback(this, 5), 16))
 
-        locationObserver.observe(this, ObserverAdapter(HomeCallback(this, 6), 16))
+        locationObserver.observe(viewLifecycleOwner, ObserverAdapter(HomeCallback(this, 6), 16))
     }
 
     private fun setupUserInteractions() {
@@ -579,6 +579,7 @@ class HomeFragment : Fragment(), CategorySelectListener, SymptomClickListener,
         super.onStop()
         // Disable back press callback when fragment is not visible
         backCallback?.isEnabled = false
+        requireActivity().unregisterReceiver(internetReciever)
     }
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
