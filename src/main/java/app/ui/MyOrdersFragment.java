@@ -104,22 +104,22 @@ public final class MyOrdersFragment extends Fragment implements ItemListener, Or
                                     requireActivity().getWindow().setStatusBarColor(-1);
                                     androidx.lifecycle.d0_2 liveDataL = getViewModel().liveDataL;
                                     PrescriptionCallback prescriptionCallback = new PrescriptionCallback(this);
-                                    // Five observers are registered with this fragment as owner.
+                                    // Five observers are registered with the view lifecycle as owner.
                                     // ResponseHandler's second argument, 0 to 3, picks which
                                     // response it handles.
-                                    liveDataL.e(this, new ObserverAdapter(prescriptionCallback, 17));
+                                    liveDataL.e(getViewLifecycleOwner(), new ObserverAdapter(prescriptionCallback, 17));
                                     androidx.lifecycle.d0_2 liveDataN = getViewModel().liveDataN;
                                     ResponseHandler handlerN = new ResponseHandler(this, 0);
-                                    liveDataN.e(this, new ObserverAdapter(handlerN, 17));
+                                    liveDataN.e(getViewLifecycleOwner(), new ObserverAdapter(handlerN, 17));
                                     androidx.lifecycle.d0_2 liveDataG = getViewModel().liveDataG;
                                     ResponseHandler handlerG = new ResponseHandler(this, 1);
-                                    liveDataG.e(this, new ObserverAdapter(handlerG, 17));
+                                    liveDataG.e(getViewLifecycleOwner(), new ObserverAdapter(handlerG, 17));
                                     androidx.lifecycle.d0_2 liveDataA = getViewModel().liveDataA;
                                     ResponseHandler handlerA = new ResponseHandler(this, 2);
-                                    liveDataA.e(this, new ObserverAdapter(handlerA, 17));
+                                    liveDataA.e(getViewLifecycleOwner(), new ObserverAdapter(handlerA, 17));
                                     androidx.lifecycle.d0_2 liveDataM = getViewModel().liveDataM;
                                     ResponseHandler handlerM = new ResponseHandler(this, 3);
-                                    liveDataM.e(this, new ObserverAdapter(handlerM, 17));
+                                    liveDataM.e(getViewLifecycleOwner(), new ObserverAdapter(handlerM, 17));
                                     DetailViewModel historyViewModel = getViewModel();
                                     Context context = requireContext();
                                     SharedPreferences sharedPreferences = context.getSharedPreferences("gulf pharmacy new",
