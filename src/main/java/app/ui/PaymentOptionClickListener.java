@@ -129,7 +129,7 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                             d_2.H(d_2.d(l0_2.b), null, null, new SubmitOrderReferenceCall(checkoutBody, null, viewModel, null), 3);
                             fragment.getBinding().progressBar.setVisibility(0);
                             fragment.getBinding().checkoutButton.setEnabled(false);
-                        } else {
+                        } else if (fragment.getBinding().tabbyPayRadio.isChecked()) {
                             // Unlike the branches above, loading is shown before the order is
                             // assembled.
                             fragment.getBinding().progressBar.setVisibility(0);
