@@ -128,7 +128,7 @@ public final class PrescriptionClickListener implements View.OnClickListener {
                                 }
                                 // The typed number goes after a leading "+", e.g. 971501234567 is
                                 // sent as +971501234567.
-                                String phone = phoneBuilder.append((Object) fragment.getBinding().etPhone.getText()).toString();
+                                String phone = phoneBuilder.append(phoneText.startsWith("+") ? phoneText.substring(1) : phoneText).toString();
                                 // The upload runs on the background dispatcher so the click
                                 // returns at once. insuranceFile is null when no insurance was
                                 // given.
@@ -149,6 +149,8 @@ public final class PrescriptionClickListener implements View.OnClickListener {
                 String message;
                 if (FragmentEffectUtils.getTextLength(fragment.getBinding().etEmiratesId, "getText(...)") == 0) {
                     message = "Please enter the Emirates ID Number";
+                } else if (FragmentEffectUtils.getTextLength(fragment.getBinding().emiratesidback, "getText(...)") == 0) {
+                    message = "Please enter the Emirates ID back side details";
                 } else {
                     if (FragmentEffectUtils.getTextLength(fragment.getBinding().etPrescriptionId, "getText(...)") == 0) {
                         String path = fragment.prescriptionPath;
