@@ -81,7 +81,8 @@ public final class PrivacyPolicyFragment extends androidx.fragment.app.Fragment 
    }
 
     /**
-     * Never returns null. It throws while the binding is unset, before onCreateView has finished.
+     * Never returns null. It throws while the binding is unset, before onCreateView has finished
+     * or after onDestroyView.
      */
     public AboutUsBinding getBinding() {
         AboutUsBinding aboutUsBinding = this.binding;
@@ -90,6 +91,14 @@ public final class PrivacyPolicyFragment extends androidx.fragment.app.Fragment 
         }
         j0_2.X("binding");
         throw null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A page still loading would end in PageLoadClient, which reads the binding.
+        binding.webView.setWebViewClient(new android.webkit.WebViewClient());
+        binding = null;
     }
 
 
