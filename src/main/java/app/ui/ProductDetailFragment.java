@@ -264,19 +264,19 @@ public final class ProductDetailFragment extends Fragment implements TextWatcher
                                                                                                                                                                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                                                                                                                                                 throw null;
                                                                                                                                                                             }
-                                                                                                                                                                            // These observers use the activity as lifecycle
-                                                                                                                                                                            // owner, so delivery follows the activity's started
-                                                                                                                                                                            // state rather than this fragment's. Each call to
-                                                                                                                                                                            // onCreateView registers another one.
-                                                                                                                                                                            pharmacyViewModel2.backImageStatus.observe(requireActivity(), new ObserverAdapter(new ResultObserver(this, 0), 29));
+                                                                                                                                                                            // These observers use the view as lifecycle
+                                                                                                                                                                            // owner, so delivery follows the view's started
+                                                                                                                                                                            // state and each observer is removed when the view
+                                                                                                                                                                            // is destroyed.
+                                                                                                                                                                            pharmacyViewModel2.backImageStatus.observe(getViewLifecycleOwner(), new ObserverAdapter(new ResultObserver(this, 0), 29));
                                                                                                                                                                             CartViewModel cartViewModel = this.bannerViewModel;
                                                                                                                                                                             if (cartViewModel == null) {
                                                                                                                                                                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bannerViewModel");
                                                                                                                                                                                 throw null;
                                                                                                                                                                             }
-                                                                                                                                                                            // bannerState is observed with the activity as
+                                                                                                                                                                            // bannerState is observed with the view as
                                                                                                                                                                             // owner, like uploadState above.
-                                                                                                                                                                            cartViewModel.cartErrorMessage.observe(requireActivity(), new ObserverAdapter(new ResultObserver(this, 1), 29));
+                                                                                                                                                                            cartViewModel.cartErrorMessage.observe(getViewLifecycleOwner(), new ObserverAdapter(new ResultObserver(this, 1), 29));
                                                                                                                                                                             CartViewModel cartViewModel2 = this.bannerViewModel;
                                                                                                                                                                             if (cartViewModel2 == null) {
                                                                                                                                                                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bannerViewModel");
@@ -299,10 +299,10 @@ public final class ProductDetailFragment extends Fragment implements TextWatcher
                                                                                                                                                                                 throw null;
                                                                                                                                                                             }
                                                                                                                                                                             int i2 = 29;
-                                                                                                                                                                            // banners, unlike the other three streams, is
-                                                                                                                                                                            // observed with the fragment as owner. The same 29
+                                                                                                                                                                            // banners, like the other three streams, is
+                                                                                                                                                                            // observed with the view as owner. The same 29
                                                                                                                                                                             // is passed to every ObserverAdapter in this method.
-                                                                                                                                                                            cartViewModel4.cartItemsResult.observe(this, new ObserverAdapter(new ResultObserver(this, 2), i2));
+                                                                                                                                                                            cartViewModel4.cartItemsResult.observe(getViewLifecycleOwner(), new ObserverAdapter(new ResultObserver(this, 2), i2));
                                                                                                                                                                             PharmacyViewModel2 pharmacyViewModel22 = this.viewModel;
                                                                                                                                                                             if (pharmacyViewModel22 == null) {
                                                                                                                                                                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -311,7 +311,7 @@ public final class ProductDetailFragment extends Fragment implements TextWatcher
                                                                                                                                                                             // uploadResult uses handler 3. The handlers are
                                                                                                                                                                             // numbered 0 for uploadState, 1 for bannerState, 2
                                                                                                                                                                             // for banners and 3 here.
-                                                                                                                                                                            pharmacyViewModel22.uploadStatus.observe(requireActivity(), new ObserverAdapter(new ResultObserver(this, 3), 29));
+                                                                                                                                                                            pharmacyViewModel22.uploadStatus.observe(getViewLifecycleOwner(), new ObserverAdapter(new ResultObserver(this, 3), 29));
 
                                                                                                                                                                             // i3 = 1 is reused below as a result-handler id, as
                                                                                                                                                                             // a gallery click mode and as a click-listener id.
@@ -404,11 +404,11 @@ public final class ProductDetailFragment extends Fragment implements TextWatcher
                                                                                                                                                                             // dispatcher fails here rather than inside
                                                                                                                                                                             // addCallback.
                                                                                                                                                                             onBackPressedDispatcher.getClass();
-                                                                                                                                                                            // The callback is added without a lifecycle owner,
-                                                                                                                                                                            // so the dispatcher never removes or disables it on
-                                                                                                                                                                            // its own. onStart and onStop enable and disable it
-                                                                                                                                                                            // instead.
-                                                                                                                                                                            onBackPressedDispatcher.addCallback(callback);
+                                                                                                                                                                            // The callback is added with the view as lifecycle
+                                                                                                                                                                            // owner, so the dispatcher removes it when the view
+                                                                                                                                                                            // is destroyed. onStart and onStop enable and
+                                                                                                                                                                            // disable it as well.
+                                                                                                                                                                            onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), callback);
 
                                                                                                                                                                             return getBinding().root;
                                                                                                                                                                         }
@@ -458,8 +458,8 @@ public final class ProductDetailFragment extends Fragment implements TextWatcher
     }
 
     /**
-     * Re-enables back handling each time the fragment becomes visible, because the callback was
-     * registered without a lifecycle owner.
+     * Re-enables back handling each time the fragment becomes visible, after onStop disabled
+     * it.
      */
     @Override
     public final void onStart() {
