@@ -273,8 +273,7 @@ public final class ProductDetailsCallback implements Callback {
                 ConstraintLayout parent2 = Fragment.getBinding().root;
                 j0_2.j(parent2, "getRoot(...)");
                 Object body_body3 = response.body();
-                j0_2.h(body_body3);
-                String message2 = ((addToCartModel) body_body3).getMessage();
+                String message2 = body_body3 != null ? ((addToCartModel) body_body3).getMessage() : response.message();
                 LayoutInflater inflater2 = LayoutInflater.from(context2);
                 View anchorView2 = inflater2.inflate(i, parent2, false);
                 Toast toast2 = ToastHelper.createToast("", message2, anchorView2.findViewById(R.id.toast_text), context2, 1);
@@ -287,8 +286,8 @@ public final class ProductDetailsCallback implements Callback {
             // displayed; on failure it is lowered by one and the label is left unchanged.
             case 1:
 
-                Object body_body4 = FragmentEffectUtils.getResponseBody(call ,"call" , response ,"response");
-                boolean addSuccess = ((UpdateQuantityModel) body_body4).isSuccess();
+                Object body_body4 = response.body();
+                boolean addSuccess = body_body4 != null && ((UpdateQuantityModel) body_body4).isSuccess();
                 if (addSuccess) {
                     ProductDetailsBinding binding2 = Fragment.getBinding();
                     ProductDetailsItem item4 = Fragment.productDetails;
@@ -302,8 +301,7 @@ public final class ProductDetailsCallback implements Callback {
                 ConstraintLayout parent3 = Fragment.getBinding().root;
                 j0_2.j(parent3, "getRoot(...)");
                 Object body_body5 = response.body();
-                j0_2.h(body_body5);
-                String message3 = ((UpdateQuantityModel) body_body5).getMessage();
+                String message3 = body_body5 != null ? ((UpdateQuantityModel) body_body5).getMessage() : response.message();
                 LayoutInflater inflater3 = LayoutInflater.from(context3);
                 View anchorView3 = inflater3.inflate(i, parent3, false);
                 Toast toast3 = ToastHelper.createToast("", message3, anchorView3.findViewById(R.id.toast_text), context3, 1);
@@ -318,8 +316,8 @@ public final class ProductDetailsCallback implements Callback {
             // Same steps as case 1.
             case 2:
 
-                Object body_body6 = FragmentEffectUtils.getResponseBody(call ,"call" , response ,"response");
-                boolean decreaseSuccess = ((UpdateQuantityModel) body_body6).isSuccess();
+                Object body_body6 = response.body();
+                boolean decreaseSuccess = body_body6 != null && ((UpdateQuantityModel) body_body6).isSuccess();
                 if (decreaseSuccess) {
                     ProductDetailsBinding binding3 = Fragment.getBinding();
                     ProductDetailsItem item6 = Fragment.productDetails;
@@ -333,8 +331,7 @@ public final class ProductDetailsCallback implements Callback {
                 ConstraintLayout parent4 = Fragment.getBinding().root;
                 j0_2.j(parent4, "getRoot(...)");
                 Object body_body7 = response.body();
-                j0_2.h(body_body7);
-                String message4 = ((UpdateQuantityModel) body_body7).getMessage();
+                String message4 = body_body7 != null ? ((UpdateQuantityModel) body_body7).getMessage() : response.message();
                 LayoutInflater inflater4 = LayoutInflater.from(context4);
                 View anchorView4 = inflater4.inflate(i, parent4, false);
                 Toast toast4 = ToastHelper.createToast("", message4, anchorView4.findViewById(R.id.toast_text), context4, 1);
@@ -350,8 +347,8 @@ public final class ProductDetailsCallback implements Callback {
             // toast; both outcomes then rewrite quantityText from productDetails.
             case 3:
 
-                Object body_body8 = FragmentEffectUtils.getResponseBody(call ,"call" , response ,"response");
-                boolean quantitySuccess_2 = ((UpdateQuantityModel) body_body8).isSuccess();
+                Object body_body8 = response.body();
+                boolean quantitySuccess_2 = body_body8 != null && ((UpdateQuantityModel) body_body8).isSuccess();
                 if (!quantitySuccess_2) {
                     ProductDetailsItem item8 = Fragment.productDetails;
                     j0_2.h(item8);
@@ -361,8 +358,7 @@ public final class ProductDetailsCallback implements Callback {
                     ConstraintLayout parent5 = Fragment.getBinding().root;
                     j0_2.j(parent5, "getRoot(...)");
                     Object body_body9 = response.body();
-                    j0_2.h(body_body9);
-                    String message5 = ((UpdateQuantityModel) body_body9).getMessage();
+                    String message5 = body_body9 != null ? ((UpdateQuantityModel) body_body9).getMessage() : response.message();
                     LayoutInflater inflater5 = LayoutInflater.from(context5);
                     View anchorView5 = inflater5.inflate(i, parent5, false);
                     Toast toast5 = ToastHelper.createToast("", message5, anchorView5.findViewById(R.id.toast_text), context5, 1);
