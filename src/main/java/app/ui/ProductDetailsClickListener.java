@@ -478,6 +478,19 @@ public final class ProductDetailsClickListener implements View.OnClickListener {
                     // the branch fall back to the stored login flag.
                     if (context.isLoggedIn) {
                         ProductDetailsItem productDetailsItem = context.productDetails;
+                        if (productDetailsItem == null) {
+                            Context context11 = context.requireContext();
+                            String string = "Waiting for the response";
+                            ConstraintLayout inflaterLayover = context.getBinding().root;
+                            View layout = FragmentEffectUtils.inflateLayout(inflaterLayover, "getRoot(...)", context11, R.layout.taost_layout, inflaterLayover, false);
+                            TextView txt = layout.findViewById(R.id.toast_text);
+                            txt.setText(string);
+                            Toast toast = new Toast(context11);
+                            toast.setDuration(1);
+                            toast.setView(layout);
+                            toast.show();
+                            return;
+                        }
 
                         int productId = productDetailsItem.getId();
                         kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelApiCoroutine(productId, context, null));
@@ -495,6 +508,17 @@ public final class ProductDetailsClickListener implements View.OnClickListener {
                             Intent intent = new Intent(context.requireContext(), Login.class);
                             intent.putExtra("from", 1);
                             context.startActivity(intent);
+                            return;
+                        } else if (context.productDetails == null) {
+                            // Not loaded yet: the same waiting message as above.
+                            Context context12 = context.requireContext();
+                            ConstraintLayout inflaterLayover = context.getBinding().root;
+                            View layout = FragmentEffectUtils.inflateLayout(inflaterLayover, "getRoot(...)", context12, R.layout.taost_layout, inflaterLayover, false);
+                            ((TextView) layout.findViewById(R.id.toast_text)).setText("Waiting for the response");
+                            Toast toast = new Toast(context12);
+                            toast.setDuration(1);
+                            toast.setView(layout);
+                            toast.show();
                             return;
                         } else {
                             context.getBinding().progress.setVisibility(0);
