@@ -126,16 +126,18 @@ class ProductListCallback : Function1<Any?, Unit> {
                 val data = result as FilterProductResponse
                 fragment.binding.progress.visibility = View.GONE
                 if (data.status) {
-                    // With an empty list the adapter is not replaced. The grid is reattached to
-                    // whatever adapter the fragment already holds and still made visible.
+                    // With an empty list the content is hidden and "Product not found" is shown.
                     if (data.products.isNotEmpty()) {
                         fragment.adapter = ProductListAdapter2(data.products!!, fragment, fragment)
-                    }
                     fragment.binding.rvProduct.layoutManager =
                         GridLayoutManager(fragment.requireContext(), 2)
                     fragment.binding.rvProduct.itemAnimator = null
                     fragment.binding.rvProduct.adapter = fragment.adapter
-                    fragment.binding.rvProduct.visibility = View.VISIBLE
+                    ProductByCategoryFragment.toggleContent(fragment, true)
+                    } else {
+                        ProductByCategoryFragment.toggleContent(fragment, false)
+                        showTextToast("Product not found", fragment.requireContext(), fragment.binding.root)
+                    }
 
                 } else {
                     showTextToast("Product not found", fragment.requireContext(), fragment.binding.root)
