@@ -405,7 +405,7 @@ public final class ProfileFragment extends Fragment {
                                                                                                                                                                                                                                                 // NullPointerException, so this line fails fast if
                                                                                                                                                                                                                                                 // the activity has no dispatcher.
                                                                                                                                                                                                                                                 onBackPressedDispatcher.getClass();
-                                                                                                                                                                                                                                                onBackPressedDispatcher.addCallback(callback);
+                                                                                                                                                                                                                                                onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), callback);
                                                                                                                                                                                                                                                 return getBinding().root;
                                                                                                                                                                                                                                             }
                                                                                                                                                                                                                                         }
@@ -485,8 +485,8 @@ public final class ProfileFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final void onStop() {
         super.onStop();
-        // Mirrors onStart. Once the fragment stops, the callback stays registered with the
-        // activity but is disabled, so back presses go to the next enabled callback.
+        // Mirrors onStart. Once the fragment stops, the callback is disabled and is held by the
+        // dispatcher only while the view is started, so back presses go to the next enabled callback.
         OnBackPressedCallback callback = this.onBackPressedCallback;
         if (callback != null) {
             callback.setEnabled(false);
