@@ -110,8 +110,8 @@ class ProfileHandler(val fragment: ProfileFragment, val caseIndex: Int) : Lambda
 
                     // The first character of the image path is dropped before it is appended to
                     // the base. The same URL is stored and loaded, so the saved value matches what
-                    // is displayed. An empty path throws.
-                    if (response.data.image != null) {
+                    // is displayed. An empty path is skipped like a missing one.
+                    if (!response.data.image.isNullOrEmpty()) {
                         PrefsUtil.saveString(
                             fragment.requireContext(),
                             "profileImage",
