@@ -159,11 +159,10 @@ public final class ProfileUpdateFragment extends Fragment implements TextWatcher
                                                                                                     getBinding().gender.addTextChangedListener(this);
                                                                                                     getBinding().nationality.addTextChangedListener(this);
                                                                                                     getBinding().phone.addTextChangedListener(this);
-                                                                                                    // The profile and result observers use the activity
-                                                                                                    // as lifecycle owner, so they stay registered until
-                                                                                                    // the activity is destroyed. The addresses observer
-                                                                                                    // uses the fragment.
-                                                                                                    getViewModel().cartStatus.observe(requireActivity(), new ObserverAdapter(new SignupObserver(this, 0), 28));
+                                                                                                    // The profile, addresses and result observers use the
+                                                                                                    // view lifecycle owner, so they are removed when the
+                                                                                                    // fragment's view is destroyed.
+                                                                                                    getViewModel().cartStatus.observe(getViewLifecycleOwner(), new ObserverAdapter(new SignupObserver(this, 0), 28));
                                                                                                     ArrayList arrayList = new ArrayList();
                                                                                                     // The first spinner entry is the stored gender, or
                                                                                                     // "Select Gender" when nothing is stored, so the
@@ -180,13 +179,13 @@ public final class ProfileUpdateFragment extends Fragment implements TextWatcher
                                                                                                     ProfileBinding2 binding = getBinding();
                                                                                                     SpinnerItemAdapter spinnerItemAdapter = this.genderSpinnerAdapter;
                                                                                                     binding.genderSpinner.setAdapter(spinnerItemAdapter);
-                                                                                                    getViewModel().profileStatus.observe(this, new ObserverAdapter(new SignupObserver(this, 1), 28));
+                                                                                                    getViewModel().profileStatus.observe(getViewLifecycleOwner(), new ObserverAdapter(new SignupObserver(this, 1), 28));
                                                                                                     PharmacyViewModel2 viewModel = getViewModel();
                                                                                                     // The address load runs on the IO dispatcher and
                                                                                                     // starts only after the addresses observer is
                                                                                                     // registered.
                                                                                                     kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadAddressesCoroutine(viewModel, null));
-                                                                                                    getViewModel().backImageStatus.observe(requireActivity(), new ObserverAdapter(new SignupObserver(this, 2), 28));
+                                                                                                    getViewModel().backImageStatus.observe(getViewLifecycleOwner(), new ObserverAdapter(new SignupObserver(this, 2), 28));
                                                                                                     getBinding().submit.setOnClickListener(new ProfileFormClickListener(this, 0));
                                                                                                     getBinding().genderSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, 0));
                                                                                                     getBinding().nationalitySpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, 1));
@@ -247,7 +246,7 @@ public final class ProfileUpdateFragment extends Fragment implements TextWatcher
         if (getBinding().name.isFocused()) {
             if (TextUtils.isDigitsOnly(charSequence)) {
                 Editable text = getBinding().name.getText();
-                Selection.setSelection(text, i);
+                Selection.setSelection(text, i + i3);
             }
         }
         // The submit button turns green only once every field has text.
