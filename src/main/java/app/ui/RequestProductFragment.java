@@ -176,7 +176,7 @@ public final class RequestProductFragment extends Fragment implements TextWatche
                                                                                                         // SignupCallback's second argument picks its
                                                                                                         // behaviour: selector 0 handles error messages here,
                                                                                                         // and selector 1 handles the request response below.
-                                                                                                        this.viewModel.backImageStatus.observe(this.requireActivity(), new ObserverAdapter(new SignupCallback(this, DEFAULT_INDEX), 22));
+                                                                                                        this.viewModel.backImageStatus.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new SignupCallback(this, DEFAULT_INDEX), 22));
                                                                                                         PharmacyViewModel2 pharmacyViewModel22 = this.viewModel;
                                                                                                         // Same guard form as getBinding: a null field ends
                                                                                                         // the method with an exception instead of
@@ -185,7 +185,7 @@ public final class RequestProductFragment extends Fragment implements TextWatche
                                                                                                             j0_2.X("viewModel");
                                                                                                             throw null;
                                                                                                         }
-                                                                                                        pharmacyViewModel22.orderStatus.observe(this.requireActivity(), new ObserverAdapter(new SignupCallback(this, 1), 22));
+                                                                                                        pharmacyViewModel22.orderStatus.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new SignupCallback(this, 1), 22));
                                                                                                         // SubmitClickListener selector 0 is the submit
                                                                                                         // handler and selector 1 is the back button handler.
                                                                                                         this.getBinding().submit.setOnClickListener(new SubmitClickListener(this, DEFAULT_INDEX));
