@@ -46,9 +46,8 @@ class RequestProductObserver(val host: RequestedProductFragment, val index: Int)
                 fragment.binding.productList.layoutManager =
                     GridLayoutManager(fragment.requireContext(), 2)
                 fragment.binding.productList.itemAnimator = null
-                // Only a null list shows the empty view. A non-null empty list gets an adapter
-                // with no items and hides the empty view.
-                if (data.data.products != null) {
+                // A null or empty list shows the empty view.
+                if (!data.data.products.isNullOrEmpty()) {
                     val products: List<RequestProductItem> = data.data.products
                     fragment.adapter = MultiViewAdapter(products, 4)
                     fragment.binding.emptyView.visibility = View.GONE
