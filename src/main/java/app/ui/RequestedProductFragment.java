@@ -86,12 +86,12 @@ public final class RequestedProductFragment extends Fragment {
                             // One observer class serves both streams; 0 handles categories and 1
                             // handles errors.
                             RequestProductObserver categoriesObserver = new RequestProductObserver(this, DEFAULT_TYPE);
-                            // The fragment is the lifecycle owner, so updates stop once the
-                            // fragment is destroyed.
-                            categoriesLiveData.observe(this, new app.callbacks.ObserverAdapter(categoriesObserver, 23));
+                            // The fragment's view is the lifecycle owner, so updates stop once the
+                            // view is destroyed.
+                            categoriesLiveData.observe(getViewLifecycleOwner(), new app.callbacks.ObserverAdapter(categoriesObserver, 23));
                             d0_2 errorLiveData = viewModel.errors;
                             RequestProductObserver errorObserver = new RequestProductObserver(this, 1);
-                            errorLiveData.observe(this, new app.callbacks.ObserverAdapter(errorObserver, 23));
+                            errorLiveData.observe(getViewLifecycleOwner(), new app.callbacks.ObserverAdapter(errorObserver, 23));
 
                             // launch the loading coroutine
                             qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new LoadSettingsCoroutine(viewModel, null), 3);
