@@ -58,6 +58,7 @@ class ResponseHandler(val fragment: MyOrdersFragment,
                     fragment. tabAdapter = MultiViewAdapter(
                         productResponse.data.products, 4
                     )
+                    (fragment.binding.d as RecyclerView).adapter = fragment.tabAdapter
 
                      (fragment.binding.i as TextView).visibility =
                         View.GONE
@@ -103,6 +104,7 @@ class ResponseHandler(val fragment: MyOrdersFragment,
                         fragment,
                         0
                     )
+                    (fragment.binding.c as RecyclerView).adapter = fragment.adapter
                      (fragment.binding.i as TextView).visibility = View.VISIBLE
 
 
