@@ -66,13 +66,13 @@ public final class ReturnPolicyFragment extends Fragment {
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                         PharmacyViewModel2 pharmacyViewModel2 = (PharmacyViewModel2) new androidx.lifecycle.ViewModelProvider(activity).get(PharmacyViewModel2.class);
                         this.viewModel = pharmacyViewModel2;
-                        pharmacyViewModel2.backImageStatus.e(this, new ObserverAdapter(new ReturnPolicyObserver(this, observerIndex), 24));
+                        pharmacyViewModel2.backImageStatus.e(getViewLifecycleOwner(), new ObserverAdapter(new ReturnPolicyObserver(this, observerIndex), 24));
                         PharmacyViewModel2 pharmacyViewModel22 = this.viewModel;
                         if (pharmacyViewModel22 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        pharmacyViewModel22.promoStatus.e(this, new ObserverAdapter(new ReturnPolicyObserver(this, 1), 24));
+                        pharmacyViewModel22.promoStatus.e(getViewLifecycleOwner(), new ObserverAdapter(new ReturnPolicyObserver(this, 1), 24));
                         getBinding().webView.setWebViewClient(new PageLoadClient(this, 2));
                         // The progress bar is made visible before loadUrl; the PageLoadClient set
                         // above receives the page's load events.
