@@ -38,10 +38,12 @@ class ReturnPolicyObserver(val host: ReturnPolicyFragment, val index: Int) :
             else -> {
                 val data = p1 as ReturnPlicyModel
                 // The description is rendered as HTML markup with UTF-8 encoding.
-                fragment.binding.webView.loadData(
+                fragment.binding.webView.loadDataWithBaseURL(
+                    null,
                     data.aboutus.description,
                     "text/html",
-                    "UTF-8"
+                    "UTF-8",
+                    null
                 )
                 fragment.binding.webView.settings.javaScriptEnabled = true
             }
