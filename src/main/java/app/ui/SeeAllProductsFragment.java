@@ -560,11 +560,11 @@ public final class SeeAllProductsFragment extends Fragment implements FeaturedPr
                                                         // below). No code is shared by two streams in this
                                                         // method.
                                                         HomeFragmentCallback looginmData = new HomeFragmentCallback(this, 10);
-                                                        liveData.e(this, new ObserverAdapter(looginmData, 25));
+                                                        liveData.e(getViewLifecycleOwner(), new ObserverAdapter(looginmData, 25));
 
                                                         androidx.lifecycle.d0_2 liveData2 = viewModel().uploadData;
                                                         SuggestionListCallback suggestionListCallback = new SuggestionListCallback(this);
-                                                        liveData2.e(this, new ObserverAdapter(suggestionListCallback, 25));
+                                                        liveData2.e(getViewLifecycleOwner(), new ObserverAdapter(suggestionListCallback, 25));
 
 
                                                         SettingsViewModel settingsViewModel2 = singletonViewModel;
@@ -574,7 +574,7 @@ public final class SeeAllProductsFragment extends Fragment implements FeaturedPr
                                                         }
                                                         androidx.lifecycle.d0_2 liveData3 = settingsViewModel2.statusData;
                                                         HomeFragmentCallback homeFragmentCallback = new HomeFragmentCallback(this, 11);
-                                                        liveData3.e(this, new ObserverAdapter(homeFragmentCallback, 25));
+                                                        liveData3.e(getViewLifecycleOwner(), new ObserverAdapter(homeFragmentCallback, 25));
 
                                                         // Only a logged-in user triggers a refresh. A
                                                         // missing flag counts as logged out because the
@@ -598,7 +598,7 @@ public final class SeeAllProductsFragment extends Fragment implements FeaturedPr
                                                         }
                                                         androidx.lifecycle.d0_2 liveData4 = settingsViewModel3.messageData;
                                                         HomeFragmentCallback homeFragmentCallback2 = new HomeFragmentCallback(this, 12);
-                                                        liveData4.e(this, new ObserverAdapter(homeFragmentCallback2, 25));
+                                                        liveData4.e(getViewLifecycleOwner(), new ObserverAdapter(homeFragmentCallback2, 25));
 
                                                         ((ListView) binding().suggestionList).setOnItemClickListener(new SearchSuggestionClickListener(this));
 
@@ -624,55 +624,55 @@ public final class SeeAllProductsFragment extends Fragment implements FeaturedPr
 
                                                         androidx.lifecycle.d0_2 liveData5 = viewModel().errorData;
                                                         HomeFragmentCallback homeFragmentCallback3 = new HomeFragmentCallback(this, 13);
-                                                        liveData5.e(this, new ObserverAdapter(homeFragmentCallback3, 25));
+                                                        liveData5.e(getViewLifecycleOwner(), new ObserverAdapter(homeFragmentCallback3, 25));
 
                                                         androidx.lifecycle.d0_2 liveData6 = viewModel().progressData;
                                                         HomeFragmentCallback homeFragmentCallback4 = new HomeFragmentCallback(this, 14);
-                                                        liveData6.e(this, new ObserverAdapter(homeFragmentCallback4, 25));
+                                                        liveData6.e(getViewLifecycleOwner(), new ObserverAdapter(homeFragmentCallback4, 25));
 
                                                         androidx.lifecycle.d0_2 liveData7 = viewModel().successData;
                                                         HomeFragmentCallback homeFragmentCallback5 = new HomeFragmentCallback(this, 15);
-                                                        liveData7.e(this, new ObserverAdapter(homeFragmentCallback5, 25));
+                                                        liveData7.e(getViewLifecycleOwner(), new ObserverAdapter(homeFragmentCallback5, 25));
 
                                                         androidx.lifecycle.d0_2 liveData8 = viewModel().medicinesData;
                                                         HomeFragmentCallback homeFragmentCallback6 = new HomeFragmentCallback(this, 0);
-                                                        liveData8.e(this, new ObserverAdapter(homeFragmentCallback6, 25));
+                                                        liveData8.e(getViewLifecycleOwner(), new ObserverAdapter(homeFragmentCallback6, 25));
 
                                                         androidx.lifecycle.d0_2 liveData9 = viewModel().cartData;
                                                         HomeFragmentCallback homeFragmentCallback7 = new HomeFragmentCallback(this, 1);
-                                                        liveData9.e(this, new ObserverAdapter(homeFragmentCallback7, 25));
+                                                        liveData9.e(getViewLifecycleOwner(), new ObserverAdapter(homeFragmentCallback7, 25));
 
                                                         androidx.lifecycle.d0_2 liveData10 = viewModel().addressData;
                                                         HomeFragmentCallback homeFragmentCallback8 = new HomeFragmentCallback(this, 2);
-                                                        liveData10.e(this, new ObserverAdapter(homeFragmentCallback8, 25));
+                                                        liveData10.e(getViewLifecycleOwner(), new ObserverAdapter(homeFragmentCallback8, 25));
 
                                                         androidx.lifecycle.d0_2 liveData11 = viewModel().reviewData;
                                                         HomeFragmentCallback homeFragmentCallback9 = new HomeFragmentCallback(this, 3);
-                                                        liveData11.e(this, new ObserverAdapter(homeFragmentCallback9, 25));
+                                                        liveData11.e(getViewLifecycleOwner(), new ObserverAdapter(homeFragmentCallback9, 25));
 
                                                         androidx.lifecycle.d0_2 liveData12 = viewModel().countriesData;
                                                         HomeFragmentCallback homeFragmentCallback10 = new HomeFragmentCallback(this, 4);
-                                                        liveData12.e(this, new ObserverAdapter(homeFragmentCallback10, 25));
+                                                        liveData12.e(getViewLifecycleOwner(), new ObserverAdapter(homeFragmentCallback10, 25));
 
                                                         androidx.lifecycle.d0_2 liveData13 = viewModel().ordersData;
                                                         HomeFragmentCallback homeFragmentCallback11 = new HomeFragmentCallback(this, 5);
-                                                        liveData13.e(this, new ObserverAdapter(homeFragmentCallback11, 25));
+                                                        liveData13.e(getViewLifecycleOwner(), new ObserverAdapter(homeFragmentCallback11, 25));
 
                                                         androidx.lifecycle.d0_2 liveData14 = viewModel().registerData;
                                                         HomeFragmentCallback homeFragmentCallback12 = new HomeFragmentCallback(this, 6);
-                                                        liveData14.e(this, new ObserverAdapter(homeFragmentCallback12, 25));
+                                                        liveData14.e(getViewLifecycleOwner(), new ObserverAdapter(homeFragmentCallback12, 25));
 
                                                         androidx.lifecycle.d0_2 liveData15 = viewModel().settingsData;
                                                         HomeFragmentCallback homeFragmentCallback13 = new HomeFragmentCallback(this, 7);
-                                                        liveData15.e(this, new ObserverAdapter(homeFragmentCallback13, 25));
+                                                        liveData15.e(getViewLifecycleOwner(), new ObserverAdapter(homeFragmentCallback13, 25));
 
                                                         androidx.lifecycle.d0_2 liveData16 = viewModel().favouritesData;
                                                         HomeFragmentCallback homeFragmentCallback14 = new HomeFragmentCallback(this, 8);
-                                                        liveData16.e(this, new ObserverAdapter(homeFragmentCallback14, 25));
+                                                        liveData16.e(getViewLifecycleOwner(), new ObserverAdapter(homeFragmentCallback14, 25));
 
                                                         androidx.lifecycle.d0_2 liveData17 = viewModel().notificationsData;
                                                         HomeFragmentCallback homeFragmentCallback15 = new HomeFragmentCallback(this, 9);
-                                                        liveData17.e(this, new ObserverAdapter(homeFragmentCallback15, 25));
+                                                        liveData17.e(getViewLifecycleOwner(), new ObserverAdapter(homeFragmentCallback15, 25));
 
                                                         CategoryBinding binding = binding();
                                                         FilterClickListener2 filterClickListener2 = new FilterClickListener2(this, 0);
