@@ -69,10 +69,10 @@ public final class SubmitClickListener implements View.OnClickListener {
                                             String imageUri = fragment.cachedText;
                                             Uri uri = Uri.parse(imageUri);
                                             file = FileUtils.fromUri(fragment.requireContext(), uri);
-                                            // The entered phone gets a leading "+", so "123" is
-                                            // sent as "+123". The profile screen strips it again
-                                            // for display.
-                                            builder = new StringBuilder("+");
+                                            // The entered phone gets a leading "+" unless it has
+                                            // one, so "123" is sent as "+123". The profile screen
+                                            // strips it again for display.
+                                            builder = new StringBuilder(phone.startsWith("+") ? "" : "+");
                                             builder.append(fragment.getBinding().phone.getText());
                                         } else {
                                             fragment.getBinding().progressBar.setVisibility(0);
@@ -84,7 +84,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                                             brandName = fragment.getBinding().brandName.getText().toString();
                                             productName = fragment.getBinding().productName.getText().toString();
                                             description = fragment.getBinding().description.getText().toString();
-                                            builder = new StringBuilder("+");
+                                            builder = new StringBuilder(phone.startsWith("+") ? "" : "+");
                                             builder.append(fragment.getBinding().phone.getText());
                                             file = null;
                                         }
