@@ -161,10 +161,11 @@ public final class TrackOrderFragment extends Fragment {
                                                                                                                                     // then dropped.
                                                                                                                                     this.binding = new TrackOrderBinding(constraintLayout, materialButton, imageView, progressBar, recyclerView, textView9, textView10, textView11, textView12, textView13, textView14);
                                                                                                                                     // trackerItems is a field created once per fragment
-                                                                                                                                    // instance. These rows are appended, not replaced,
-                                                                                                                                    // so every call of onCreateView adds three more to
-                                                                                                                                    // the same list.
+                                                                                                                                    // instance. It is cleared before these rows are
+                                                                                                                                    // added, so every call of onCreateView leaves the
+                                                                                                                                    // same three rows in the list.
                                                                                                                                     ArrayList<OrderTrackerModel> arrayList = this.trackerItems;
+                                                                                                                                    arrayList.clear();
                                                                                                                                     arrayList.add(new OrderTrackerModel("Order received", "", 2));
                                                                                                                                     arrayList.add(new OrderTrackerModel("On the way", "2017-02-12 08:00", 0));
                                                                                                                                     arrayList.add(new OrderTrackerModel("Order completed", "2017-02-11 21:00", 1));
@@ -232,12 +233,11 @@ public final class TrackOrderFragment extends Fragment {
                                                                                                                                         getBinding().btnCancelOrder.setVisibility(0);
                                                                                                                                     }
                                                                                                                                     PharmacyViewModel2 pharmacyViewModel2 = this.viewModel;
-                                                                                                                                    // Both observers use the fragment as lifecycle
-                                                                                                                                    // owner, so they stay registered until the fragment
-                                                                                                                                    // itself is destroyed, not just its view.
-                                                                                                                                    pharmacyViewModel2.messageStatus.observe(this, new ObserverAdapter(new CancelOrderObserver(this, 0), 27));
+                                                                                                                                    // Both observers use the view lifecycle owner, so
+                                                                                                                                    // they are removed when the view is destroyed.
+                                                                                                                                    pharmacyViewModel2.messageStatus.observe(getViewLifecycleOwner(), new ObserverAdapter(new CancelOrderObserver(this, 0), 27));
                                                                                                                                     PharmacyViewModel2 pharmacyViewModel22 = this.viewModel;
-                                                                                                                                    pharmacyViewModel22.backImageStatus.observe(this, new ObserverAdapter(new CancelOrderObserver(this, 1), 27));
+                                                                                                                                    pharmacyViewModel22.backImageStatus.observe(getViewLifecycleOwner(), new ObserverAdapter(new CancelOrderObserver(this, 1), 27));
                                                                                                                                     // The same listener class handles both views. Type 0
                                                                                                                                     // is attached to the cancel button and type 1 to the
                                                                                                                                     // image.
