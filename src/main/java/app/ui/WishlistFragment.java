@@ -115,7 +115,7 @@ public final class WishlistFragment extends Fragment implements ActionMarker, Ac
                             // error, in that order.
                             WishlistObserver wishlistObserver = new WishlistObserver(this, 0);
                             FunctionObserver responseObserver = new FunctionObserver(wishlistObserver, 0);
-                            singletonResponse.e(this, responseObserver);
+                            singletonResponse.e(getViewLifecycleOwner(), responseObserver);
 
                             SettingsViewModel settingsViewModel3 = this.singletonViewModel;
                             if (settingsViewModel3 == null) {
@@ -126,7 +126,7 @@ public final class WishlistFragment extends Fragment implements ActionMarker, Ac
                             androidx.lifecycle.d0_2 singletonError = settingsViewModel3.messageData;
                             WishlistObserver wishlistObserver2 = new WishlistObserver(this, 1);
                             FunctionObserver errorObserver = new FunctionObserver(wishlistObserver2, 0);
-                            singletonError.e(this, errorObserver);
+                            singletonError.e(getViewLifecycleOwner(), errorObserver);
 
                             CategoryViewModel categoryViewModel = this.wishlistViewModel;
                             if (categoryViewModel == null) {
@@ -137,7 +137,7 @@ public final class WishlistFragment extends Fragment implements ActionMarker, Ac
                             androidx.lifecycle.d0_2 wishlistResponse = categoryViewModel.categories;
                             WishlistObserver wishlistObserver3 = new WishlistObserver(this, 2);
                             FunctionObserver wishlistResponseObserver = new FunctionObserver(wishlistObserver3, 0);
-                            wishlistResponse.e(this, wishlistResponseObserver);
+                            wishlistResponse.e(getViewLifecycleOwner(), wishlistResponseObserver);
 
                             CategoryViewModel categoryViewModel2 = this.wishlistViewModel;
                             if (categoryViewModel2 == null) {
@@ -148,7 +148,7 @@ public final class WishlistFragment extends Fragment implements ActionMarker, Ac
                             androidx.lifecycle.d0_2 wishlistError = categoryViewModel2.banners;
                             WishlistObserver wishlistObserver4 = new WishlistObserver(this, 3);
                             FunctionObserver wishlistErrorObserver = new FunctionObserver(wishlistObserver4, 0);
-                            wishlistError.e(this, wishlistErrorObserver);
+                            wishlistError.e(getViewLifecycleOwner(), wishlistErrorObserver);
                             CategoryViewModel categoryViewModel3 = this.wishlistViewModel;
                             if (categoryViewModel3 == null) {
                                 j0_2.X("viewModel");
