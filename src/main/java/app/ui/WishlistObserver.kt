@@ -96,8 +96,8 @@ class WishlistObserver(val host: WishlistFragment, val index: Int) :
                     GridLayoutManager(fragment.requireContext(), 2)
                 fragment.binding.productList.itemAnimator = null
                 if (data.status) {
-                    // A true status with a null or empty list shows the empty view but leaves
-                    // productList's visibility unchanged.
+                    // A true status with a null or empty list shows the empty view and hides
+                    // productList.
                     if (data.itemList != null && data.itemList.size > 0) {
                         val items: List<WishlistItem> = data.itemList
                         fragment.wishlistAdapter =
@@ -106,6 +106,7 @@ class WishlistObserver(val host: WishlistFragment, val index: Int) :
                         fragment.binding.productList.adapter = fragment.wishlistAdapter
                         fragment.binding.productList.visibility = View.VISIBLE
                     } else {
+                        fragment.binding.productList.visibility = View.GONE
                         fragment.binding.emptyView.visibility = View.VISIBLE
                     }
                 } else {
