@@ -77,14 +77,19 @@ public final class PharmacyViewModel2 extends androidx.lifecycle.ViewModel {
 
     }
 
-    // The MIME subtype is taken from the text after the first "." of the file name
+    // The MIME subtype is taken from the text after the last "." of the file name
+    private static MediaType imageType(File file) {
+        String name = file.getName();
+        int dot = name.lastIndexOf('.');
+        return dot >= 0 ? MediaType.Companion.parse("image/" + name.substring(dot + 1)) : null;
+    }
+
     public static MultipartBody.Part createFrontImagePart(File file) {
         // A null file gives a null part rather than an exception, so callers must handle a null
         // result.
         if (file != null) {
-            // get(1) needs a list of at least two entries from F0. A shorter list throws
-            // IndexOutOfBoundsException. The file itself becomes the request body.
-            RequestBody body = RequestBody.Companion.create(MediaType.Companion.parse("image/" + ((String) kotlin.text.StringsKt.split(file.getName(), new String[]{"."}, false, 0).get(1))), file);
+            // A name without a "." gives no media type. The file itself becomes the request body.
+            RequestBody body = RequestBody.Companion.create(imageType(file), file);
             return MultipartBody.Part.Companion.createFormData("patient_frontimg", file.getName(), body);
         }
         return null;
@@ -96,7 +101,7 @@ public final class PharmacyViewModel2 extends androidx.lifecycle.ViewModel {
      */
     public static MultipartBody.Part createBackImagePart(File file) {
         if (file != null) {
-            RequestBody body = RequestBody.Companion.create(MediaType.Companion.parse("image/" + ((String) kotlin.text.StringsKt.split(file.getName(), new String[]{"."}, false, 0).get(1))), file);
+            RequestBody body = RequestBody.Companion.create(imageType(file), file);
             return MultipartBody.Part.Companion.createFormData("patient_backimg", file.getName(), body);
         }
         return null;
@@ -108,7 +113,7 @@ public final class PharmacyViewModel2 extends androidx.lifecycle.ViewModel {
      */
     public static MultipartBody.Part createImagePart(File file) {
         if (file != null) {
-            RequestBody body = RequestBody.Companion.create(MediaType.Companion.parse("image/" + ((String) kotlin.text.StringsKt.split(file.getName(), new String[]{"."}, false, 0).get(1))), file);
+            RequestBody body = RequestBody.Companion.create(imageType(file), file);
             return MultipartBody.Part.Companion.createFormData("image", file.getName(), body);
         }
         return null;
