@@ -84,15 +84,14 @@ public final class ResponseCallback3 implements Callback {
                 if (FragmentEffectUtils.getResponseCode(call, "call", response, "response") == 200) {
                     LoginModel loginModel = (LoginModel) response.body();
                     // A null body and a false getSucess both go to the error branch, which takes
-                    // the message from the body.
+                    // the message from the body when there is one.
                     if (loginModel != null && loginModel.getSucess()) {
                         liveData = this.this$0.loginResult;
                         value = response.body();
                     } else {
                         liveData = this.this$0.signUpResult;
                         Object body = response.body();
-                        Intrinsics.checkNotNull(body);
-                        value = ((LoginModel) body).getMessage();
+                        value = body != null ? ((LoginModel) body).getMessage() : "Something went wrong";
                     }
                 } else {
                     liveData = this.this$0.signUpResult;
