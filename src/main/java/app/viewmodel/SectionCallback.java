@@ -257,10 +257,10 @@ public final class SectionCallback implements Callback {
                 // reports the error message instead of throwing.
                 if (FragmentEffectUtils.getResponseCode(call, "call", response, "response") == 200 && response.body() != null) {
                     Intrinsics.checkNotNull(response.body());
-                    if (((FilterNewlyArrived) response.body()).getStatus()) {
+                    if (((FilterNewlyArrived) response.body()).getStatus() && ((FilterNewlyArrived) response.body()).getProducts() != null) {
                         List<ProductItem> notificationProducts = ((FilterNewlyArrived) response.body()).getProducts();
-                        // When status is true, the product list must be present; a null list
-                        // throws here.
+                        // Success needs status true and a non-null product list; otherwise the
+                        // error message below is reported.
                         Intrinsics.checkNotNull(notificationProducts);
                         this.viewModel.notificationsData.i(new NewlyArrivedModel(notificationProducts, null));
                         // As in type 3, this break keeps a success from also reporting the error
