@@ -93,9 +93,9 @@ public final class UploadInsuranceTask extends SuspendLambda implements Function
             MediaType.Companion companion2 = MediaType.Companion;
             String name = file4.getName();
             Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-            // The type is the second dot-separated piece of the name, so "card.png" gives
-            // "image/png". A name with no dot has no second piece, and get(1) throws.
-            RequestBody create = companion.create(companion2.parse("image/" + ((String) StringsKt.split(name, new String[]{"."}, false, 0).get(1))), file4);
+            // The type is the piece after the last dot of the name, so "card.png" gives
+            // "image/png". A name with no dot gives no media type.
+            RequestBody create = companion.create(companion2.parse("image/" + StringsKt.substringAfterLast(name, ".", "")), file4);
             MultipartBody.Part createFormData = MultipartBody.Part.Companion.createFormData("insurance_img", file4.getName(), create);
             // In both branches $imageFile becomes the front part and $backImage the back part.
             // Neither part may be null.
