@@ -71,8 +71,8 @@ class HomeScreen : BaseActivity(), MessageSink, InternetListener, LocationListen
         // The layout root must be a RelativeLayout, or this cast throws ClassCastException.
         binding = e_2(view as RelativeLayout, bottomNavigation, navigationContainer, 27)
         setContentView(binding.root)
-        // handleDeepLink shows HomeFragment itself, so only a launch without data shows it here.
-        if (intent.data != null)
+        // handleDeepLink shows HomeFragment itself, so only a launch without an id shows it here.
+        if (intent.data?.getQueryParameter("id") != null)
             handleDeepLink(intent)
         else showFragment(HomeFragment())
         // This must exist before onConnectivityChanged runs. That callback needs internetReceiver,
@@ -97,7 +97,7 @@ class HomeScreen : BaseActivity(), MessageSink, InternetListener, LocationListen
         // Read on every creation, so a token saved elsewhere takes effect the next time this
         // activity is created.
         ApiClient.authToken = "${preferences.getString("token", "")}"
-        // Must be assigned here because onStart registers it and onDestroy unregisters it.
+        // Must be assigned here because onStart registers it and onStop unregisters it.
         internetReceiver = InternetReceiver(this as InternetListener)
         TabbyFactory.setup(
             this,
@@ -155,6 +155,11 @@ class HomeScreen : BaseActivity(), MessageSink, InternetListener, LocationListen
 
     override fun onDestroy() {
         super.onDestroy()
+        unregisterReceiver(locationChangeReceiver)
+    }
+
+    override fun onStop() {
+        super.onStop()
         unregisterReceiver(internetReceiver)
     }
 
