@@ -35,6 +35,7 @@ public final class ApiInterceptor implements Interceptor {
         }
         Response response = chain.proceed((chain.request()));
         if (response.code() == 429) {
+            response.close();
             throw new IOException("Don't send too many requests");
         } else if (response.code() == 500) {
 
@@ -43,6 +44,7 @@ public final class ApiInterceptor implements Interceptor {
             throw new IOException("Something went wrong");
 
         } else if (response.code() == 404) {
+            response.close();
             throw new IOException("Error 404");
         }
         return response;
