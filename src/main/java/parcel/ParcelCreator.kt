@@ -392,7 +392,7 @@ class ParcelCreator(@JvmField val kind:Int):Parcelable.Creator<Any>{
             return arrayOfNulls<PayItemB>(size)
         }
         if(kind==19){
-            return null
+            return arrayOfNulls<PayStateC>(size)
         }
         if(kind==20){
             return arrayOfNulls<PayModeD>(size)
@@ -404,7 +404,7 @@ class ParcelCreator(@JvmField val kind:Int):Parcelable.Creator<Any>{
             return arrayOfNulls<PayItemF>(size)
         }
         if(kind==23){
-            return null
+            return arrayOfNulls<PayTypeG>(size)
         }
         if(kind==24){
             return arrayOfNulls<PayItemH>(size)
