@@ -73,8 +73,8 @@ public final class PaymentCard {
         stringBuilder.append("PaymentCard(type=");
         stringBuilder.append(this.type);
         stringBuilder.append(", pan=");
-        // The number is printed in full under the label pan.
-        stringBuilder.append(this.num);
+        // The number is printed masked, except its last four characters, under the label pan.
+        stringBuilder.append(maskNumber(this.num));
         stringBuilder.append(", binRange=");
         stringBuilder.append(this.binRange);
         stringBuilder.append(", cvv=");
@@ -83,5 +83,13 @@ public final class PaymentCard {
         stringBuilder.append(p_2.A(this.certainty));
         stringBuilder.append(')');
         return stringBuilder.toString();
+    }
+
+    private static String maskNumber(String num) {
+        if (num == null) {
+            return null;
+        }
+        int visible = num.length() > 4 ? 4 : 0;
+        return "****" + num.substring(num.length() - visible);
     }
 }
