@@ -1,5 +1,6 @@
 package payment.visa.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -132,7 +133,11 @@ fun TermsSection(
             // at that offset.
             ClickableText(text = terms) { offset ->
                 terms.getStringAnnotations(offset, offset).firstOrNull()?.let { link ->
-                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link.item)))
+                    try {
+                        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link.item)))
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app can open this link; the tap does nothing.
+                    }
                 }
             }
         }
