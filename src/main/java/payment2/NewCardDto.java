@@ -75,11 +75,11 @@ public final class NewCardDto implements Parcelable {
     public String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append("NewCardDto(cardNumber=");
-        builder.append(this.cardNumber);
+        builder.append(this.cardNumber.length() > 4 ? "****" + this.cardNumber.substring(this.cardNumber.length() - 4) : "****");
         builder.append(", expiry=");
         builder.append(this.expiry);
         builder.append(", cvv=");
-        builder.append(this.cvv);
+        builder.append("***");
         builder.append(", customerName=");
         return p_2.l(builder, this.customerName, ")");
     }
