@@ -6,6 +6,7 @@ import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.asAndroidPathEffect
 import androidx.compose.ui.graphics.drawscope.DrawStyle as Style
 import androidx.compose.ui.graphics.drawscope.Fill as FillStyle
 import androidx.compose.ui.graphics.drawscope.Stroke as StrokeStyle
@@ -41,8 +42,8 @@ class StrokeTextStyle(style: Style) : CharacterStyle(), UpdateAppearance {
                 else -> Paint.Cap.BUTT
             }
 
-            // Clears any path effect left on the shared paint so it cannot change this stroke.
-            paint.pathEffect = null
+            // Applies the style's path effect, or clears any left on the shared paint when it has none.
+            paint.pathEffect = style.pathEffect?.asAndroidPathEffect()
         }
     }
 }
