@@ -67,15 +67,15 @@ public final class NotificationsFragment extends Fragment {
                             // long as this fragment instance and is not shared with other screens.
                             PharmacyViewModel2 pharmacyViewModel2 = new PharmacyViewModel2();
                             this.viewModel = pharmacyViewModel2;
-                            // Both observers use this fragment as lifecycle owner. Variant 0
+                            // Both observers use the view lifecycle owner. Variant 0
                             // handles backImageStatus and variant 1 handles deliveryStatus.
-                            pharmacyViewModel2.backImageStatus.observe(this, new ObserverAdapter(new NotificationsObserver(this, 0), 18));
+                            pharmacyViewModel2.backImageStatus.observe(getViewLifecycleOwner(), new ObserverAdapter(new NotificationsObserver(this, 0), 18));
                             PharmacyViewModel2 pharmacyViewModel22 = this.viewModel;
                             if (pharmacyViewModel22 == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            pharmacyViewModel22.deliveryStatus.observe(this, new ObserverAdapter(new NotificationsObserver(this, 1), 18));
+                            pharmacyViewModel22.deliveryStatus.observe(getViewLifecycleOwner(), new ObserverAdapter(new NotificationsObserver(this, 1), 18));
                             PharmacyViewModel2 pharmacyViewModel23 = this.viewModel;
                             if (pharmacyViewModel23 == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -416,43 +416,43 @@ public final class ProductByCategoryFragment extends Fragment
                                                                 String string = requireArguments().getString("title");
                                                                 binding2.tvTitle.setText(string);
                                                                 d0_2 liveData = getViewModel().filterOptions;
-                                                                // All observers use this fragment as owner.
+                                                                // All observers use the view lifecycle owner.
                                                                 // ProductListCallback gets case numbers 0 to 8
                                                                 // across the registrations below, each exactly once.
                                                                 ProductListCallback productClickListener = new ProductListCallback(this, 1);
-                                                                liveData.e(this, new ObserverAdapter(productClickListener, 19));
+                                                                liveData.e(getViewLifecycleOwner(), new ObserverAdapter(productClickListener, 19));
                                                                 SettingsViewModel settingsViewModel2 = this.singletonViewModel;
                                                                 if (settingsViewModel2 != null) {
                                                                     d0_2 liveData3 = settingsViewModel2.statusData;
                                                                     ProductListCallback productClickListener2 = new ProductListCallback(this, 2);
-                                                                    liveData3.e(this, new ObserverAdapter(productClickListener2, 19));
+                                                                    liveData3.e(getViewLifecycleOwner(), new ObserverAdapter(productClickListener2, 19));
                                                                     SettingsViewModel settingsViewModel3 = this.singletonViewModel;
                                                                     if (settingsViewModel3 != null) {
                                                                         d0_2 liveData5 = settingsViewModel3.messageData;
                                                                         ProductListCallback productClickListener3 = new ProductListCallback(this, 3);
-                                                                        liveData5.e(this, new ObserverAdapter(productClickListener3, 19));
+                                                                        liveData5.e(getViewLifecycleOwner(), new ObserverAdapter(productClickListener3, 19));
                                                                         d0_2 liveData7 = getViewModel().productList;
                                                                         ProductListCallback productClickListener4 = new ProductListCallback(this, 4);
-                                                                        liveData7.e(this, new ObserverAdapter(productClickListener4, 19));
+                                                                        liveData7.e(getViewLifecycleOwner(), new ObserverAdapter(productClickListener4, 19));
                                                                         d0_2 liveData9 = getViewModel().subCategoryProducts;
                                                                         ProductListCallback productClickListener5 = new ProductListCallback(this, 5);
-                                                                        liveData9.e(this, new ObserverAdapter(productClickListener5, 19));
+                                                                        liveData9.e(getViewLifecycleOwner(), new ObserverAdapter(productClickListener5, 19));
                                                                         d0_2 liveData11 = getViewModel().filteredProducts;
                                                                         ProductListCallback productClickListener6 = new ProductListCallback(this, 6);
-                                                                        liveData11.e(this, new ObserverAdapter(productClickListener6, 19));
+                                                                        liveData11.e(getViewLifecycleOwner(), new ObserverAdapter(productClickListener6, 19));
                                                                         d0_2 liveData13 = getViewModel().suggestions;
                                                                         SuggestionResponseObserver suggestionResponseObserver = new SuggestionResponseObserver(this);
-                                                                        liveData13.e(this, new ObserverAdapter(suggestionResponseObserver, 19));
+                                                                        liveData13.e(getViewLifecycleOwner(), new ObserverAdapter(suggestionResponseObserver, 19));
                                                                         d0_2 liveData15 = getViewModel().searchProducts;
                                                                         ProductListCallback productClickListener7 = new ProductListCallback(this, 7);
-                                                                        liveData15.e(this, new ObserverAdapter(productClickListener7, 19));
+                                                                        liveData15.e(getViewLifecycleOwner(), new ObserverAdapter(productClickListener7, 19));
                                                                         d0_2 liveData17 = getViewModel().sortedProducts;
                                                                         ProductListCallback productClickListener8 = new ProductListCallback(this, 8);
-                                                                        liveData17.e(this, new ObserverAdapter(productClickListener8, 19));
+                                                                        liveData17.e(getViewLifecycleOwner(), new ObserverAdapter(productClickListener8, 19));
                                                                         d0_2 liveData19 = getViewModel().cartResult;
                                                                         int i2 = 0;
                                                                         ProductListCallback productClickListener9 = new ProductListCallback(this, i2);
-                                                                        liveData19.e(this, new ObserverAdapter(productClickListener9, 19));
+                                                                        liveData19.e(getViewLifecycleOwner(), new ObserverAdapter(productClickListener9, 19));
                                                                         FragmentProductBinding binding3 = getBinding();
                                                                         SuggestionItemClickListener suggestionItemClickListener = new SuggestionItemClickListener(this);
                                                                         binding3.suggestionList.setOnItemClickListener(suggestionItemClickListener);

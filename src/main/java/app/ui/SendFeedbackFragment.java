@@ -124,7 +124,7 @@ public final class SendFeedbackFragment extends Fragment implements TextWatcher 
                                             FeedbackHandler feedbackHandler = new FeedbackHandler(this, 0);
                                             // FeedbackHandler 0 handles the feedback response and
                                             // 1 handles the callback response.
-                                            feedbackResponse.e(this, new ObserverAdapter(feedbackHandler, 26));
+                                            feedbackResponse.e(getViewLifecycleOwner(), new ObserverAdapter(feedbackHandler, 26));
                                             PharmacyViewModel2 viewModel2 = this.viewModel;
                                             if (viewModel2 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -132,7 +132,7 @@ public final class SendFeedbackFragment extends Fragment implements TextWatcher 
                                             }
                                             androidx.lifecycle.d0_2 callbackResponse = viewModel2.bannerStatus;
                                             FeedbackHandler callbackHandler = new FeedbackHandler(this, 1);
-                                            callbackResponse.e(this, new ObserverAdapter(callbackHandler, 26));
+                                            callbackResponse.e(getViewLifecycleOwner(), new ObserverAdapter(callbackHandler, 26));
                                             ((EditText) getBinding().etUsername).addTextChangedListener(this);
                                             ((EditText) getBinding().etMsg).addTextChangedListener(this);
                                             ((EditText) getBinding().etContact).addTextChangedListener(this);
