@@ -84,7 +84,7 @@ class CreateAccountCallback(private  val activity: createacc, val type:Int):(Any
                     intent.putExtra("nation", activity.binding.spinnerNationality.selectedItem.toString())
                     // The "+" is prepended here, so the field is expected to hold digits without
                     // it.
-                    intent.putExtra("phone", "+" + activity.binding.etPhone.text)
+                    intent.putExtra("phone", "+" + activity.binding.etPhone.text.toString().removePrefix("+"))
                     activity.startActivity(intent)
                 } else {
                     val text = response.message

@@ -53,9 +53,9 @@ public final class SignUpClickListener implements android.view.View.OnClickListe
                     toast.show();
                     return;
                 }
-                // The phone field holds digits without the leading plus, so "+" is added before
+                // A "+" typed at the start of the phone field is dropped and "+" is added before
                 // matching. The same prefixed value is sent on register.
-                String phone = "+" + activity.getBinding().etPhone.getText();
+                String phone = "+" + activity.getBinding().etPhone.getText().toString().replaceFirst("^\\+", "");
                 if (!Patterns.PHONE.matcher(phone).matches()) {
                     passed = false;
                 }
@@ -179,7 +179,7 @@ public final class SignUpClickListener implements android.view.View.OnClickListe
                                     activity.getBinding().progressBar.setVisibility(0);
                                     // Argument order is email, password, name, gender,
                                     // nationality, then the phone with its "+" prefix.
-                                    activity.getViewModel().register(activity.getBinding().etEmail.getText().toString(), activity.getBinding().etPassword.getText().toString(), activity.getBinding().etName.getText().toString(), activity.getBinding().spinnerGender.getSelectedItem().toString(), activity.getBinding().spinnerNationality.getSelectedItem().toString(), "+" + activity.getBinding().etPhone.getText());
+                                    activity.getViewModel().register(activity.getBinding().etEmail.getText().toString(), activity.getBinding().etPassword.getText().toString(), activity.getBinding().etName.getText().toString(), activity.getBinding().spinnerGender.getSelectedItem().toString(), activity.getBinding().spinnerNationality.getSelectedItem().toString(), phone);
                                 }
                             }
                         }
