@@ -48,7 +48,7 @@ public final class ActionClickListener implements View.OnClickListener {
         FindStoreFragment findStoreFragment3 = this.owner;
         int n3 = FindStoreFragment.DEFAULT_INDEX;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(findStoreFragment3, "this$0");
-        Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("http://maps.google.co.in/maps?q=" + findStoreFragment3.getBinding().addressText.getText()));
+        Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("http://maps.google.co.in/maps?q=" + Uri.encode(findStoreFragment3.getBinding().addressText.getText().toString())));
         findStoreFragment3.requireContext().startActivity(intent2);
     }
 }
