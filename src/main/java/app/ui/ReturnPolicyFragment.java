@@ -103,4 +103,12 @@ public final class ReturnPolicyFragment extends Fragment {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A page still loading would end in PageLoadClient, which reads the binding.
+        binding.webView.setWebViewClient(new android.webkit.WebViewClient());
+        binding = null;
+    }
 }

@@ -79,4 +79,12 @@ public final class TermsFragment extends Fragment {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A page still loading would end in PageLoadClient, which reads the binding.
+        binding.webView.setWebViewClient(new android.webkit.WebViewClient());
+        binding = null;
+    }
 }
