@@ -33,7 +33,7 @@ class AboutUsObserver(
                 val binding = fragment.binding
                 // The description is rendered as HTML; JavaScript is enabled only after loading
                 // has been started.
-                binding.webView.loadData(model.aboutus.description, "text/html", "UTF-8")
+                binding.webView.loadDataWithBaseURL(null, model.aboutus.description, "text/html", "UTF-8", null)
                 fragment.binding.webView.getSettings().setJavaScriptEnabled(true)
             }
         }
