@@ -443,4 +443,23 @@ public class ProfileJobsTest {
         assertTrue(org.robolectric.shadows.ShadowToast.showedCustomToast("Invalid Phone Number", R.id.toast_text));
         assertTrue(user().contains("Mira Saleh"));
     }
+
+    @Test
+    public void trackerShowsItsThreeStepsOnceWhenTheViewIsRebuilt() throws Exception {
+        ApiService api = ApiClient.createService();
+        api.savingAddress(new com.obvibex.app.Model.RequestBodySaveAddress(0, "Downtown Dubai", "12", "3161094720", "Mall",
+                "Ring", "Mira Saleh", "+971501234567", 25.1972, 55.2744, "1")).execute();
+        int address = api.getAddress().execute().body().getAddressList().get(0).getId();
+        api.placeOrder(new com.obvibex.app.Model.CheckoutBody(java.util.List.of(1), java.util.List.of(1), java.util.List.of(12.5),
+                address, "Standard", new java.util.ArrayList<>(), "", 12.5, 0, 0, 0, 0, 12.5, "COD", "Android", null, null, null,
+                "+971501234567")).execute();
+        click(R.id.ll_Myorder);
+        Backend.waitFor(() -> count(R.id.RV_myorder) == 1);
+        list(R.id.RV_myorder).getChildAt(0).findViewById(R.id.ll_View_Details).performClick();
+        Backend.waitFor(() -> shown() instanceof TrackOrderFragment);
+        Fragment track = shown();
+        home.getSupportFragmentManager().beginTransaction().detach(track).commitNow();
+        home.getSupportFragmentManager().beginTransaction().attach(track).commitNow();
+        assertEquals(3, count(R.id.rv_track_order));
+    }
 }

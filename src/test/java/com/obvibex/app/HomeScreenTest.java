@@ -145,4 +145,11 @@ public class HomeScreenTest {
         app.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
         Backend.waitFor(() -> shows(screen.getWindow().getDecorView(), "No internet connection"));
     }
+
+    @Test
+    public void linkWithoutAProductIdOpensHome() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/"));
+        HomeScreen screen = Robolectric.buildActivity(HomeScreen.class, link).setup().get();
+        assertTrue(shown(screen) instanceof HomeFragment);
+    }
 }
