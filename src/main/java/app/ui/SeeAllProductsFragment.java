@@ -618,7 +618,7 @@ public final class SeeAllProductsFragment extends Fragment implements FeaturedPr
                                                         binding().progress.setVisibility(View.VISIBLE);
                                                         // Switch load method based on 'from' argument
                                                         loadProductsForSource();
-                                                        ((RecyclerView) binding().rvProduct).addOnScrollListener(new androidx.recyclerview.widget.x_2(this, 1));
+                                                        ((RecyclerView) binding().rvProduct).addOnScrollListener(new SeeAllScrollListener(this, 1));
 
                                                         ((TextView) binding().tvTitle).setText(requireArguments().getString("title"));
 

@@ -1,8 +1,8 @@
-package androidx.recyclerview.widget;
+package app.ui;
 
 import android.view.View;
 
-import app.ui.SeeAllProductsFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import app.viewmodel.ListingRequest;
 import app.viewmodel.ReloadCoroutine;
 import app.viewmodel.RequestViewModel;
@@ -13,15 +13,15 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * The app's own merged scroll listener (kept under the name its caller uses). Kind 1: the see-all
- * list asks for its next page once it is scrolled to the end, while pages remain: the next page of
- * the plain list, or of the chosen sort order when one is chosen.
+ * The app's own merged scroll listener. Kind 1: the see-all list asks for its next page once it is
+ * scrolled to the end, while pages remain: the next page of the plain list, or of the chosen sort
+ * order when one is chosen.
  */
-public final class x_2 extends RecyclerView.OnScrollListener {
+public final class SeeAllScrollListener extends RecyclerView.OnScrollListener {
     private final SeeAllProductsFragment fragment;
     private final int kind;
 
-    public x_2(SeeAllProductsFragment fragment, int kind) {
+    public SeeAllScrollListener(SeeAllProductsFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
