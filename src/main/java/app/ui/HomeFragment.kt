@@ -164,8 +164,8 @@ class HomeFragment : Fragment(), CategorySelectListener, SymptomClickListener,
         }
     }
 
-    override fun onConnectivityChanged(isConnected: Boolean) {
-        if (!isConnected) {
+    override fun onConnectivityChanged(showNotice: Boolean) {
+        if (!showNotice) {
             loadHomeData()
         }
     }
