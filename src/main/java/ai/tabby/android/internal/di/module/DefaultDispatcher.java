@@ -4,7 +4,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 /**
- * Tags the default x_2; CLASS retention keeps it out of runtime reflection.
+ * Tags the default dispatcher; CLASS retention keeps it out of runtime reflection.
  */
 @Retention(RetentionPolicy.CLASS)
 public @interface DefaultDispatcher {

@@ -4,7 +4,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 /**
- * Tags the IO x_2; CLASS retention keeps it out of runtime reflection.
+ * Tags the IO dispatcher; CLASS retention keeps it out of runtime reflection.
  */
 @Retention(RetentionPolicy.CLASS)
 public @interface IoDispatcher {

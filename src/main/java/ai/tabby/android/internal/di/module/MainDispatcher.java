@@ -4,7 +4,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 /**
- * Tags the main x_2; CLASS retention keeps it out of runtime reflection.
+ * Tags the main dispatcher; CLASS retention keeps it out of runtime reflection.
  */
 @Retention(RetentionPolicy.CLASS)
 public @interface MainDispatcher {
