@@ -67,9 +67,9 @@ import app.cart.ProductSelectionCallback
 import app.cart.OfferBannerClickListener
 import app.callbacks.ObserverAdapter
 import app.viewmodel.FetchRequest
-import app.viewmodel.LoadCategoriesCoroutine
+import app.viewmodel.LoadBannerImagesCoroutine
 import app.viewmodel.LoadCartCoroutine
-import app.viewmodel.LoadOffersCoroutine2
+import app.viewmodel.LoadBestSellersCoroutine
 import app.viewmodel.LoadWishlistCoroutine
 import app.viewmodel.ShippingLoader
 import app.viewmodel.CouponLoader
@@ -611,7 +611,7 @@ class HomeFragment : Fragment(), CategorySelectListener, SymptomClickListener,
 
         // Load essential data
         if (viewModel.profileData.value == null) {
-            CoroutineScope(Dispatchers.IO).launch(block = LoadCategoriesCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
+            CoroutineScope(Dispatchers.IO).launch(block = LoadBannerImagesCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
         }
 
         val viewModel1 = viewModel
@@ -620,7 +620,7 @@ class HomeFragment : Fragment(), CategorySelectListener, SymptomClickListener,
         }
 
         CoroutineScope(Dispatchers.IO).launch(block = LoadCartCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
-        CoroutineScope(Dispatchers.IO).launch(block = LoadOffersCoroutine2(viewModel, null) as suspend CoroutineScope.() -> Unit)
+        CoroutineScope(Dispatchers.IO).launch(block = LoadBestSellersCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
         CoroutineScope(Dispatchers.IO).launch(block = CouponLoader(viewModel, null) as suspend CoroutineScope.() -> Unit)
 
         if (viewModel.settingsData.value == null) CoroutineScope(Dispatchers.IO).launch(block = app.viewmodel.LoadCountriesTask(viewModel, null) as suspend CoroutineScope.() -> Unit)

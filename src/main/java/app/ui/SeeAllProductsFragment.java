@@ -64,7 +64,7 @@ import app.viewmodel.CouponLoader;
 import app.viewmodel.FetchRequest;
 import app.viewmodel.LoadCountriesTask;
 import app.viewmodel.LoadFilterCoroutine;
-import app.viewmodel.LoadOffersCoroutine2;
+import app.viewmodel.LoadBestSellersCoroutine;
 import app.viewmodel.LoadRequestCoroutine;
 import app.viewmodel.LoadWishlistCoroutine;
 import app.viewmodel.RequestViewModel;
@@ -870,7 +870,7 @@ public final class SeeAllProductsFragment extends Fragment implements FeaturedPr
             kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadRequestCoroutine(v, null));
         } else if (from == 2) {
             RequestViewModel v = viewModel();
-            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadOffersCoroutine2(v, null));
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadBestSellersCoroutine(v, null));
         } else if (from == 3) {
             RequestViewModel v = viewModel();
             kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CouponLoader(v, null));

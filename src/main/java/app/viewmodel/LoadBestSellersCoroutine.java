@@ -10,26 +10,26 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Queues getOffers for RequestViewModel. The reply is handled by SectionCallback with id 9.
+ * Queues getBestSellers for RequestViewModel. The reply is handled by SectionCallback with id 9.
  */
-public final class LoadOffersCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadBestSellersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RequestViewModel viewModel;
 
-    public LoadOffersCoroutine2(RequestViewModel requestViewModel, Continuation continuation) {
+    public LoadBestSellersCoroutine(RequestViewModel requestViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = requestViewModel;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new LoadOffersCoroutine2(this.viewModel, continuation);
+        return new LoadBestSellersCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        LoadOffersCoroutine2 loadOffersCoroutine2 = (LoadOffersCoroutine2) create((CoroutineScope) scope, (Continuation) completion);
+        LoadBestSellersCoroutine loadBestSellersCoroutine = (LoadBestSellersCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        loadOffersCoroutine2.invokeSuspend(unit);
+        loadBestSellersCoroutine.invokeSuspend(unit);
         return unit;
     }
 

@@ -10,26 +10,26 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Queues getCategories for RequestViewModel. The reply is handled by SectionCallback with id 8.
+ * Queues getBannerImages for RequestViewModel. The reply is handled by SectionCallback with id 8.
  */
-public final class LoadCategoriesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadBannerImagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RequestViewModel viewModel;
 
-    public LoadCategoriesCoroutine(RequestViewModel requestViewModel, Continuation continuation) {
+    public LoadBannerImagesCoroutine(RequestViewModel requestViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = requestViewModel;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new LoadCategoriesCoroutine(this.viewModel, continuation);
+        return new LoadBannerImagesCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        LoadCategoriesCoroutine loadCategoriesCoroutine = (LoadCategoriesCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        LoadBannerImagesCoroutine loadBannerImagesCoroutine = (LoadBannerImagesCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        loadCategoriesCoroutine.invokeSuspend(unit);
+        loadBannerImagesCoroutine.invokeSuspend(unit);
         return unit;
     }
 
