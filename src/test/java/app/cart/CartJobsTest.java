@@ -219,6 +219,51 @@ public class CartJobsTest {
     }
 
     @Test
+    public void checkoutWithNoPaymentOptionChosenPlacesNothingAndOpensNoTabby() throws Exception {
+        HomeScreen home = Robolectric.buildActivity(HomeScreen.class).setup().get();
+        CheckoutFragment checkout = openCheckout(home);
+        checkout.getBinding().checkoutButton.performClick();
+        Backend.waitFor(() -> true);
+        assertTrue(checkout.getBinding().checkoutButton.isEnabled());
+        assertEquals(View.GONE, checkout.getBinding().progressBar.getVisibility());
+        assertTrue(api.getMyOrders(customerId).execute().body().getOrders().isEmpty());
+    }
+
+    @Test
+    public void cashOnDeliveryOrderIsPlacedForAPriceWithAGroupingComma() throws Exception {
+        HomeScreen home = Robolectric.buildActivity(HomeScreen.class).setup().get();
+        CheckoutFragment checkout = openCheckout(home);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        com.google.gson.JsonObject item = gson.toJsonTree(checkout.products.get(0)).getAsJsonObject();
+        item.addProperty("price", "1,250.00");
+        checkout.products.set(0, gson.fromJson(item, com.obvibex.app.Model.ProductItem.class));
+        checkout.getBinding().codPayLayout.performClick();
+        checkout.getBinding().checkoutButton.performClick();
+        Backend.waitFor(() -> checkout.orderDialog.isShowing());
+        assertEquals(1, api.getMyOrders(customerId).execute().body().getOrders().size());
+    }
+
+    @Test
+    public void guestSavingACartItemForLaterDoesNotCrash() throws Exception {
+        ApiClient.authToken = api.skipLogin().execute().body().getToken();
+        RuntimeEnvironment.getApplication().getSharedPreferences("gulf pharmacy new", Context.MODE_PRIVATE).edit()
+                .putBoolean("isUserLoggedIn", false).putString("token", ApiClient.authToken).remove("customerid").commit();
+        api.addToCart(1, 1).execute();
+        Throwable[] crash = {null};
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            CartFragment cart = openCart(Robolectric.buildActivity(HomeScreen.class).setup().get());
+            ((ProductViewHolder4) cart.binding.rvCart.findViewHolderForAdapterPosition(0)).tv_save_for_later.performClick();
+            Thread.sleep(500);
+            Backend.waitFor(() -> true);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals(null, crash[0]);
+    }
+
+    @Test
     public void wishlistItemMovesToTheCartAndIsRemoved() throws Exception {
         api.addFavProduct(customerId, 5, true).execute();
         api.addFavProduct(customerId, 9, true).execute();

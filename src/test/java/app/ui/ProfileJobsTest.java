@@ -250,6 +250,19 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void prescriptionPhoneTypedWithAPlusIsStoredWithOnePlus() throws Exception {
+        x9.ProductDetailBinding form = fillPrescription();
+        form.etPhone.setText("+971501234567");
+        pick(form.uploadidback);
+        form.submit.performClick();
+        Backend.waitFor(() -> shown() instanceof NotifiedSoonFragment);
+        java.net.URLConnection list = new java.net.URL(System.getProperty("api.base.url") + "api/prescripion-order-details").openConnection();
+        list.setRequestProperty("Authorization", "Bearer " + ApiClient.authToken);
+        com.google.gson.JsonObject reply = com.google.gson.JsonParser.parseString(new String(list.getInputStream().readAllBytes(), "UTF-8")).getAsJsonObject();
+        assertEquals("+971501234567", reply.getAsJsonArray("data").get(0).getAsJsonObject().get("phone_number").getAsString());
+    }
+
+    @Test
     public void prescriptionNeedsAWholeEmiratesIdAndBothIdImages() throws Exception {
         x9.ProductDetailBinding form = fillPrescription();
         assertEquals("784-1980-1234567-1", form.etEmiratesId.getText().toString());
