@@ -250,6 +250,19 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void prescriptionPhoneTypedWithAPlusIsStoredWithOnePlus() throws Exception {
+        x9.ProductDetailBinding form = fillPrescription();
+        form.etPhone.setText("+971501234567");
+        pick(form.uploadidback);
+        form.submit.performClick();
+        Backend.waitFor(() -> shown() instanceof NotifiedSoonFragment);
+        java.net.URLConnection list = new java.net.URL(System.getProperty("api.base.url") + "api/prescripion-order-details").openConnection();
+        list.setRequestProperty("Authorization", "Bearer " + ApiClient.authToken);
+        com.google.gson.JsonObject reply = com.google.gson.JsonParser.parseString(new String(list.getInputStream().readAllBytes(), "UTF-8")).getAsJsonObject();
+        assertEquals("+971501234567", reply.getAsJsonArray("data").get(0).getAsJsonObject().get("phone_number").getAsString());
+    }
+
+    @Test
     public void prescriptionNeedsAWholeEmiratesIdAndBothIdImages() throws Exception {
         x9.ProductDetailBinding form = fillPrescription();
         assertEquals("784-1980-1234567-1", form.etEmiratesId.getText().toString());
@@ -442,5 +455,24 @@ public class ProfileJobsTest {
         click(R.id.submit);
         assertTrue(org.robolectric.shadows.ShadowToast.showedCustomToast("Invalid Phone Number", R.id.toast_text));
         assertTrue(user().contains("Mira Saleh"));
+    }
+
+    @Test
+    public void trackerShowsItsThreeStepsOnceWhenTheViewIsRebuilt() throws Exception {
+        ApiService api = ApiClient.createService();
+        api.savingAddress(new com.obvibex.app.Model.RequestBodySaveAddress(0, "Downtown Dubai", "12", "3161094720", "Mall",
+                "Ring", "Mira Saleh", "+971501234567", 25.1972, 55.2744, "1")).execute();
+        int address = api.getAddress().execute().body().getAddressList().get(0).getId();
+        api.placeOrder(new com.obvibex.app.Model.CheckoutBody(java.util.List.of(1), java.util.List.of(1), java.util.List.of(12.5),
+                address, "Standard", new java.util.ArrayList<>(), "", 12.5, 0, 0, 0, 0, 12.5, "COD", "Android", null, null, null,
+                "+971501234567")).execute();
+        click(R.id.ll_Myorder);
+        Backend.waitFor(() -> count(R.id.RV_myorder) == 1);
+        list(R.id.RV_myorder).getChildAt(0).findViewById(R.id.ll_View_Details).performClick();
+        Backend.waitFor(() -> shown() instanceof TrackOrderFragment);
+        Fragment track = shown();
+        home.getSupportFragmentManager().beginTransaction().detach(track).commitNow();
+        home.getSupportFragmentManager().beginTransaction().attach(track).commitNow();
+        assertEquals(3, count(R.id.rv_track_order));
     }
 }
