@@ -480,15 +480,9 @@ public final class ProductDetailsClickListener implements View.OnClickListener {
                         ProductDetailsItem productDetailsItem = context.productDetails;
                         if (productDetailsItem == null) {
                             Context context11 = context.requireContext();
-                            String string = "Waiting for the response";
                             ConstraintLayout inflaterLayover = context.getBinding().root;
                             View layout = FragmentEffectUtils.inflateLayout(inflaterLayover, "getRoot(...)", context11, R.layout.taost_layout, inflaterLayover, false);
-                            TextView txt = layout.findViewById(R.id.toast_text);
-                            txt.setText(string);
-                            Toast toast = new Toast(context11);
-                            toast.setDuration(1);
-                            toast.setView(layout);
-                            toast.show();
+                            FragmentEffectUtils.showTextToast(layout.findViewById(R.id.toast_text), "Waiting for the response", context11, 1, layout);
                             return;
                         }
 
@@ -514,11 +508,7 @@ public final class ProductDetailsClickListener implements View.OnClickListener {
                             Context context12 = context.requireContext();
                             ConstraintLayout inflaterLayover = context.getBinding().root;
                             View layout = FragmentEffectUtils.inflateLayout(inflaterLayover, "getRoot(...)", context12, R.layout.taost_layout, inflaterLayover, false);
-                            ((TextView) layout.findViewById(R.id.toast_text)).setText("Waiting for the response");
-                            Toast toast = new Toast(context12);
-                            toast.setDuration(1);
-                            toast.setView(layout);
-                            toast.show();
+                            FragmentEffectUtils.showTextToast(layout.findViewById(R.id.toast_text), "Waiting for the response", context12, 1, layout);
                             return;
                         } else {
                             context.getBinding().progress.setVisibility(0);
