@@ -101,15 +101,8 @@ public final class AddressFormClickListener implements View.OnClickListener {
                         toast.setDuration(1);
                         toast.setView(toastView);
                         toast.show();
-                    } catch (IOException e) {
+                    } catch (IOException | IndexOutOfBoundsException e) {
                         e.printStackTrace();
-                        Context context = fragment.requireContext();
-                        j0_2.j(context, "requireContext(...)");
-                        ConstraintLayout root = fragment.getBinding().root;
-                        View toastView = FragmentEffectUtils.inflateLayout(root, "getRoot(...)", context, R.layout.taost_layout, root, false);
-                        TextView textView = (TextView) toastView.findViewById(R.id.toast_text);
-                        FragmentEffectUtils.showTextToast(textView, "Location not found", context, 1, toastView);
-                    } catch (IndexOutOfBoundsException e) {
                         Context context = fragment.requireContext();
                         j0_2.j(context, "requireContext(...)");
                         ConstraintLayout root = fragment.getBinding().root;
