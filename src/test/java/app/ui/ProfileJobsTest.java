@@ -178,8 +178,8 @@ public class ProfileJobsTest {
         return a == null ? 0 : a.getItemCount();
     }
 
-    @Test
-    public void orderIsTrackedAndCancelledOnlyWhileActive() throws Exception {
+    /** Places a cash-on-delivery order through the backend and opens its tracker from My orders. */
+    private TrackOrderFragment openTrackedOrder() throws Exception {
         ApiService api = ApiClient.createService();
         api.savingAddress(new com.obvibex.app.Model.RequestBodySaveAddress(0, "Downtown Dubai", "12", "3161094720", "Mall",
                 "Ring", "Mira Saleh", "+971501234567", 25.1972, 55.2744, "1")).execute();
@@ -191,7 +191,13 @@ public class ProfileJobsTest {
         Backend.waitFor(() -> count(R.id.RV_myorder) == 1);
         list(R.id.RV_myorder).getChildAt(0).findViewById(R.id.ll_View_Details).performClick();
         Backend.waitFor(() -> shown() instanceof TrackOrderFragment);
-        TrackOrderFragment track = (TrackOrderFragment) shown();
+        return (TrackOrderFragment) shown();
+    }
+
+    @Test
+    public void orderIsTrackedAndCancelledOnlyWhileActive() throws Exception {
+        TrackOrderFragment track = openTrackedOrder();
+        ApiService api = ApiClient.createService();
         click(R.id.btn_Cancel_order);
         track.cancelDialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         Backend.waitFor(() -> shown() instanceof MyOrdersFragment);
@@ -459,18 +465,7 @@ public class ProfileJobsTest {
 
     @Test
     public void trackerShowsItsThreeStepsOnceWhenTheViewIsRebuilt() throws Exception {
-        ApiService api = ApiClient.createService();
-        api.savingAddress(new com.obvibex.app.Model.RequestBodySaveAddress(0, "Downtown Dubai", "12", "3161094720", "Mall",
-                "Ring", "Mira Saleh", "+971501234567", 25.1972, 55.2744, "1")).execute();
-        int address = api.getAddress().execute().body().getAddressList().get(0).getId();
-        api.placeOrder(new com.obvibex.app.Model.CheckoutBody(java.util.List.of(1), java.util.List.of(1), java.util.List.of(12.5),
-                address, "Standard", new java.util.ArrayList<>(), "", 12.5, 0, 0, 0, 0, 12.5, "COD", "Android", null, null, null,
-                "+971501234567")).execute();
-        click(R.id.ll_Myorder);
-        Backend.waitFor(() -> count(R.id.RV_myorder) == 1);
-        list(R.id.RV_myorder).getChildAt(0).findViewById(R.id.ll_View_Details).performClick();
-        Backend.waitFor(() -> shown() instanceof TrackOrderFragment);
-        Fragment track = shown();
+        Fragment track = openTrackedOrder();
         home.getSupportFragmentManager().beginTransaction().detach(track).commitNow();
         home.getSupportFragmentManager().beginTransaction().attach(track).commitNow();
         assertEquals(3, count(R.id.rv_track_order));
