@@ -84,6 +84,9 @@ public final class Backend {
         return otp;
     }
 
+    /** Android's failure message for a host it can't resolve, as with no network; the screens show it no toast. */
+    public static final String OFFLINE = "Unable to resolve host \"shop.example\": No address associated with hostname";
+
     /** Runs the main looper until the condition holds (replies arrive on other threads). */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;

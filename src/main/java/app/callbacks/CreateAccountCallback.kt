@@ -27,11 +27,11 @@ class CreateAccountCallback(private  val activity: createacc, val type:Int):(Any
         {
             0-> {
                 response as String
-                // When this check is true, nothing is shown and neither the progress bar nor
-                // onRequestComplete is touched.
+                activity.binding.progressBar.visibility = View.GONE
+                activity.onRequestComplete()
+                // A host resolution failure shows no toast.
                 if(!response.contains("Unable to resolve", false))
                 {
-                    activity.binding.progressBar.visibility = View.GONE
                     val inflater = LayoutInflater.from(activity)
                     val layout =
                         inflater.inflate(
@@ -45,7 +45,6 @@ class CreateAccountCallback(private  val activity: createacc, val type:Int):(Any
                     toast.duration = Toast.LENGTH_LONG
                     toast.view = layout
                     toast.show()
-                    activity.onRequestComplete()
                 }
 
             }

@@ -20,9 +20,9 @@ class ForgotPasswordMessageHandler(
         when (kind) {
             0 -> {
                 activity.hideLoading()
+                activity.binding.progressBar.visibility = View.GONE
                 // Host resolution failures are not shown to the user
                 if (!message!!.contains("Unable to resolve")) {
-                    activity.binding.progressBar.visibility = View.GONE
                     LayoutInflater.from(activity).inflate(R.layout.taost_layout, activity.binding.root, false)
                         .run {
                             findViewById<TextView>(R.id.toast_text).text = message

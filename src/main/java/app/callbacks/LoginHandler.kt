@@ -26,6 +26,8 @@ class LoginHandler(
         when (kind) {
             0 -> {
                 val message = value as String
+                activity.binding.progressBar.visibility = View.GONE
+                activity.hideLoading()
                 // Host resolution failures are not shown to the user
                 if (!message.contains("Unable to resolve")) {
                     LayoutInflater.from(activity).inflate(R.layout.taost_layout, activity.binding.root, false)
@@ -37,9 +39,6 @@ class LoginHandler(
                                 show()
                             }
                         }
-
-                    activity.binding.progressBar.visibility = View.GONE
-                    activity.hideLoading()
                 }
             }
             else -> {

@@ -21,11 +21,10 @@ class OtpVerificationHandler(
         when (kind) {
             0 -> {
                 val message = value as String
+                activity.binding.progressBar.visibility = View.GONE
+                activity.hideLoading()
                 // Host resolution failures are not shown to the user
                 if (!message.contains("Unable to resolve")) {
-                    activity.binding.progressBar.visibility = View.GONE
-                    activity.hideLoading()
-
                     val view = LayoutInflater.from(activity).inflate(R.layout.taost_layout, activity.binding.root, false)
                     view.findViewById<TextView>(R.id.toast_text).text = message
                     Toast(activity).apply {

@@ -22,7 +22,8 @@ class ContactUsObserver(val host: FindStoreFragment, val index: Int) :
         when (index) {
             0 -> {
                 val message = p1 as String
-                // Filtered "Unable to resolve" messages leave the progress bar visible.
+                fragment.binding.progressBar.visibility = View.GONE
+                // Filtered "Unable to resolve" messages show no toast.
                 if (!message.contains("Unable to resolve")) {
                     LayoutInflater.from(fragment.requireContext())
 
@@ -36,7 +37,6 @@ class ContactUsObserver(val host: FindStoreFragment, val index: Int) :
                                     layout
                                 )
                         }
-                    fragment.binding.progressBar.visibility = View.GONE
                 }
             }
             else -> {

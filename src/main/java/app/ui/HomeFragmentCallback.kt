@@ -218,14 +218,14 @@ class HomeFragmentCallback(private val fragment: SeeAllProductsFragment, private
     private fun showToast(str: String) {
         when (mode) {
             10 -> {
+                fragment.binding.progress.setVisibility(View.GONE)
                 // Messages that contain "Unable to resolve" are not shown. In mode
-                // 10 the spinner is hidden only when a toast is shown.
+                // 10 the spinner is hidden for every message.
                 if (!str.contains("Unable to resolve", false)) {
                     val requireContext = fragment.requireContext()
                     val root = fragment.binding.root
                     val toastView = FragmentEffectUtils.inflateLayout(root, "getRoot(...)", requireContext, R.layout.taost_layout, root, false)
                     FragmentEffectUtils.showTextToast(toastView.findViewById<TextView>(R.id.toast_text), str, requireContext, 1, toastView)
-                    fragment.binding.progress.setVisibility(View.GONE)
                 }
             }
             else -> {

@@ -225,5 +225,10 @@ public class BrowseJobsTest {
         Backend.waitFor(() -> rows(R.id.rv_product) > firstPage.size());
         for (int i = 0; i < rows(R.id.rv_product); i++)
             if (!firstPage.contains(name(R.id.rv_product, i))) assertTrue(price(R.id.rv_product, i) >= highest);
+
+        // A page that fails for want of a network shows no toast but stops the spinner.
+        list.binding.progress.setVisibility(android.view.View.VISIBLE);
+        list.viewModel().loginData.setValue(Backend.OFFLINE);
+        assertEquals(android.view.View.GONE, list.binding.progress.getVisibility());
     }
 }

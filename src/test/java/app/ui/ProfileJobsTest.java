@@ -370,6 +370,11 @@ public class ProfileJobsTest {
         back();
         click(R.id.ll_findstore);
         Backend.waitFor(() -> count(R.id.rv_openinghours) > 0 && text(R.id.tv_call).startsWith("Phone: +"));
+        // A reload that fails for want of a network shows no toast but stops the spinner.
+        FindStoreFragment store = (FindStoreFragment) shown();
+        store.binding.progressBar.setVisibility(View.VISIBLE);
+        store.viewModel.backImageStatus.setValue(Backend.OFFLINE);
+        assertEquals(View.GONE, store.binding.progressBar.getVisibility());
     }
 
     @Test

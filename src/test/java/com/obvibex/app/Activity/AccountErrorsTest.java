@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.gulfpharmacy.customerApp.R;
@@ -137,6 +138,46 @@ public class AccountErrorsTest {
         otp.binding.resendText.performClick();
         Backend.waitFor(() -> otp.binding.resendText.isEnabled());
         assertFalse(otp.canResend);
+    }
+
+    /** A request that fails for want of a network still hides the spinner and gives each form back. */
+    @Test
+    public void offlineFailuresGiveEachFormBack() {
+        Login login = Robolectric.buildActivity(Login.class).setup().get();
+        login.binding.emailInput.setText(EMAIL);
+        login.binding.passwordInput.setText("Secret#12");
+        login.binding.loginButton.performClick();
+        login.viewModel.signUpResult.setValue(Backend.OFFLINE);
+        assertTrue(login.binding.loginButton.isEnabled());
+        assertEquals(View.GONE, login.binding.progressBar.getVisibility());
+
+        createacc form = Robolectric.buildActivity(createacc.class).setup().get();
+        Backend.waitFor(() -> form.binding.spinnerNationality.getCount() > 1);
+        form.binding.etName.setText("Amal");
+        form.binding.spinnerGender.setSelection(2);
+        form.binding.spinnerNationality.setSelection(1);
+        form.binding.etEmail.setText("new@example.com");
+        form.binding.etPhone.setText("971501234567");
+        form.binding.etPassword.setText("Secret#12");
+        form.binding.btnLogin.performClick();
+        form.viewModel.signUpResult.setValue(Backend.OFFLINE);
+        assertTrue(form.binding.btnLogin.isEnabled());
+        assertEquals(View.GONE, form.binding.progressBar.getVisibility());
+
+        Otpverification otp = Robolectric.buildActivity(Otpverification.class,
+                new Intent().putExtra("email", EMAIL).putExtra("from", 3)).setup().get();
+        AccountJobsTest.typeOtp(otp, "1234");
+        otp.binding.verifyButton.performClick();
+        otp.viewModel.signUpResult.setValue(Backend.OFFLINE);
+        assertTrue(otp.binding.verifyButton.isEnabled());
+        assertEquals(View.GONE, otp.binding.progressBar.getVisibility());
+
+        ForgotPassword forgot = Robolectric.buildActivity(ForgotPassword.class).setup().get();
+        forgot.binding.emailInput.setText(EMAIL);
+        forgot.binding.submitButton.performClick();
+        forgot.viewModel.signUpResult.setValue(Backend.OFFLINE);
+        assertTrue(forgot.binding.submitButton.isEnabled());
+        assertEquals(View.GONE, forgot.binding.progressBar.getVisibility());
     }
 
     private static String toastText() {

@@ -124,7 +124,7 @@ public class AccountJobsTest {
         assertTrue(ApiClient.authToken != null);
     }
 
-    private static void typeOtp(Otpverification otp, String code) {
+    static void typeOtp(Otpverification otp, String code) {
         EditText[] fields = {otp.binding.firstDigit, otp.binding.secondDigit, otp.binding.thirdDigit, otp.binding.fourthDigit};
         for (int i = 0; i < 4; i++) fields[i].setText(code.substring(i, i + 1));
     }
