@@ -187,7 +187,7 @@ public final class AddressFormClickListener implements View.OnClickListener {
                         j0_2.j(context, "requireContext(...)");
                         SharedPreferences sharedPreferences = context.getSharedPreferences("gulf pharmacy new", 0);
                         j0_2.j(sharedPreferences, "getSharedPreferences(...)");
-                        int customerId = Integer.parseInt(String.valueOf(sharedPreferences.getString("customerid", "")));
+                        int customerId = Integer.parseInt(String.valueOf(sharedPreferences.getString("customerid", "0")));
                         String location = fragment.getBinding().location.getText().toString();
                         String apartment = fragment.getBinding().apartment.getText().toString();
                         String makani = fragment.getBinding().makaniNumber.getText().toString();

@@ -125,10 +125,9 @@ public final class MyOrdersFragment extends Fragment implements ItemListener, Or
                                     SharedPreferences sharedPreferences = context.getSharedPreferences("gulf pharmacy new",
                                             0);
                                     // The stored customerid must be numeric. When it is missing,
-                                    // the default "" makes Integer.parseInt throw
-                                    // NumberFormatException, and the screen fails to open.
+                                    // as for a guest, the default "0" is sent.
                                     int customerId = Integer.parseInt(String.valueOf(sharedPreferences.getString("customerid",
-                                            "")));
+                                            "0")));
                                     CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                                     // History, prescription list and banner loads are launched
                                     // independently on the background dispatcher. Nothing orders

@@ -86,10 +86,8 @@ public final class NotificationsFragment extends Fragment {
                             SharedPreferences sharedPreferences = requireContext.getSharedPreferences("gulf pharmacy new", 0);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                             // The customer id is stored as a string. A missing entry gives the
-                            // default "", and that or any non-numeric value makes Integer.parseInt
-                            // throw NumberFormatException, so this screen needs a stored numeric
-                            // id.
-                            int parseInt = Integer.parseInt(String.valueOf(sharedPreferences.getString("customerid", "")));
+                            // default "0", as for a guest.
+                            int parseInt = Integer.parseInt(String.valueOf(sharedPreferences.getString("customerid", "0")));
                             // Orders are loaded asynchronously with the parsed id, and the spinner
                             // is shown right after the launch.
                             qc.d_2.H(qc.d_2.d(qb.l0_2.b), null, null, new OrderLoader(parseInt, pharmacyViewModel23, null), 3);

@@ -51,8 +51,7 @@ public final class PrescriptionClickListener implements View.OnClickListener {
                         // as xxx-xxxx-xxxxxxx-x give 15 + 3 = 18.
                         if (fragment.getBinding().etEmiratesId.getText().length() == 18) {
                             String phoneText = fragment.getBinding().etPhone.getText().toString();
-                            // A phone that fails the platform phone pattern shows no message,
-                            // because the return right after this block is reached either way.
+                            // A phone that fails the platform phone pattern gets its own message.
                             if (phoneText != null && Patterns.PHONE.matcher(phoneText).matches()) {
                                 // 0 is View.VISIBLE. In this listener the spinner is hidden again
                                 // only on the insurance error paths.
@@ -136,6 +135,8 @@ public final class PrescriptionClickListener implements View.OnClickListener {
                                         new UploadInsuranceTask(insuranceFile, prescriptionId, emiratesId, insuranceId,
                                                 additionalInfo, phone, prescriptionFile, viewModel, frontImageFile,
                                                 backImageFile, null));
+                            } else {
+                                fragment.showToast("Please enter a valid Phone Number");
                             }
                             return;
                         }

@@ -161,10 +161,8 @@ public final class WishlistFragment extends Fragment implements ActionMarker, Ac
                             // file name.
                             SharedPreferences sharedPreferences = context.getSharedPreferences("gulf pharmacy new", 0);
                             j0_2.j(sharedPreferences, "getSharedPreferences(...)");
-                            // parseInt throws NumberFormatException when no customer id is stored
-                            // or it is not numeric, so this screen needs a stored numeric id
-                            // before it opens.
-                            int customerId = Integer.parseInt(String.valueOf(sharedPreferences.getString("customerid", "")));
+                            // With no customer id stored, as for a guest, the default "0" is sent.
+                            int customerId = Integer.parseInt(String.valueOf(sharedPreferences.getString("customerid", "0")));
                             kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                                     new LoadCategoryCoroutine(customerId, categoryViewModel3, null));
 

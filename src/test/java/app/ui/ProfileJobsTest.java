@@ -269,7 +269,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void prescriptionNeedsAWholeEmiratesIdAndBothIdImages() throws Exception {
+    public void prescriptionNeedsAWholeEmiratesIdBothIdImagesAndAValidPhone() throws Exception {
         x9.ProductDetailBinding form = fillPrescription();
         assertEquals("784-1980-1234567-1", form.etEmiratesId.getText().toString());
         form.submit.performClick();
@@ -278,7 +278,33 @@ public class ProfileJobsTest {
         form.submit.performClick();
         Backend.waitFor(() -> true);
         assertTrue(shown() instanceof ProductDetailFragment);
+        form.etEmiratesId.setText("784198012345671");
+        form.etPhone.setText("5");
+        form.submit.performClick();
+        Backend.waitFor(() -> true);
+        assertEquals("Please enter a valid Phone Number", toast());
         assertEquals(0, prescriptions());
+    }
+
+    @Test
+    public void guestOpensOrdersWishlistAndNotificationsAndSavesAnAddressWithoutACustomerId() throws Exception {
+        ApiClient.authToken = ApiClient.createService().skipLogin().execute().body().getToken();
+        home.getSharedPreferences("gulf pharmacy new", 0).edit().putBoolean("isUserLoggedIn", false)
+                .putString("token", ApiClient.authToken).remove("customerid").commit();
+        click(R.id.ll_Myorder);
+        assertTrue(shown() instanceof MyOrdersFragment);
+        back();
+        click(R.id.RL_wishlist);
+        assertTrue(shown() instanceof WishlistFragment);
+        back();
+        click(R.id.RL_notification);
+        assertTrue(shown() instanceof NotificationsFragment);
+        back();
+        click(R.id.RL_Address);
+        click(R.id.ll_addAddress);
+        fillAddress("501234567");
+        click(R.id.btn_save_address);
+        Backend.waitFor(() -> shown() instanceof AddressFragment && count(R.id.Rv_address) == 1);
     }
 
     private String toast() {
