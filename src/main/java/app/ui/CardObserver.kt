@@ -1,5 +1,6 @@
 package app.ui
 
+import android.graphics.Color
 import cardtype.CardType
 import cardtype.GenericCardType
 import cardtype.GroupedCardType
@@ -26,7 +27,7 @@ class CardObserver(
             }
             1 -> {
                 val isValid = value as Boolean
-                owner.cardExpiryInput.setText(isValid.toString())
+                owner.cardNumberInput.setTextColor(if (isValid) Color.BLACK else Color.RED)
             }
             else -> {
                 val builder = value as CardFormatBuilder

@@ -42,12 +42,14 @@ public class PaymentCardsFragmentTest {
         cards.cardNumberInput.setText("4111111111111111");
         // The grouped card type separates groups of four with two spaces.
         assertEquals("4111  1111  1111  1111", cards.cardNumberInput.getText().toString());
-        // The detected type's security-code label is the CVV field's hint; validity goes to the expiry field.
+        // The detected type's security-code label is the CVV field's hint; an invalid number turns red.
         assertEquals("CVV", cards.cardCvvInput.getHint().toString());
-        assertEquals("true", cards.cardExpiryInput.getText().toString());
+        assertEquals(android.graphics.Color.BLACK, cards.cardNumberInput.getCurrentTextColor());
+        cards.cardExpiryInput.setText("12/29");
         // A new number in place of a whole one is grouped again (the field's key filter keeps the spaces).
         cards.cardNumberInput.setText("4111111111111112");
         assertEquals("4111  1111  1111  1112", cards.cardNumberInput.getText().toString());
-        assertEquals("false", cards.cardExpiryInput.getText().toString());
+        assertEquals(android.graphics.Color.RED, cards.cardNumberInput.getCurrentTextColor());
+        assertEquals("12/29", cards.cardExpiryInput.getText().toString());
     }
 }
