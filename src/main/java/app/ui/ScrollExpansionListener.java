@@ -12,13 +12,13 @@ public final class ScrollExpansionListener implements View.OnScrollChangeListene
 
     @Override
     public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        // At the top or in overscroll (scrollY <= 0), the container gets false as the first
-        // argument. Otherwise it gets true.
+        // At the top or in overscroll (scrollY <= 0), the container is expanded. Otherwise it
+        // is collapsed.
         if (scrollY <= 0) {
             Log.d("scrolldata", "Expanded");
-            fragment.getBinding().searchAddressContainer.setExpanded(false, true);
-        } else {
             fragment.getBinding().searchAddressContainer.setExpanded(true, true);
+        } else {
+            fragment.getBinding().searchAddressContainer.setExpanded(false, true);
             Log.d("scrolldata", "NotExpanded");
         }
     }
