@@ -28,8 +28,8 @@ public final class DropdownTintAdapter extends ArrayAdapter {
     public ColorStateList textColors;
 
     public DropdownTintAdapter(DropdownEditText host, Context context, int layout, String[] items) {
-        this.host = host;
         super(context, layout, items);
+        this.host = host;
         // Colours are built once here. Call updateColors again after the host's colours change.
         updateColors();
     }
