@@ -26,14 +26,14 @@ class AddressObserver(
         when (kind) {
             0 -> {
                 val message = value as String
-                // Ignored messages leave the progress bar visible and the fields disabled.
+                fragment.binding.progressBar.setVisibility(View.GONE)
+                fragment.enableFields()
+                // Ignored messages show no toast.
                 if (!message.contains("Unable to resolve", false)) {
                     val ctx = fragment.requireContext()
                     val root = fragment.binding.root
                     val view = FragmentEffectUtils.inflateLayout(root, "getRoot(...)", ctx, R.layout.taost_layout, root, false)
                     FragmentEffectUtils.showTextToast(view.findViewById(R.id.toast_text) as TextView, message, ctx, 1, view)
-                    fragment.binding.progressBar.setVisibility(View.GONE)
-                    fragment.enableFields()
                 }
             }
             1 -> {

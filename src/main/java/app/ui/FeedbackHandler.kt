@@ -23,7 +23,8 @@ class FeedbackHandler(
         when (this.kind) {
             0 -> {
                 val message = response as String
-                // "Unable to resolve" errors get no toast and leave the progress bar shown, but
+                fragment.getBinding().progressBar.visibility = View.GONE
+                // "Unable to resolve" errors get no toast; the progress bar is hidden and
                 // inputs are re-enabled either way so the user can retry.
                 if (!message.contains("Unable to resolve", false)) {
                     val context = fragment.requireContext()
@@ -32,10 +33,6 @@ class FeedbackHandler(
 
 
                     FragmentEffectUtils.showTextToast(  view.findViewById<TextView>(R.id.toast_text), message, context,Toast.LENGTH_LONG, view)
-
-
-
-                    fragment.getBinding().progressBar.visibility = View.GONE
                 }
                 fragment.enableInputs()
             }

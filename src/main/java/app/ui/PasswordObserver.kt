@@ -17,14 +17,14 @@ class PasswordObserver(
         when (kind) {
             0 -> {
                 val message = value as String
+                fragment.binding.progressBar.setVisibility(View.GONE)
                 // Messages containing "Unable to resolve" show no toast and leave the progress bar
-                // visible.
+                // hidden.
                 if (!message.contains("Unable to resolve", false)) {
                     val ctx = fragment.requireContext()
                     val root = fragment.binding.root
                     val view = FragmentEffectUtils.inflateLayout(root, "getRoot(...)", ctx, R.layout.taost_layout, root, false)
                     FragmentEffectUtils.showTextToast(view.findViewById(R.id.toast_text) as TextView, message, ctx, 1, view)
-                    fragment.binding.progressBar.setVisibility(View.GONE)
                 }
                 // Fields are re-enabled for every error, including ignored ones.
                 fragment.enableFields()

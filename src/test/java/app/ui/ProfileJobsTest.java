@@ -114,6 +114,14 @@ public class ProfileJobsTest {
         click(R.id.submit);
         Backend.waitFor(() -> text(R.id.currentpass).isEmpty());
         assertTrue(ApiClient.createService().login(email, "better34").execute().body().getSucess());
+        // A change that fails for want of a network shows no toast but stops the spinner.
+        ChangePasswordFragment change = (ChangePasswordFragment) shown();
+        type(R.id.currentpass, "better34");
+        type(R.id.newpassword, "better56");
+        type(R.id.confirmpassword, "better56");
+        change.requireView().findViewById(R.id.submit).performClick();
+        change.viewModel.backImageStatus.setValue(Backend.OFFLINE);
+        assertEquals(View.GONE, change.binding.progressBar.getVisibility());
     }
 
     private void fillAddress(String phone) {
@@ -164,6 +172,13 @@ public class ProfileJobsTest {
         Backend.waitFor(() -> true);
         assertTrue(shown() instanceof AddNewAddressFragment);
         assertTrue(ApiClient.createService().getAddress().execute().body().getAddressList().isEmpty());
+        // A save that fails for want of a network shows no toast but gives the form back.
+        AddNewAddressFragment form = (AddNewAddressFragment) shown();
+        type(R.id.et_makani_number, "3161094720");
+        form.requireView().findViewById(R.id.btn_save_address).performClick();
+        form.viewModel.backImageStatus.setValue(Backend.OFFLINE);
+        assertTrue(form.binding.fullName.isEnabled());
+        assertEquals(View.GONE, form.binding.progressBar.getVisibility());
     }
 
     private androidx.recyclerview.widget.RecyclerView list(int id) {
@@ -412,6 +427,12 @@ public class ProfileJobsTest {
         type(R.id.ET_msg, "Please call about my order");
         click(R.id.btn_requestcallback);
         Backend.waitFor(() -> toast().contains("call you back"));
+        // Feedback that fails for want of a network shows no toast but stops the spinner.
+        SendFeedbackFragment feedback = (SendFeedbackFragment) shown();
+        type(R.id.ET_msg, "Fast delivery again");
+        shown().requireView().findViewById(R.id.btn_send).performClick();
+        feedback.viewModel.backImageStatus.setValue(Backend.OFFLINE);
+        assertEquals(View.GONE, feedback.binding.progressBar.getVisibility());
     }
 
     @Test
