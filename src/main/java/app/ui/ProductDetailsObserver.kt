@@ -57,14 +57,14 @@ class ProductDetailsObserver(
                 }
             }
             else -> {
+                // 8 is View.GONE.
+                fragment.getBinding().progressDetails.visibility = 8
                 // No empty check here: an empty message still shows a toast and closes the screen.
                 if (!text.contains("Unable to resolve", false)) {
                     val context = fragment.requireContext()
                     val root = fragment.getBinding().root
                     val view = ToastViews.inflateLayout(root, "getRoot(...)", context, R.layout.taost_layout, root, false)
                     ToastViews.showTextToast(view.findViewById(R.id.toast_text) as TextView, text, context, 1, view)
-                    // 8 is View.GONE.
-                    fragment.getBinding().progressDetails.visibility = 8
                     try {
                         // Leaves the details screen after the failure message.
                         fragment.requireActivity().onBackPressed()

@@ -72,8 +72,8 @@ class WishlistObserver(val host: WishlistFragment, val index: Int) :
             // Unlike index 1, this path hides the progress bar before showing the toast.
             2 -> {
                 val message = p1 as String
+                fragment.binding.progressBar.visibility = View.GONE
                 if (!message.contains("Unable to resolve")) {
-                    fragment.binding.progressBar.visibility = View.GONE
                     fragment.requireContext().let { context ->
                         LayoutInflater.from(context)
                             .inflate(R.layout.taost_layout, fragment.binding.root, false).also { view ->

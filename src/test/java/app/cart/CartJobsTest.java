@@ -283,6 +283,12 @@ public class CartJobsTest {
                 throw new AssertionError(e);
             }
         });
+
+        // A reload that fails for want of a network shows no toast but stops the spinner.
+        WishlistFragment wishlist = shown(home, WishlistFragment.class);
+        wishlist.binding.progressBar.setVisibility(View.VISIBLE);
+        wishlist.wishlistViewModel.categories.setValue(Backend.OFFLINE);
+        assertEquals(View.GONE, wishlist.binding.progressBar.getVisibility());
     }
 
     @Test

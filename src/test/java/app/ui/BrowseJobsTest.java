@@ -96,10 +96,15 @@ public class BrowseJobsTest {
         View item = row(R.id.rv_featured_product, 0);
         String name = ((TextView) item.findViewById(R.id.productname)).getText().toString();
         item.findViewById(R.id.productContainer).performClick();
-        shown(ProductDetailsFragment.class);
+        ProductDetailsFragment details = shown(ProductDetailsFragment.class);
         Backend.waitFor(() -> text(R.id.tv_title).equals(name));
         assertFalse(text(R.id.tv_price).isEmpty());
         waitForRows(R.id.rv_bestseller, R.id.rv_tags);
+
+        // A reload that fails for want of a network shows no toast but stops the spinner.
+        details.getBinding().progressDetails.setVisibility(View.VISIBLE);
+        details.getViewModel().categoryData.setValue(Backend.OFFLINE);
+        assertEquals(View.GONE, details.getBinding().progressDetails.getVisibility());
     }
 
     @Test
