@@ -23,8 +23,9 @@ class LoginResultHandler(val activity: Start, val kind: Int) : Lambda<Unit>(1),
         when (kind) {
             0 -> {
                 val data = result as String
+                activity.binding.progressBar.visibility = View.GONE
                 // Errors containing "Unable to resolve" are dropped without a toast, and the
-                // progress bar is left as it is.
+                // progress bar is hidden either way.
                 if (!data.contains("Unable to resolve", false)) {
                     val view = activity.binding.root
                     // The root supplies layout params only; the toast owns the view, so it is not
@@ -41,7 +42,6 @@ class LoginResultHandler(val activity: Start, val kind: Int) : Lambda<Unit>(1),
                     toast.duration = Toast.LENGTH_LONG
                     toast.view = layout
                     toast.show()
-                    activity.binding.progressBar.visibility = View.GONE
                 }
 
             }

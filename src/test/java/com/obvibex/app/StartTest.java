@@ -37,6 +37,9 @@ public class StartTest {
     public void skipOpensHomeAsAGuestWithAToken() {
         Start start = Robolectric.buildActivity(Start.class).setup().get();
         start.binding.skipButton.performClick();
+        // A failure for want of a network shows no toast but stops the spinner.
+        start.viewModel.backImageStatus.setValue(Backend.OFFLINE);
+        assertEquals(android.view.View.GONE, start.binding.progressBar.getVisibility());
         Backend.waitFor(start::isFinishing);
         assertEquals(HomeScreen.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
         SharedPreferences prefs = start.getSharedPreferences("gulf pharmacy new", Context.MODE_PRIVATE);
